@@ -1,0 +1,11 @@
+package com.pritanor.android.campaign
+
+/**
+ * value is held as a string whatever dataType says; nothing here converts it.
+ */
+internal data class FilterData(
+    val key: String = "",
+    val operator: String = "",
+    val dataType: String = "",
+    val value: String = ""
+)

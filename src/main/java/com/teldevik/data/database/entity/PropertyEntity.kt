@@ -1,0 +1,107 @@
+package com.teldevik.data.database.entity
+
+import com.teldevik.base.ModelParser
+import com.teldevik.data.domain.models.Agent
+import com.teldevik.data.domain.models.Attributes
+import com.teldevik.data.domain.models.Bathrooms
+import com.teldevik.data.domain.models.Bedrooms
+import com.teldevik.data.domain.models.BuildingSize
+import com.teldevik.data.domain.models.Garages
+import com.teldevik.data.domain.models.LandSize
+import com.teldevik.data.domain.models.Location
+import com.teldevik.data.domain.models.Media
+import com.teldevik.data.domain.models.MediaInfo
+import com.teldevik.data.domain.models.Organization
+import com.teldevik.data.domain.models.OriginId
+import com.teldevik.data.domain.models.Price
+import com.teldevik.data.domain.models.Properties
+import com.teldevik.data.domain.models.PropertyType
+import com.teldevik.data.domain.models.SpecialFlag
+import com.teldevik.data.domain.models.TotalUnits
+
+/**
+ * Flat form of a listing, with each nested value kept only as its display string. Converting back
+ * therefore yields formatted values, never raw numbers. When datetime is omitted it defaults to
+ * the construction time in epoch milliseconds; an explicit null stays null.
+ */
+data class PropertyEntity(
+    val uuid: String,
+    val originId: String,
+    val tierId: Int?,
+    val image: String?,
+    val isVerified: Boolean?,
+    val isNpl: Boolean?,
+    val isPrimaryProject: Boolean?,
+    val isFavorite: Boolean?,
+    val title: String?,
+    val propertyType: String?,
+    val price: String?,
+    val location: String?,
+    val landSize: String?,
+    val buildingSize: String?,
+    val bedrooms: String?,
+    val bathrooms: String?,
+    val garage: String?,
+    val agentName: String?,
+    val avatar: String?,
+    val completionDate: String?,
+    val totalUnits: String?,
+    val datetime: Long? = System.currentTimeMillis(),
+    val isSubUnit: Boolean?,
+    val cityUuid: String?
+
+) : ModelParser<Properties> {
+
+    /**
+     * Rebuilds the nested Properties model as new objects on each call. The single image becomes a
+     * one-element media list holding one MediaInfo. The avatar fills both the agent's and the
+     * organization's media in the same shape, and agentName fills both agencyName and the
+     * organization name.
+     */
+    override fun convert(): Properties {
+        return Properties(
+            uuid = uuid,
+            attributes = Attributes(
+                completionDate = Attributes.CompletionDate().apply {
+                    // Only formattedValue is set here; the other fields keep whatever the
+                    // no-argument constructor gives them.
+                    formattedValue = completionDate
+                },
+                buildingSize = BuildingSize().apply { formattedValue = buildingSize },
+                landSize = LandSize().apply { formattedValue = landSize },
+                bedrooms = Bedrooms().apply { formattedValue = bedrooms },
+                bathrooms = Bathrooms().apply { formattedValue = bathrooms },
+                garages = Garages().apply { formattedValue = garage },
+                totalUnits = TotalUnits().apply { formattedValue = totalUnits }
+            ),
+            originId = OriginId().apply { formattedValue = originId },
+            media = arrayListOf(Media(media = arrayListOf(MediaInfo(image = image)))),
+            propertyType = PropertyType(propertyType = propertyType),
+            price = Price(price = price),
+            specialFlag = SpecialFlag(
+                isVerified = isVerified,
+                isNpl = isNpl,
+                isPrimaryProject = isPrimaryProject,
+                isFavourite = isFavorite,
+                isSubUnit = isSubUnit
+            ),
+            title = title,
+            agent = Agent(
+                agencyName = agentName,
+                organization = Organization(
+                    name = agentName,
+                    media = arrayListOf(Media(media = arrayListOf(MediaInfo(image = avatar)))),
+                ),
+                media = arrayListOf(Media(media = arrayListOf(MediaInfo(image = avatar))))
+            ),
+            location = Location(
+                address = location,
+                city = Location.City(
+                    uuid = cityUuid
+                )
+            ),
+            tierId = tierId,
+            datetime = datetime
+        )
+    }
+}

@@ -1,0 +1,149 @@
+package com.teldevik.data.database.entity
+
+import com.teldevik.base.ModelParser
+import com.teldevik.data.domain.models.Location
+import com.teldevik.data.domain.request.search.SearchRequest
+
+/**
+ * Flat storage form of a saved search. Only id, title and filterEncoded must be given; every other
+ * column defaults to null, so a row built from those three alone still converts. The location is
+ * kept as three separate uuid and name pairs for district, city and province instead of one nested
+ * object, and numbers such as prices, sizes and counts stay as strings.
+ */
+data class SearchRequestEntity (
+    var id: Int,
+    val title: String,
+    val filterEncoded: String,
+    val count: String? = null,
+    val image1: String? = null,
+    val image2: String? = null,
+    val image3: String? = null,
+    val bedroom: String? = null,
+    val minPrice: String? = null,
+    val maxPrice: String? = null,
+    val bathroom: String? = null,
+    var dateTime: String? = null,
+    var uuid: String? = null,
+    var districtUuid: String? = null,
+    var districtName: String? = null,
+    var cityUuid: String? = null,
+    var cityName: String? = null,
+    var provinceUuid: String? = null,
+    var provinceName: String? = null,
+    var priceType: Int? = null,
+    var minLandSize: String? = null,
+    var maxLandSize: String? = null,
+    var minBuildingSize: String? = null,
+    var maxBuildingSize: String? = null,
+    var rumah: String? = null,
+    var apartment: String? = null,
+    var tanah: String? = null,
+    var ruko: String? = null,
+    var pabrik: String? = null,
+    var kantor: String? = null,
+    var ruangUsaha: String? = null,
+    var gudang: String? = null,
+    var isNewLaunch: Boolean? = null,
+    var SHM: Boolean? = null,
+    var HGB: Boolean? = null,
+    var hakPakai: Boolean? = null,
+    var hakSewa: Boolean? = null,
+    var lainnya: Boolean? = null,
+    var furnished: Boolean? = null,
+    var semiFurnished: Boolean? = null,
+    var unFurnished: Boolean? = null,
+    var ac: Boolean? = null,
+    var phoneLines: Boolean? = null,
+    var swimmingPool: Boolean? = null,
+    var park: Boolean? = null,
+    var cctv: Boolean? = null,
+    var security: Boolean? = null,
+    var mosque: Boolean? = null,
+    var joggingTrack: Boolean? = null,
+    var maidBedroom: Boolean? = null,
+    var maidBathroom: Boolean? = null,
+    var paidListing: Boolean? = null,
+    var verified: Boolean? = null,
+    var buildingNames: String? = null,
+    var kind: String? = null,
+    var token: String? = null,
+    var venueName: String? = null
+): ModelParser<SearchRequest> {
+    // Copies the fields one by one with no parsing or validation, so a malformed price or size
+    // string reaches SearchRequest unchanged and never fails here. The id is not passed on.
+    // Several targets take different names: priceType becomes priceTypeId, SHM and HGB become sHM
+    // and hGB, ac becomes aC, cctv becomes cCTV, and venueName becomes newVenueName.
+    override fun convert(): SearchRequest {
+        // Location and its Province, City and District parts are always created, even when all six
+        // location columns are null. Callers therefore always receive a non-null location whose
+        // parts may hold a null uuid and name, and must check those inner fields instead of the
+        // location itself.
+        return SearchRequest(
+            title = this@SearchRequestEntity.title,
+            filterEncoded = this@SearchRequestEntity.filterEncoded,
+            count = this@SearchRequestEntity.count,
+            image1 = this@SearchRequestEntity.image1,
+            image2 = this@SearchRequestEntity.image2,
+            image3 = this@SearchRequestEntity.image3,
+            bedroom = this@SearchRequestEntity.bedroom,
+            minPrice = this@SearchRequestEntity.minPrice,
+            maxPrice = this@SearchRequestEntity.maxPrice,
+            bathroom = this@SearchRequestEntity.bathroom,
+            dateTime = this@SearchRequestEntity.dateTime,
+            uuid = this@SearchRequestEntity.uuid,
+            location = Location(
+                province = Location.Province(
+                    uuid = this@SearchRequestEntity.provinceUuid,
+                    name = this@SearchRequestEntity.provinceName
+                ),
+                city = Location.City(
+                    uuid = this@SearchRequestEntity.cityUuid,
+                    name = this@SearchRequestEntity.cityName
+                ),
+                districts = Location.District(
+                    uuid = this@SearchRequestEntity.districtUuid,
+                    name = this@SearchRequestEntity.districtName
+                )
+            ),
+            priceTypeId = this@SearchRequestEntity.priceType,
+            minLandSize = this@SearchRequestEntity.minLandSize,
+            maxLandSize = this@SearchRequestEntity.maxLandSize,
+            minBuildingSize = this@SearchRequestEntity.minBuildingSize,
+            maxBuildingSize = this@SearchRequestEntity.maxBuildingSize,
+            rumah = this@SearchRequestEntity.rumah,
+            apartment = this@SearchRequestEntity.apartment,
+            tanah = this@SearchRequestEntity.tanah,
+            ruko = this@SearchRequestEntity.ruko,
+            pabrik = this@SearchRequestEntity.pabrik,
+            kantor = this@SearchRequestEntity.kantor,
+            ruangUsaha = this@SearchRequestEntity.ruangUsaha,
+            gudang = this@SearchRequestEntity.gudang,
+            isNewLaunch = this@SearchRequestEntity.isNewLaunch,
+            sHM = this@SearchRequestEntity.SHM,
+            hGB = this@SearchRequestEntity.HGB,
+            hakPakai = this@SearchRequestEntity.hakPakai,
+            hakSewa = this@SearchRequestEntity.hakSewa,
+            lainnya = this@SearchRequestEntity.lainnya,
+            furnished = this@SearchRequestEntity.furnished,
+            semiFurnished = this@SearchRequestEntity.semiFurnished,
+            unFurnished = this@SearchRequestEntity.unFurnished,
+            aC = this@SearchRequestEntity.ac,
+            phoneLines = this@SearchRequestEntity.phoneLines,
+            swimmingPool = this@SearchRequestEntity.swimmingPool,
+            park = this@SearchRequestEntity.park,
+            cCTV = this@SearchRequestEntity.cctv,
+            security = this@SearchRequestEntity.security,
+            mosque = this@SearchRequestEntity.mosque,
+            joggingTrack = this@SearchRequestEntity.joggingTrack,
+            maidBedroom = this@SearchRequestEntity.maidBedroom,
+            maidBathroom = this@SearchRequestEntity.maidBathroom,
+            paidListing = this@SearchRequestEntity.paidListing,
+            verified = this@SearchRequestEntity.verified,
+            // The stored single building name becomes a one-element list
+            buildingNames = if (this@SearchRequestEntity.buildingNames != null) arrayListOf(this@SearchRequestEntity.buildingNames.toString()) else null,
+            kind = this@SearchRequestEntity.kind,
+            token = this@SearchRequestEntity.token,
+            newVenueName = this@SearchRequestEntity.venueName
+        )
+    }
+}

@@ -1,0 +1,247 @@
+package com.teldevik.modules.ldp.inquiry
+
+import com.teldevik.base.BasePresenter
+import com.teldevik.constants.TrackerConstant
+import com.teldevik.data.domain.models.Properties
+import com.teldevik.data.domain.request.inquiry.EnquireReq
+import com.teldevik.data.mappers.request.EnquireRequestMapper
+import com.teldevik.data.mappers.trackers.ListingTrackerMapper
+import com.teldevik.data.tracker.TrackerEventParam
+import com.teldevik.repositories.inquiry.InquiryRepository
+import com.teldevik.tracker.Tracking
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
+/**
+ * Calls launch and cancel on itself, so BasePresenter supplies the coroutine scope that the
+ * enquiry runs in.
+ */
+class InquiryPresenter(private val router: InquiryContract.Router) : BasePresenter(), InquiryContract.Presenter {
+    @JvmField
+    @Inject
+    var view: InquiryContract.View? = null
+    /**
+     * lateinit: every tracker reads this, so calling one before injection throws
+     * UninitializedPropertyAccessException.
+     */
+    @Inject
+    lateinit var property: Properties
+
+    override fun bindView(inquiryActivity: InquiryContract.View) {
+        this.view = inquiryActivity
+    }
+
+    override fun enquire(enquireReq: EnquireReq) {
+        launch {
+            // With the safe call, a null result from enquire leaves response null and skips
+            // take().
+            val response = InquiryRepository.getInstance().enquire(EnquireRequestMapper.toRemoteRequest(enquireReq))?.take()
+            // Only status == true counts as success; false and null both take the error path.
+            // Nothing reaches the view for a null response, a success with null data, or a failure
+            // with no message.
+            if (response?.status == true) {
+                response.data?.let {
+                    view?.handleEnquireResponse(it)
+                }
+            } else {
+                response?.message?.let {
+                    view?.showErrorMessage(it)
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Cancels the scope, so an enquiry still in flight never calls back into a destroyed view. A
+     * cancelled scope also starts no new enquiries.
+     */
+    override fun onViewDestroyed() {
+        cancel()
+    }
+
+    override fun addWhatsAppEventTracker() {
+        // Both event sources get the same label: "NPDP-Form" for primary projects, "PDP-Form"
+        // otherwise. The same choice recurs in the other lead and link trackers.
+        val eventSourceByPropertyType = if (property.isPrimaryProject) {
+            "NPDP-Form"
+        } else {
+            "PDP-Form"
+        }
+        val eventSourceByPropertyType2 = if (property.isPrimaryProject) {
+            "NPDP-Form"
+        } else {
+            "PDP-Form"
+        }
+        Tracking.trackEventAction(TrackerEventParam(
+                eventCategory = "generate_lead",
+                eventAction = "Listing Interactions",
+                eventLabel = "Send WhatsApp Message",
+                eventSource = eventSourceByPropertyType,
+                eventSource1 = eventSourceByPropertyType2,
+                eventSource2 = "enquiry",
+                listingType = "Listing",
+                channel = ListingTrackerMapper.getListingChannel(property),
+                propertyId = property.originId?.value,
+                propertyName = property.title,
+                modal = "Send WhatsApp Message",
+                property = property
+        ))
+    }
+
+    override fun addMessageEventTracker() {
+        val eventSourceByPropertyType = if (property.isPrimaryProject) {
+            "NPDP-Form"
+        } else {
+            "PDP-Form"
+        }
+        val eventSourceByPropertyType2 = if (property.isPrimaryProject) {
+            "NPDP-Form"
+        } else {
+            "PDP-Form"
+        }
+        Tracking.trackEventAction(TrackerEventParam(
+                eventCategory = "generate_lead",
+                eventAction = "Listing Interactions",
+                eventLabel = "Send SMS",
+                eventSource = eventSourceByPropertyType,
+                eventSource1 = eventSourceByPropertyType2,
+                eventSource2 = "enquiry",
+                listingType = "Listing",
+                channel = ListingTrackerMapper.getListingChannel(property),
+                propertyId = property.originId?.value,
+                propertyName = property.title,
+                modal = "Send SMS",
+                property = property
+        ))
+    }
+
+    override fun addPhoneEventTracker() {
+        val eventSourceByPropertyType = if (property.isPrimaryProject) {
+            "NPDP-Form"
+        } else {
+            "PDP-Form"
+        }
+        val eventSourceByPropertyType2 = if (property.isPrimaryProject) {
+            "NPDP-Form"
+        } else {
+            "PDP-Form"
+        }
+        Tracking.trackEventAction(TrackerEventParam(
+                eventCategory = "generate_lead",
+                eventAction = "Listing Interactions",
+                eventLabel = "Call",
+                eventSource = eventSourceByPropertyType,
+                eventSource1 = eventSourceByPropertyType2,
+                eventSource2 = "enquiry",
+                listingType = "Listing",
+                channel = ListingTrackerMapper.getListingChannel(property),
+                propertyId = property.originId?.value,
+                propertyName = property.title,
+                modal = "Call",
+                property = property
+        ))
+    }
+
+    override fun addSendEnquiryEventTracker() {
+        // Takes its labels from TrackerConstant instead of the inline choice used elsewhere, and
+        // sends no listing or property fields.
+        Tracking.trackEventAction(TrackerEventParam(
+                eventCategory = "navigation",
+                eventAction = "Listing Interactions",
+                eventLabel = "Enquiry Click",
+                eventSource = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
+                eventSource1 = TrackerConstant.EventSource.getEventSourceByPropertyType(property)
+        ))
+    }
+
+    override fun addDownloadPdfEventTracker() {
+        // Hard-coded to "NPDP-Form" whatever the property type.
+        Tracking.trackEventAction(TrackerEventParam(
+                eventCategory = "download",
+                eventAction = "Listing Interactions",
+                eventLabel = "PDF Download",
+                eventSource = "NPDP-Form",
+                eventSource1 = "NPDP-Form",
+                listingType = "Listing",
+                channel = ListingTrackerMapper.getListingChannel(property),
+                propertyId = property.originId?.value,
+                propertyName = property.title,
+                property = property
+        ))
+    }
+
+    override fun addEnquirySuccessEventTracker() {
+        val eventSourceByPropertyType = if (property.isPrimaryProject) {
+            "NPDP-Form"
+        } else {
+            "PDP-Form"
+        }
+        val eventSourceByPropertyType2 = if (property.isPrimaryProject) {
+            "NPDP-Form"
+        } else {
+            "PDP-Form"
+        }
+        Tracking.trackEventAction(TrackerEventParam(
+                eventCategory = "generate_lead",
+                eventAction = "Listing Interactions",
+                eventLabel = "Email Sent",
+                eventSource = eventSourceByPropertyType,
+                eventSource1 = eventSourceByPropertyType2,
+                eventSource2 = "enquiry",
+                listingType = "Listing",
+                channel = ListingTrackerMapper.getListingChannel(property),
+                propertyId = property.originId?.value,
+                propertyName = property.title,
+                modal = "Email Sent",
+                property = property
+        ))
+    }
+
+    override fun addClickTermsEventTracker(url: String) {
+        val eventSourceByPropertyType = if (property.isPrimaryProject) {
+            "NPDP-Form"
+        } else {
+            "PDP-Form"
+        }
+        val eventSourceByPropertyType2 = if (property.isPrimaryProject) {
+            "NPDP-Form"
+        } else {
+            "PDP-Form"
+        }
+        // The clicked link goes in handle, and no listing fields are sent.
+        Tracking.trackEventAction(TrackerEventParam(
+                eventCategory = "navigation",
+                eventAction = "Internal",
+                eventLabel = "View Terms of Service",
+                eventSource = eventSourceByPropertyType,
+                eventSource1 = eventSourceByPropertyType2,
+                handle = url
+        ))
+    }
+
+    override fun addClickPrivacyEventTracker(url: String) {
+        val eventSourceByPropertyType = if (property.isPrimaryProject) {
+            "NPDP-Form"
+        } else {
+            "PDP-Form"
+        }
+        val eventSourceByPropertyType2 = if (property.isPrimaryProject) {
+            "NPDP-Form"
+        } else {
+            "PDP-Form"
+        }
+        // Same shape as the terms tracker, with the privacy link in handle.
+        Tracking.trackEventAction(TrackerEventParam(
+                eventCategory = "navigation",
+                eventAction = "Internal",
+                eventLabel = "View Privacy Policy",
+                eventSource = eventSourceByPropertyType,
+                eventSource1 = eventSourceByPropertyType2,
+                handle = url
+        ))
+    }
+}

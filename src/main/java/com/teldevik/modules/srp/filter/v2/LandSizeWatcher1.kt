@@ -1,0 +1,21 @@
+package com.teldevik.modules.srp.filter.v2
+
+import com.teldevik.databinding.LayoutSizeFilterBinding
+import com.teldevik.helpers.FilterDialogHelper
+
+/**
+ * Takes any value, ignores it, and refreshes the size form warning against the filter button.
+ */
+internal class LandSizeWatcher1(
+    private val sizeBinding: LayoutSizeFilterBinding,
+    private val fragment: FilterDialogFragment
+) : (Any?) -> Unit {
+
+    override fun invoke(t: Any?) {
+        fragment.propertyCount
+        FilterDialogHelper.setUpSizeFormWarning(
+            sizeBinding,
+            fragment.binding.layoutButtonFilter
+        )
+    }
+}

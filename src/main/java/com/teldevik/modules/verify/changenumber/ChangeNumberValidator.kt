@@ -1,0 +1,46 @@
+package com.teldevik.modules.verify.changenumber
+
+import android.text.TextUtils
+import android.widget.EditText
+
+class ChangeNumberValidator(val view: ChangeNumberValidatorView) {
+
+    /**
+     * Errors are cleared first. At most one length message can show, since both limits cannot fail
+     * together. Valid lengths are 7 to 14 characters inclusive.
+     */
+    fun isValidForm(): Boolean {
+        view.clearFormFieldErrorMessage()
+        if (!isPhoneFilled()) {
+            view.displayEmptyPhoneError()
+        } else {
+            if (isPhoneLessThanTenDigits()) {
+                view.displayLessDigitsPhone()
+            }
+            if (isPhoneMoreThanFourteenDigits()) {
+                view.displayMoreDigitsPhone()
+            }
+        }
+        // The result is recomputed independently of which message was shown. Empty text fails
+        // here.
+        return view.getPhone().isNotEmpty() && !isPhoneLessThanTenDigits() && !isPhoneMoreThanFourteenDigits()
+    }
+
+    private fun isPhoneFilled(): Boolean = !TextUtils.isEmpty(view.getPhoneField().text.toString())
+
+    /**
+     * Counts characters, not digits. E.g. "812345" (6) fails.
+     */
+    private fun isPhoneLessThanTenDigits(): Boolean = view.getPhoneField().text.length < 7
+
+    private fun isPhoneMoreThanFourteenDigits(): Boolean = view.getPhoneField().text.length > 14
+
+    interface ChangeNumberValidatorView {
+        fun clearFormFieldErrorMessage()
+        fun getPhoneField(): EditText
+        fun getPhone(): String
+        fun displayEmptyPhoneError()
+        fun displayLessDigitsPhone()
+        fun displayMoreDigitsPhone()
+    }
+}

@@ -1,0 +1,58 @@
+package com.teldevik.repositories.mortgage.datasource
+
+import com.teldevik.api.rest.cms.CmsApi
+import com.teldevik.api.rest.consumertools.ConsumerToolsApi
+import com.teldevik.data.domain.request.Mortgage.MortgageConventionalReq
+import com.teldevik.data.domain.request.Mortgage.MortgageShariaReq
+import com.teldevik.data.domain.request.Mortgage.MortgageTieredReq
+import com.teldevik.data.domain.response.mortgage.BankListResponse
+import com.teldevik.data.domain.response.mortgage.BankRatesResponse
+import com.teldevik.data.domain.response.mortgage.MortgageCalculationResponse
+import retrofit2.Response
+
+/**
+ * Keeps no state. Each call looks up its service from ConsumerToolsApi or CmsApi at call time and
+ * attaches the consumer-tools basic auth credential.
+ */
+class MortgageRemoteDataSource : MortgageDataSource.Remote {
+
+    override suspend fun getBankRates(
+        bank: String,
+        sort: String
+    ): Response<BankRatesResponse> {
+        return ConsumerToolsApi.getConsumerToolsApiService().getBankRates(
+            bank, sort, ConsumerToolsApi.consumerToolsApiBasicAuth
+        )
+    }
+
+    /**
+     * The bank list is served by the CMS service, yet it sends the same consumer-tools basic auth
+     * as the other calls.
+     */
+    override suspend fun getBankList(): Response<BankListResponse> {
+        return CmsApi.getCmsApiService().getBankList(ConsumerToolsApi.consumerToolsApiBasicAuth)
+    }
+
+    override suspend fun mortgageConventionalCalculation(
+        request: MortgageConventionalReq
+    ): Response<MortgageCalculationResponse> {
+        // All three calculations return MortgageCalculationResponse; only the request type
+        // differs.
+        return ConsumerToolsApi.getConsumerToolsApiService().mortgageConventionalCalculation(
+            request, ConsumerToolsApi.consumerToolsApiBasicAuth
+        )
+    }
+
+    override suspend fun mortgageShariaCalculation(request: MortgageShariaReq): Response<MortgageCalculationResponse> {
+        return ConsumerToolsApi.getConsumerToolsApiService().mortgageShariaCalculation(
+            request,
+            ConsumerToolsApi.consumerToolsApiBasicAuth
+        )
+    }
+
+    override suspend fun mortgageTieredCalculation(request: MortgageTieredReq): Response<MortgageCalculationResponse> {
+        return ConsumerToolsApi.getConsumerToolsApiService().mortgageTieredCalculation(
+            request, ConsumerToolsApi.consumerToolsApiBasicAuth
+        )
+    }
+}
