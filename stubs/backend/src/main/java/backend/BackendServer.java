@@ -107,7 +107,7 @@ public final class BackendServer {
         parseForm(ex.getRequestURI().getRawQuery(), r.query);
         String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
-        if (type.contains("x-www-form-urlencoded")) parseForm(text, r.form);
+        if (type.contains("x-www-form-urlencoded") && !text.trim().startsWith("{")) parseForm(text, r.form);
         else if (!text.isBlank()) {
             JsonElement e = JsonParser.parseString(text);
             if (e.isJsonObject()) r.body = e.getAsJsonObject();

@@ -289,8 +289,6 @@ final class Graph {
                 List<Listing> all = st.search(q);
                 JsonObject pr = o(q, "paginationRequest");
                 String unique = blankToNull(str(q, "uniqueId"));
-                if (unique != null && str(q, "typeSeenListing") != null)
-                    for (Listing l : page(all, pr, 20)) addSeen(unique, l.originId, "SEARCH", null);
                 return obj("properties", cards(page(all, pr, 20), owner), "paginationResponse", pagination(all.size(), pr, 20),
                         "parsedRequest", obj("filterEncoded", encodeFilter(q), "uniqueId", unique != null ? unique : st.token()));
             }
