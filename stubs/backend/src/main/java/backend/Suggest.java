@@ -74,11 +74,9 @@ final class Suggest {
             String path = url.replaceFirst("^[a-z]+://[^/]+", "").replaceAll("[?#].*", "");
             List<String> segs = Arrays.stream(path.toLowerCase().split("/")).filter(s -> !s.isEmpty()).toList();
             Loc best = null;
-            for (Loc l : st.locs.values()) {
-                if (!segs.contains(l.slug) || l.parent != null && segs.indexOf(l.slug) > 0 && !segs.contains(l.parent.slug)
-                        && st.locs.values().stream().filter(o -> o.slug.equals(l.slug)).count() > 1) continue;
-                if (best == null || l.level > best.level) best = l;
-            }
+            for (Loc l : st.locs.values())
+                if (segs.contains(l.slug) && (best == null || l.level > best.level
+                        || l.level == best.level && l.parent != null && segs.contains(l.parent.slug))) best = l;
             if (best != null) out.add(location(best, 100));
         }
         return out;
