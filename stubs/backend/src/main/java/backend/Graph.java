@@ -454,8 +454,11 @@ final class Graph {
         JsonObject range = o(q, "priceRange");
         double from = num(range, "from", 0), to = num(range, "to", 0), mid = to > 0 ? (from + to) / 2 : from;
         boolean units = bool(q, "isSubunit");
+        String rent = str(q, "rentTypes"), building = blankToNull(str(q, "buildingName"));
         List<Listing> pool = st.byUuid.values().stream().filter(l -> !excluded.contains(l.originId) && (units ? l.parent != null : l.parent == null)
-                && (type == null || type.equals(String.valueOf(l.type))) && (priceType == null || priceType == l.priceType)).collect(Collectors.toList());
+                && (type == null || type.equals(String.valueOf(l.type))) && (priceType == null || priceType == l.priceType)
+                && (rent == null || l.priceType == 0 || rent.equals(RENT_TYPES.get(l.rentType)))
+                && (building == null || l.title.toLowerCase().contains(building.toLowerCase()))).collect(Collectors.toList());
         Loc c = city != null ? st.locs.get(city) : district != null && st.locs.get(district) != null ? st.locs.get(district).at(2) : null;
         Comparator<Listing> order = Comparator.comparingInt((Listing l) -> district != null && l.loc.within(district) ? 0 : 1)
                 .thenComparingDouble(l -> Math.abs(l.price()[0] - mid));
@@ -575,6 +578,7 @@ final class Graph {
         String phone = Rest.phone(str(q, "phoneNumber"));
         if (phone == null || phone.length() < 9) throw new GqlError("Nomor telepon tidak valid", 3);
         String cancelled = blankToNull(str(q, "cancelledRequestId"));
+        for (Otp x : st.otps.values()) if (x.phone.equals(phone) && x.state.equals("SENT")) x.state = "SUPERSEDED";
         if (cancelled != null && st.otps.containsKey(cancelled)) st.otps.get(cancelled).state = "CANCELLED";
         Otp o = new Otp();
         o.id = UUID.randomUUID().toString();
@@ -586,11 +590,12 @@ final class Graph {
         return obj("requestId", o.id, "pinExpiry", o.expiry, "nextEventWait", 30);
     }
 
-    /** Errors carry extensions.code: 6 expired, 16 wrong code, 17 workflow ended, 19 cancelled. */
+    /** Errors carry extensions.code: 6 expired, 16 wrong code, 17 workflow ended, 19 cancelled, 10 superseded by a newer request. */
     JsonObject verifyOtp(JsonObject q) {
         Otp o = st.otps.get(Objects.toString(str(q, "requestId"), ""));
         if (o == null) throw new GqlError("Permintaan OTP tidak ditemukan", 17);
         if (o.state.equals("CANCELLED")) throw new GqlError("Permintaan OTP dibatalkan", 19);
+        if (o.state.equals("SUPERSEDED")) throw new GqlError("Ada permintaan OTP yang lebih baru", 10);
         if (!o.state.equals("SENT")) throw new GqlError("Permintaan OTP sudah selesai", 17);
         if (now() > o.expiry) throw new GqlError("Kode OTP sudah kedaluwarsa", 6);
         if (!o.code.equals(str(q, "code"))) {
