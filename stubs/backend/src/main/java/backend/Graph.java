@@ -465,7 +465,7 @@ final class Graph {
         List<Listing> out = new ArrayList<>();
         List<Predicate<Listing>> rings = List.of(
                 l -> c != null && l.loc.within(c.uuid) && inRange(l.price(), from, to),
-                l -> c != null && l.loc.within(c.parent.uuid),
+                l -> c != null && l.loc.within(c.at(1).uuid),
                 l -> true);
         for (Predicate<Listing> ring : rings) {
             pool.stream().filter(l -> !out.contains(l)).filter(ring).sorted(order).forEach(out::add);
