@@ -1,5 +1,8 @@
 package com.teldevik.data.database.entity
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.teldevik.base.ModelParser
 import com.teldevik.data.domain.models.Agent
 import com.teldevik.data.domain.models.Attributes
@@ -24,31 +27,32 @@ import com.teldevik.data.domain.models.TotalUnits
  * therefore yields formatted values, never raw numbers. When datetime is omitted it defaults to
  * the construction time in epoch milliseconds; an explicit null stays null.
  */
+@Entity(tableName = "tb_property")
 data class PropertyEntity(
-    val uuid: String,
-    val originId: String,
-    val tierId: Int?,
+    @PrimaryKey val uuid: String,
+    @ColumnInfo(name = "origin_id") val originId: String,
+    @ColumnInfo(name = "tier_id") val tierId: Int?,
     val image: String?,
-    val isVerified: Boolean?,
-    val isNpl: Boolean?,
-    val isPrimaryProject: Boolean?,
-    val isFavorite: Boolean?,
+    @ColumnInfo(name = "is_verified") val isVerified: Boolean?,
+    @ColumnInfo(name = "is_npl") val isNpl: Boolean?,
+    @ColumnInfo(name = "is_primary_project") val isPrimaryProject: Boolean?,
+    @ColumnInfo(name = "is_favorite") val isFavorite: Boolean?,
     val title: String?,
-    val propertyType: String?,
+    @ColumnInfo(name = "property_type") val propertyType: String?,
     val price: String?,
     val location: String?,
-    val landSize: String?,
-    val buildingSize: String?,
+    @ColumnInfo(name = "land_size") val landSize: String?,
+    @ColumnInfo(name = "building_size") val buildingSize: String?,
     val bedrooms: String?,
     val bathrooms: String?,
     val garage: String?,
-    val agentName: String?,
+    @ColumnInfo(name = "agent_name") val agentName: String?,
     val avatar: String?,
-    val completionDate: String?,
-    val totalUnits: String?,
+    @ColumnInfo(name = "completion_date") val completionDate: String?,
+    @ColumnInfo(name = "total_units") val totalUnits: String?,
     val datetime: Long? = System.currentTimeMillis(),
-    val isSubUnit: Boolean?,
-    val cityUuid: String?
+    @ColumnInfo(name = "is_sub_unit") val isSubUnit: Boolean?,
+    @ColumnInfo(name = "city_uuid") val cityUuid: String?
 
 ) : ModelParser<Properties> {
 

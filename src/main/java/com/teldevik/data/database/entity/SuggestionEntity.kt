@@ -11,15 +11,15 @@ import com.teldevik.data.domain.models.SuggestionResult
  * uuid is the primary key. datetime defaults to the time this object is built, and SuggestionDao
  * sorts saved rows by it.
  */
-@Entity(tableName = "suggestion")
+@Entity(tableName = "tb_suggestion")
 data class SuggestionEntity(
     @PrimaryKey @ColumnInfo(name = "uuid") val uuid: String,
     @ColumnInfo(name = "kind") val kind: String?,
     @ColumnInfo(name = "label") val label: String?,
-    @ColumnInfo(name = "originid") val originId: String?,
+    @ColumnInfo(name = "origin_id") val originId: String?,
     @ColumnInfo(name = "text") val text: String?,
     @ColumnInfo(name = "title") val title: String?,
-    @ColumnInfo(name = "subtitle") val subTitle: String?,
+    @ColumnInfo(name = "sub_title") val subTitle: String?,
     @ColumnInfo(name = "weight") val weight: Int?,
     @ColumnInfo(name = "url") val url: String?,
     @ColumnInfo(name = "level") val level: Int?,
@@ -27,9 +27,9 @@ data class SuggestionEntity(
 
     @ColumnInfo(name = "province") val province: String?,
     @ColumnInfo(name = "city") val city: String?,
-    @ColumnInfo(name = "cityid") val cityId: String?,
+    @ColumnInfo(name = "city_id") val cityId: String?,
     @ColumnInfo(name = "district") val district: String?,
-    @ColumnInfo(name = "districtid") val districtId: String?
+    @ColumnInfo(name = "district_id") val districtId: String?
 
 ) : ModelParser<SuggestionResult> {
     override fun convert(): SuggestionResult {

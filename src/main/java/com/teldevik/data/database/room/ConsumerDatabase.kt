@@ -11,7 +11,7 @@ import com.teldevik.data.database.room.dao.SuggestionDao
 import javax.inject.Singleton
 
 /**
- * Any change to these entities or their columns needs version raised past 7, and Room needs a
+ * Any change to these entities or their columns needs version raised past 22, and Room needs a
  * migration for it. With exportSchema false, no schema file is written to compare against.
  */
 @Database(
@@ -20,7 +20,7 @@ import javax.inject.Singleton
             SearchRequestEntity::class,
             SuggestionEntity::class
         ],
-        version = 7,
+        version = 22,
         exportSchema = false
 )
 @Singleton

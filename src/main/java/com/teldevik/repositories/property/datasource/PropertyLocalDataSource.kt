@@ -28,7 +28,7 @@ class PropertyLocalDataSource @Inject constructor(
      */
     override suspend fun getLastSavedProperty(): Properties? {
         return try {
-            dao.getLastSavedProperty().convert()
+            dao.getLastSavedProperty()?.convert()
         } catch (e: Exception) {
             null
         }

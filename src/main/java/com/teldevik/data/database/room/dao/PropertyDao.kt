@@ -2,29 +2,33 @@ package com.teldevik.data.database.room.dao
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.teldevik.data.database.entity.PropertyEntity
 
 @Dao
 interface PropertyDao {
-    @Query("SELECT * FROM saved_property order by datetime desc")
+    @Query("SELECT * FROM tb_property ORDER BY datetime DESC")
     suspend fun getAllSavedProperties(): List<PropertyEntity>
 
     /**
      * Newest row by datetime, or null when the table is empty.
      */
-    @Query("SELECT * FROM saved_property order by datetime desc limit 1")
+    @Query("SELECT * FROM tb_property ORDER BY datetime DESC LIMIT 1")
     suspend fun getLastSavedProperty(): PropertyEntity?
 
-    @Insert
-    fun addProperty(property: PropertyEntity)
+    /**
+     * Replaces the row of a listing viewed before; a null entity stores nothing.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun addProperty(property: PropertyEntity?)
 
-    @Query("DELETE FROM saved_property")
+    @Query("DELETE FROM tb_property")
     suspend fun deleteAll()
 
     /**
      * Changes every row with this originId, not just one, and is a no-op when none match.
      */
-    @Query("UPDATE saved_property SET isfavorite = :isFavorite WHERE originid = :originId")
-    suspend fun updateFavoriteProperty(originId: String, isFavorite: Boolean)
+    @Query("UPDATE tb_property SET is_favorite = :isFavorite WHERE origin_id = :originId")
+    suspend fun updateFavoriteProperty(originId: String?, isFavorite: Boolean)
 }

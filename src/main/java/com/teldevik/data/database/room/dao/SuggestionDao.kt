@@ -2,20 +2,24 @@ package com.teldevik.data.database.room.dao
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.teldevik.data.database.entity.SuggestionEntity
 
 @Dao
 interface SuggestionDao {
-    @Query("SELECT * FROM suggestion order by datetime desc")
+    /**
+     * The three newest suggestions.
+     */
+    @Query("SELECT * from tb_suggestion ORDER BY datetime DESC limit 3")
     suspend fun getAllSavedSuggestion(): List<SuggestionEntity>
 
-    @Query("SELECT * FROM suggestion where title = :title")
+    @Query("SELECT * from tb_suggestion WHERE title LIKE '%' || :title || '%'")
     suspend fun getSuggestionByTitle(title: String): List<SuggestionEntity>
 
     /**
-     * Default conflict strategy aborts, so a duplicate uuid throws instead of replacing.
+     * A suggestion saved again (same uuid) replaces the earlier row.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun addSuggestion(suggestion: SuggestionEntity)
 }
