@@ -1,6 +1,7 @@
 package com.teldevik.api.rest.consumertools
 
 import com.google.gson.GsonBuilder
+import com.teldevik.BuildConfig
 import com.teldevik.api.rest.Api
 import java.util.concurrent.TimeUnit
 import okhttp3.Credentials
@@ -34,7 +35,7 @@ object ConsumerToolsApi {
     @JvmStatic
     val consumerToolsApiClientCollection: Retrofit by lazy {
         Retrofit.Builder()
-            .baseUrl("https://www.listing-portal.example/consumer-tool-api/")
+            .baseUrl(BuildConfig.CONSUMER_TOOLS_URL)
             .client(okHttpClient.build())
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().serializeNulls().create()))
             .build()

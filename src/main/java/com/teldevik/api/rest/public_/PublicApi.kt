@@ -1,5 +1,6 @@
 package com.teldevik.api.rest.public_
 
+import com.teldevik.BuildConfig
 import com.teldevik.api.rest.Api
 import java.util.concurrent.TimeUnit
 import okhttp3.Credentials
@@ -34,7 +35,7 @@ object PublicApi {
         // The default Gson here omits null fields from request bodies, unlike ConsumerToolsApi,
         // which serializes them.
         Retrofit.Builder()
-            .baseUrl("https://www.listing-portal.example/api/public/")
+            .baseUrl(BuildConfig.PUBLIC_API_URL)
             .client(okHttpClient.build())
             .addConverterFactory(GsonConverterFactory.create())
             .build()

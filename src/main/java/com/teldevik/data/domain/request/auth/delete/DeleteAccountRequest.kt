@@ -1,0 +1,5 @@
+package com.teldevik.data.domain.request.auth.delete
+
+data class DeleteAccountRequest(
+    val reason: String?
+)
