@@ -69,7 +69,7 @@ object AgentHelper {
      * list or mediaInfo list is absent or empty.
      */
     fun getAgentAvatar(properties: Properties): String {
-        return if (properties.isPrimaryProject) {
+        return if (properties.isPrimaryProject()) {
             properties.agent?.organization?.medias?.takeIf { it.isNotEmpty() }?.get(0)
                 ?.mediaInfo?.takeIf { it.isNotEmpty() }?.let { it[0]?.mediaUrl.toString() } ?: ""
         } else {
@@ -80,7 +80,7 @@ object AgentHelper {
 
     fun getAgentName(properties: Properties): String {
         // Primary projects show the organization name instead of the agent's name.
-        return if (properties.isPrimaryProject) {
+        return if (properties.isPrimaryProject()) {
             properties.agent?.organization?.name.toString()
         } else {
             properties.agent?.name.toString()

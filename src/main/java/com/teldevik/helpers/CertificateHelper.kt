@@ -15,12 +15,12 @@ object CertificateHelper {
         return arrayListOf(
             Certificate(
                 context.getString(R.string.shm),
-                enumType = EnumCertificate.SERTIFIKAT_HAK_MILIK
+                enumCertificate = EnumCertificate.SERTIFIKAT_HAK_MILIK
             ),
-            Certificate(context.getString(R.string.hgb), enumType = EnumCertificate.HAK_GUNA_BANGUNAN),
-            Certificate(context.getString(R.string.hak_pakai), enumType = EnumCertificate.HAK_PAKAI),
-            Certificate(context.getString(R.string.hak_sewa), enumType = EnumCertificate.HAK_SEWA),
-            Certificate(context.getString(R.string.other), enumType = EnumCertificate.OTHERS)
+            Certificate(context.getString(R.string.hgb), enumCertificate = EnumCertificate.HAK_GUNA_BANGUNAN),
+            Certificate(context.getString(R.string.hak_pakai), enumCertificate = EnumCertificate.HAK_PAKAI),
+            Certificate(context.getString(R.string.hak_sewa), enumCertificate = EnumCertificate.HAK_SEWA),
+            Certificate(context.getString(R.string.other), enumCertificate = EnumCertificate.OTHERS)
         )
     }
 }

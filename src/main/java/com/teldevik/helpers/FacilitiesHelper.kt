@@ -17,7 +17,7 @@ object FacilitiesHelper {
             Facilities(
                 R.drawable.ic_ac,
                 context.getString(R.string.ac),
-                type = EnumFacilities.AC
+                enumFacilities = EnumFacilities.AC
             )
         )
 
@@ -25,7 +25,7 @@ object FacilitiesHelper {
             Facilities(
                 R.drawable.ic_filter_phone,
                 context.getString(R.string.phone_lines),
-                type = EnumFacilities.PHONE_LINE
+                enumFacilities = EnumFacilities.PHONE_LINE
             )
         )
 
@@ -33,7 +33,7 @@ object FacilitiesHelper {
             Facilities(
                 R.drawable.ic_filter_pool,
                 context.getString(R.string.swimming_pool),
-                type = EnumFacilities.SWIMMING_POOL
+                enumFacilities = EnumFacilities.SWIMMING_POOL
             )
         )
 
@@ -41,7 +41,7 @@ object FacilitiesHelper {
             Facilities(
                 R.drawable.ic_filter_park,
                 context.getString(R.string.park),
-                type = EnumFacilities.PARK
+                enumFacilities = EnumFacilities.PARK
             )
         )
 
@@ -49,7 +49,7 @@ object FacilitiesHelper {
             Facilities(
                 R.drawable.ic_filter_cctv,
                 context.getString(R.string.cctv),
-                type = EnumFacilities.CCTV
+                enumFacilities = EnumFacilities.CCTV
             )
         )
 
@@ -67,7 +67,7 @@ object FacilitiesHelper {
             Facilities(
                 R.drawable.ic_filter_security,
                 context.getString(R.string.security),
-                type = EnumFacilities.SECURITY
+                enumFacilities = EnumFacilities.SECURITY
             )
         )
 
@@ -75,7 +75,7 @@ object FacilitiesHelper {
             Facilities(
                 R.drawable.ic_filter_mosque,
                 context.getString(R.string.mosque),
-                type = EnumFacilities.MOSQUE
+                enumFacilities = EnumFacilities.MOSQUE
             )
         )
 
@@ -83,7 +83,7 @@ object FacilitiesHelper {
             Facilities(
                 R.drawable.ic_filter_jogging,
                 context.getString(R.string.jogging_track),
-                type = EnumFacilities.JOGGING_TRACK
+                enumFacilities = EnumFacilities.JOGGING_TRACK
             )
         )
 
@@ -93,7 +93,7 @@ object FacilitiesHelper {
             Facilities(
                 R.drawable.ic_filter_pool,
                 context.getString(R.string.swimming_pool),
-                type = EnumFacilities.SWIMMING_POOL
+                enumFacilities = EnumFacilities.SWIMMING_POOL
             )
         )
 

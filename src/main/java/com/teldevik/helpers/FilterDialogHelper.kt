@@ -2,7 +2,7 @@ package com.teldevik.helpers
 
 import co.telnebex.nicoandroid.ui.extensions.gone
 import co.telnebex.nicoandroid.ui.extensions.visible
-import co.telnebex.nicoandroid.utils.getRemoveSeparator
+import co.telnebex.nicoandroid.utils.removeSeparator
 import com.teldevik.R
 import com.teldevik.databinding.LayoutButtonFilterBinding
 import com.teldevik.databinding.LayoutButtonsOnboardingBinding
@@ -30,18 +30,18 @@ object FilterDialogHelper{
         layoutButtonFilter: LayoutButtonFilterBinding
     ) {
         // An empty field counts as 0, and 0 is treated below as no bound. Text is parsed only
-        // after getRemoveSeparator.
+        // after removeSeparator.
         val minPriceValue =
             if (layoutSizeFilter.etMinSize.text == null || layoutSizeFilter.etMinSize.text.isNullOrEmpty())
                 0
             else
-                getRemoveSeparator(layoutSizeFilter.etMinSize.text.toString()).toInt()
+                layoutSizeFilter.etMinSize.text.toString().removeSeparator.toInt()
 
         val maxPriceValue =
             if (layoutSizeFilter.etMaxSize.text == null || layoutSizeFilter.etMaxSize.text.isNullOrEmpty())
                 0
             else
-                getRemoveSeparator(layoutSizeFilter.etMaxSize.text.toString()).toInt()
+                layoutSizeFilter.etMaxSize.text.toString().removeSeparator.toInt()
 
         // Warns only when both bounds are set and min is strictly greater than max. Equal values
         // pass, and min 100 with an empty max passes.
@@ -84,7 +84,7 @@ object FilterDialogHelper{
      */
     fun getSizeByView(view: AppCompatEditText): Int? {
         return if (view.text == null || view.text.isNullOrEmpty()) null else {
-            getRemoveSeparator(view.text.toString()).toInt()
+            view.text.toString().removeSeparator.toInt()
         }
     }
 

@@ -224,7 +224,7 @@ object FilterHelper {
         // ", ".
         var hasLandTitleItem = false
 
-        if (item?.shm != null) {
+        if (item?.SHM != null) {
             if (result != "") {
                 result = "$result | "
             }
@@ -233,7 +233,7 @@ object FilterHelper {
             hasLandTitleItem = true
         }
 
-        if (item?.hgb != null) {
+        if (item?.HGB != null) {
             if (hasLandTitleItem) {
                 result = "$result, "
             }
@@ -438,7 +438,7 @@ object FilterHelper {
         // Expects Base64-encoded JSON for FilterRequest. Any decode or parse exception is printed
         // and turned into null.
         return try {
-            val encodedFindMeAgent = decodeBase64(filterEncoded)
+            val encodedFindMeAgent = filterEncoded.decodeBase64()
             val type =
                 object : TypeToken<FilterRequest>() {}.type
             Gson().fromJson(encodedFindMeAgent, type)

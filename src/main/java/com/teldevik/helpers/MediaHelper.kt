@@ -269,7 +269,7 @@ object MediaHelper {
                         Media(
                             arrayListOf(
                                 mediaInfo.copy(
-                                    sort = index + 1
+                                    index = index + 1
                                 )
                             ), mediaType = MediaType.REGULAR_, count = 1
                         )
@@ -313,7 +313,7 @@ object MediaHelper {
                                     Media(
                                         arrayListOf(
                                             mediaInfo.copy(
-                                                sort = index + 1
+                                                index = index + 1
                                             )
                                         ), mediaType = MediaType.REGULAR_, count = 1
                                     )

@@ -76,9 +76,9 @@ object PropertiesHelper {
             flagInterface = it
         }
         flagInterface?.let {
-            flag.text = it.subscriptionFlag.textStringId?.let { flag.context.getString(it) }
-            flag.background = it.subscriptionFlag.backgroundDrawableId?.let { ContextCompat.getDrawable(flag.context, it) }
-            flag.setVisible(it.subscriptionFlag.isVisible)
+            flag.text = it.getSubscriptionFlag().textStringId?.let { flag.context.getString(it) }
+            flag.background = it.getSubscriptionFlag().backgroundDrawableId?.let { ContextCompat.getDrawable(flag.context, it) }
+            flag.setVisible(it.getSubscriptionFlag().isVisible)
         }
     }
 
@@ -144,7 +144,7 @@ object PropertiesHelper {
     fun initPropertyTypeV2(textView: TextView, data: Properties) {
         textView.setVisible(data.propertyType != null)
         textView.text = data.propertyType?.formattedValue ?: "-"
-        if (data.isPrimaryProject) {
+        if (data.isPrimaryProject()) {
             textView.background = null
             textView.setTextColor(ContextCompat.getColor(textView.context, R.color.manatee))
         } else {
@@ -162,7 +162,7 @@ object PropertiesHelper {
     fun initPropertyTypeV3(textView: TextView, data: Properties) {
         textView.setVisible(data.propertyType != null)
         textView.text = data.propertyType?.formattedValue ?: "-"
-        if (data.isPrimaryProject) {
+        if (data.isPrimaryProject()) {
             textView.background = ContextCompat.getDrawable(textView.context, R.drawable.bg_chip_grey)
             textView.setTextColor(ContextCompat.getColor(textView.context, R.color.tangaroa))
             // This overrides the formattedValue text set above. Visibility still depends only on
@@ -182,16 +182,16 @@ object PropertiesHelper {
 
     fun initPriceType(textView: TextView, data: Properties) {
         // Primary project or sub-unit wins over sale, and sale wins over rent.
-        if (data.isPrimaryProject || data.isSubUnit) {
+        if (data.isPrimaryProject() || data.isSubUnit()) {
             textView.background = ContextCompat.getDrawable(textView.context, R.drawable.bg_chip_orange)
             textView.setTextColor(ContextCompat.getColor(textView.context, R.color.white))
             textView.text = textView.context.getString(R.string.new_property)
         } else {
-            if (data.isSaleType) {
+            if (data.isSaleType()) {
                 textView.background = ContextCompat.getDrawable(textView.context, R.drawable.bg_chip_picton_blue)
                 textView.setTextColor(ContextCompat.getColor(textView.context, R.color.white))
                 textView.text = textView.context.getString(R.string.sale_)
-            } else if (data.isRentType) {
+            } else if (data.isRentType()) {
                 textView.background = ContextCompat.getDrawable(textView.context, R.drawable.bg_chip_peach_yellow)
                 textView.setTextColor(ContextCompat.getColor(textView.context, R.color.maroon))
                 textView.text = textView.context.getString(R.string.rent)

@@ -12,14 +12,14 @@ object PropertyTypeHelper {
      */
     fun getPropertyTypes(context: Context, isNoSelectedType: Boolean = false) =
         ArrayList<PropertyType>().apply {
-            add(PropertyType(context.getString(R.string.houses), context.getString(R.string.houses), 0, icon = R.drawable.ic_type_house))
-            add(PropertyType(context.getString(R.string.apartments), context.getString(R.string.apartments), 1, icon = R.drawable.ic_type_apt))
-            add(PropertyType(context.getString(R.string.land), context.getString(R.string.land), 5, icon = R.drawable.ic_type_land))
-            add(PropertyType(context.getString(R.string.ruko), context.getString(R.string.ruko), 2, icon = R.drawable.ic_type_ruko))
-            add(PropertyType(context.getString(R.string.pabrik), context.getString(R.string.pabrik), 11, icon = R.drawable.ic_type_gudang))
-            add(PropertyType(context.getString(R.string.offices), context.getString(R.string.offices), 7, icon = R.drawable.ic_type_office))
-            add(PropertyType(context.getString(R.string.ruang_usaha), context.getString(R.string.ruang_usaha), 4, icon = R.drawable.ic_type_ruang_usaha))
-            add(PropertyType(context.getString(R.string.gudang), context.getString(R.string.gudang), 8, icon = R.drawable.ic_type_gudang))
+            add(PropertyType(context.getString(R.string.houses), context.getString(R.string.houses), 0, iconId = R.drawable.ic_type_house))
+            add(PropertyType(context.getString(R.string.apartments), context.getString(R.string.apartments), 1, iconId = R.drawable.ic_type_apt))
+            add(PropertyType(context.getString(R.string.land), context.getString(R.string.land), 5, iconId = R.drawable.ic_type_land))
+            add(PropertyType(context.getString(R.string.ruko), context.getString(R.string.ruko), 2, iconId = R.drawable.ic_type_ruko))
+            add(PropertyType(context.getString(R.string.pabrik), context.getString(R.string.pabrik), 11, iconId = R.drawable.ic_type_gudang))
+            add(PropertyType(context.getString(R.string.offices), context.getString(R.string.offices), 7, iconId = R.drawable.ic_type_office))
+            add(PropertyType(context.getString(R.string.ruang_usaha), context.getString(R.string.ruang_usaha), 4, iconId = R.drawable.ic_type_ruang_usaha))
+            add(PropertyType(context.getString(R.string.gudang), context.getString(R.string.gudang), 8, iconId = R.drawable.ic_type_gudang))
         }
 
     /**

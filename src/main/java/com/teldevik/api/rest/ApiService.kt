@@ -19,9 +19,9 @@ interface ApiService {
     @POST("consumersiteauth/login/oauth/token")
     @FormUrlEncoded
     suspend fun doLogin(
-        @Field("grant_type") grantType: String,
-        @Field("username") username: String,
-        @Field("password") password: String
+        @Field("grant_type") grantType: String?,
+        @Field("username") username: String?,
+        @Field("password") password: String?
     ): Response<LoginResp>
 
     /**
@@ -36,6 +36,6 @@ interface ApiService {
     @POST("consumersiteauth/oauth/v1/login/facebook")
     @FormUrlEncoded
     suspend fun doLoginFacebook(
-        @Field("accessToken") accessToken: String
+        @Field("accessToken") accessToken: String?
     ): Response<LoginResp>
 }

@@ -34,5 +34,5 @@ interface LegacyApiService {
     @POST("oauth/v1/password/forgot")
     suspend fun resetPassword(
         @Body body: ForgotPasswordReq
-    ): Response<ForgotPasswordResp>
+    ): Response<ForgotPasswordResp?>
 }

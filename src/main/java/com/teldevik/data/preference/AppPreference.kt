@@ -442,6 +442,6 @@ class AppPreference(context: Context) {
 
         // This returns a new object on every call. State is still shared, because every instance
         // reads the same default SharedPreferences file.
-        fun getInstance(context: Context) = AppPreference(context)
+        fun getInstance(context: Context?) = AppPreference(context!!)
     }
 }

@@ -93,8 +93,8 @@ data class TrackerEventParam(
         fun getEnumPageTypePropertyType(properties: Properties): EnumPageType {
             // A primary project maps to PDP even when it is also a sub-unit.
             return when {
-                properties.isPrimaryProject -> EnumPageType.PDP
-                properties.isSubUnit -> EnumPageType.UDP
+                properties.isPrimaryProject() -> EnumPageType.PDP
+                properties.isSubUnit() -> EnumPageType.UDP
                 else -> EnumPageType.LDP
             }
         }

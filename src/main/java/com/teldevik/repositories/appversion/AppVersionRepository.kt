@@ -21,6 +21,8 @@ class AppVersionRepository {
     companion object {
         // Created on first access; lazy's default mode synchronizes that first creation across
         // threads.
+        @get:JvmName("instance")
         val instance: AppVersionRepository by lazy { AppVersionRepository() }
+        fun getInstance() = instance
     }
 }

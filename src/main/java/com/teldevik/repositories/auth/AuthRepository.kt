@@ -42,6 +42,8 @@ class AuthRepository {
          */
         private val holder: AuthRepository by lazy { AuthRepository() }
         fun getInstance(): AuthRepository { return holder }
+        @get:JvmName("instance")
+        val instance get() = holder
     }
 
     private var authRemoteDataSource: AuthDataSource? = null

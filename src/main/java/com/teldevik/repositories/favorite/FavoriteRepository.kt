@@ -40,6 +40,8 @@ class FavoriteRepository {
          * Shared, lazily created instance; init must run on it before the favorite calls return
          * results.
          */
+        @get:JvmName("instance")
         val instance: FavoriteRepository by lazy { FavoriteRepository() }
+        fun getInstance() = instance
     }
 }

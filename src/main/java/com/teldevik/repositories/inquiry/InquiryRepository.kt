@@ -15,7 +15,9 @@ class InquiryRepository {
     private var inquiryDataSource: InquiryDataSource? = null
 
     companion object {
+        @get:JvmName("instance")
         val instance: InquiryRepository by lazy { InquiryRepository()  }
+        fun getInstance() = instance
     }
 
     fun init(remoteDataSource: InquiryRemoteDataSource) {

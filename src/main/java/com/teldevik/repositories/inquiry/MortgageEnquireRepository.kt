@@ -15,7 +15,9 @@ class MortgageEnquireRepository {
     private var mortgageEnquireDataSource: MortgageEnquireDataSource? = null
 
     companion object {
+        @get:JvmName("instance")
         val instance: MortgageEnquireRepository by lazy { MortgageEnquireRepository() }
+        fun getInstance() = instance
     }
 
     fun init(remoteDataSource: MortgageEnquireRemoteDataSource) {

@@ -31,12 +31,14 @@ class MortgageRepository {
          * Created once on first access and shared after that, so one init call covers every user
          * of instance.
          */
+        @get:JvmName("instance")
         val instance : MortgageRepository by lazy {
             MortgageRepository()
         }
+        fun getInstance() = instance
     }
 
-    suspend fun getBankRates(bank: String?, sort: String?): BankRatesResponse? {
+    suspend fun getBankRates(bank: String, sort: String): BankRatesResponse? {
         try {
             // With no data source set, response is null and the call falls through to the error
             // response.
@@ -74,7 +76,7 @@ class MortgageRepository {
         return BankListResponse(error = true)
     }
 
-    suspend fun mortgageConventionalCalculation(request: MortgageConventionalReq?): MortgageCalculationResponse? {
+    suspend fun mortgageConventionalCalculation(request: MortgageConventionalReq): MortgageCalculationResponse? {
         try {
             val response = mortgageRemoteDataSource?.mortgageConventionalCalculation(request)
             return when {
@@ -90,7 +92,7 @@ class MortgageRepository {
         return MortgageCalculationResponse(true)
     }
 
-    suspend fun mortgageShariaCalculation(request: MortgageShariaReq?): MortgageCalculationResponse? {
+    suspend fun mortgageShariaCalculation(request: MortgageShariaReq): MortgageCalculationResponse? {
         try {
             val response = mortgageRemoteDataSource?.mortgageShariaCalculation(request)
             return when {
@@ -106,7 +108,7 @@ class MortgageRepository {
         return MortgageCalculationResponse(true)
     }
 
-    suspend fun mortgageTieredCalculation(request: MortgageTieredReq?): MortgageCalculationResponse? {
+    suspend fun mortgageTieredCalculation(request: MortgageTieredReq): MortgageCalculationResponse? {
         try {
             val response = mortgageRemoteDataSource?.mortgageTieredCalculation(request)
             return when {

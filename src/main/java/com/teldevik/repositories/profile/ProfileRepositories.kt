@@ -6,7 +6,9 @@ import java.util.UUID
 
 class ProfileRepositories {
     companion object {
+        @get:JvmName("instance")
         val instance: ProfileRepositories by lazy { ProfileRepositories() }
+        fun getInstance() = instance
     }
 
     var context: Context? = null
@@ -21,11 +23,11 @@ class ProfileRepositories {
      */
     fun getUserUniqueUuid(): String? {
         return if (AppPreference.getInstance(context).isLoggedIn()) {
-            AppPreference.getInstance(context).userId
+            AppPreference.getInstance(context).getUserId()
         } else {
-            if (AppPreference.getInstance(context).randomUuid.isNullOrEmpty())
+            if (AppPreference.getInstance(context).getRandomUuid().isNullOrEmpty())
                 generateRandomUuid()
-            AppPreference.getInstance(context).randomUuid
+            AppPreference.getInstance(context).getRandomUuid()
         }
     }
 
@@ -37,6 +39,6 @@ class ProfileRepositories {
      * Overwrites any stored UUID, so calling this directly gives a guest a new identity.
      */
     fun generateRandomUuid() {
-        AppPreference.getInstance(context).randomUuid = getRandomUuid()
+        AppPreference.getInstance(context).setRandomUuid(getRandomUuid())
     }
 }

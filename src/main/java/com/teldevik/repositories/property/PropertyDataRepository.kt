@@ -67,14 +67,15 @@ class PropertyDataRepository {
         return propertyLocalDataSource?.getLastSavedProperty()
     }
 
-    /**
-     * The lazy instance is non-null, so this always returns the shared companion instance.
-     */
-    fun getInstance(): PropertyDataRepository {
-        return if (instance == null) PropertyDataRepository() else instance
-    }
-
     companion object {
+        @get:JvmName("instance")
         val instance: PropertyDataRepository by lazy { PropertyDataRepository() }
+
+        /**
+         * The lazy instance is non-null, so this always returns the shared companion instance.
+         */
+        fun getInstance(): PropertyDataRepository {
+            return if (instance == null) PropertyDataRepository() else instance
+        }
     }
 }

@@ -18,7 +18,9 @@ class RecommendationRepository {
     private var dataSource: RecommendationDataSource? = null
 
     companion object {
+        @get:JvmName("instance")
         val instance: RecommendationRepository by lazy { RecommendationRepository() }
+        fun getInstance() = instance
     }
 
     /**

@@ -51,7 +51,7 @@ class ShortlistRemoteDataSource(val context: Context) : ShortlistDataSource {
                             context.getString(R.string.save_shortlist_succeed)
                         // The flag is raised only on a successful save, not on GraphQL errors or
                         // transport failures.
-                        AppPreference.getInstance(context).newShortlistAdded = true
+                        AppPreference.getInstance(context).setNewShortlistAdded(true)
                     }
                     // Added from the callback, which can run after this method has already
                     // returned the queue.

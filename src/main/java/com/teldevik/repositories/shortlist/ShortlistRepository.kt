@@ -16,9 +16,11 @@ class ShortlistRepository {
         /**
          * One shared repository, created on first access; lazy's default mode is synchronized.
          */
+        @get:JvmName("instance")
         val instance: ShortlistRepository by lazy {
             ShortlistRepository()
         }
+        fun getInstance() = instance
     }
 
     /**

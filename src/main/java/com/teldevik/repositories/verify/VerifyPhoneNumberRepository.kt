@@ -21,7 +21,9 @@ import kotlinx.coroutines.withContext
 class VerifyPhoneNumberRepository {
 
     companion object {
+        @get:JvmName("instance")
         val instance: VerifyPhoneNumberRepository by lazy { VerifyPhoneNumberRepository() }
+        fun getInstance() = instance
     }
 
     private var verifyPhoneDataSource: VerifyPhoneDataSource? = null

@@ -59,6 +59,8 @@ class VideoDataRepository {
     }
 
     companion object {
+        @get:JvmName("instance")
         val instance: VideoDataRepository by lazy { VideoDataRepository() }
+        fun getInstance() = instance
     }
 }

@@ -30,14 +30,14 @@ class ZapierRepository {
                 } else {
                     // Other failures keep the HTTP status message. It is null when no data source
                     // was set.
-                    ZapierTrackerResp(message = response?.message())
+                    ZapierTrackerResp(status = response?.message())
                 }
             }
         } catch (e: Exception) {
             // Exceptions become a response carrying the exception message, so callers never see a
             // throw.
             e.printStackTrace()
-            ZapierTrackerResp(message = e.message)
+            ZapierTrackerResp(status = e.message)
         }
     }
 
@@ -51,16 +51,18 @@ class ZapierRepository {
                     val gson = Gson().fromJson(response.errorBody()?.string(), ZapierTrackerResp::class.java)
                     gson
                 } else {
-                    ZapierTrackerResp(message = response?.message())
+                    ZapierTrackerResp(status = response?.message())
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            ZapierTrackerResp(message = e.message)
+            ZapierTrackerResp(status = e.message)
         }
     }
 
     companion object {
+        @get:JvmName("instance")
         val instance: ZapierRepository by lazy { ZapierRepository() }
+        fun getInstance() = instance
     }
 }

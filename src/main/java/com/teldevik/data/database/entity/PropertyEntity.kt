@@ -59,7 +59,7 @@ data class PropertyEntity(
     /**
      * Rebuilds the nested Properties model as new objects on each call. The single image becomes a
      * one-element media list holding one MediaInfo. The avatar fills both the agent's and the
-     * organization's media in the same shape, and agentName fills both agencyName and the
+     * organization's media in the same shape, and agentName fills both the agent name and the
      * organization name.
      */
     override fun convert(): Properties {
@@ -79,29 +79,29 @@ data class PropertyEntity(
                 totalUnits = TotalUnits().apply { formattedValue = totalUnits }
             ),
             originId = OriginId().apply { formattedValue = originId },
-            media = arrayListOf(Media(media = arrayListOf(MediaInfo(image = image)))),
-            propertyType = PropertyType(propertyType = propertyType),
-            price = Price(price = price),
+            medias = arrayListOf(Media(mediaInfo = arrayListOf(MediaInfo(mediaUrl = image)))),
+            propertyType = PropertyType(formattedValue = propertyType),
+            price = Price(display = price),
             specialFlag = SpecialFlag(
                 isVerified = isVerified,
                 isNpl = isNpl,
                 isPrimaryProject = isPrimaryProject,
-                isFavourite = isFavorite,
+                isFavorite = isFavorite,
                 isSubUnit = isSubUnit
             ),
             title = title,
             agent = Agent(
-                agencyName = agentName,
+                name = agentName,
                 organization = Organization(
                     name = agentName,
-                    media = arrayListOf(Media(media = arrayListOf(MediaInfo(image = avatar)))),
+                    medias = arrayListOf(Media(mediaInfo = arrayListOf(MediaInfo(mediaUrl = avatar)))),
                 ),
-                media = arrayListOf(Media(media = arrayListOf(MediaInfo(image = avatar))))
+                medias = arrayListOf(Media(mediaInfo = arrayListOf(MediaInfo(mediaUrl = avatar))))
             ),
             location = Location(
-                address = location,
+                text = location,
                 city = Location.City(
-                    uuid = cityUuid
+                    id = cityUuid
                 )
             ),
             tierId = tierId,

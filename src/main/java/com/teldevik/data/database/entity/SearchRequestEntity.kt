@@ -75,12 +75,10 @@ data class SearchRequestEntity (
 ): ModelParser<SearchRequest> {
     // Copies the fields one by one with no parsing or validation, so a malformed price or size
     // string reaches SearchRequest unchanged and never fails here. The id is not passed on.
-    // Several targets take different names: priceType becomes priceTypeId, SHM and HGB become sHM
-    // and hGB, ac becomes aC, cctv becomes cCTV, and venueName becomes newVenueName.
     override fun convert(): SearchRequest {
         // Location and its Province, City and District parts are always created, even when all six
         // location columns are null. Callers therefore always receive a non-null location whose
-        // parts may hold a null uuid and name, and must check those inner fields instead of the
+        // parts may hold a null id and name, and must check those inner fields instead of the
         // location itself.
         return SearchRequest(
             title = this@SearchRequestEntity.title,
@@ -97,19 +95,19 @@ data class SearchRequestEntity (
             uuid = this@SearchRequestEntity.uuid,
             location = Location(
                 province = Location.Province(
-                    uuid = this@SearchRequestEntity.provinceUuid,
+                    id = this@SearchRequestEntity.provinceUuid,
                     name = this@SearchRequestEntity.provinceName
                 ),
                 city = Location.City(
-                    uuid = this@SearchRequestEntity.cityUuid,
+                    id = this@SearchRequestEntity.cityUuid,
                     name = this@SearchRequestEntity.cityName
                 ),
-                districts = Location.District(
-                    uuid = this@SearchRequestEntity.districtUuid,
+                district = Location.District(
+                    id = this@SearchRequestEntity.districtUuid,
                     name = this@SearchRequestEntity.districtName
                 )
             ),
-            priceTypeId = this@SearchRequestEntity.priceType,
+            priceType = this@SearchRequestEntity.priceType,
             minLandSize = this@SearchRequestEntity.minLandSize,
             maxLandSize = this@SearchRequestEntity.maxLandSize,
             minBuildingSize = this@SearchRequestEntity.minBuildingSize,
@@ -123,19 +121,19 @@ data class SearchRequestEntity (
             ruangUsaha = this@SearchRequestEntity.ruangUsaha,
             gudang = this@SearchRequestEntity.gudang,
             isNewLaunch = this@SearchRequestEntity.isNewLaunch,
-            sHM = this@SearchRequestEntity.SHM,
-            hGB = this@SearchRequestEntity.HGB,
+            SHM = this@SearchRequestEntity.SHM,
+            HGB = this@SearchRequestEntity.HGB,
             hakPakai = this@SearchRequestEntity.hakPakai,
             hakSewa = this@SearchRequestEntity.hakSewa,
             lainnya = this@SearchRequestEntity.lainnya,
             furnished = this@SearchRequestEntity.furnished,
             semiFurnished = this@SearchRequestEntity.semiFurnished,
             unFurnished = this@SearchRequestEntity.unFurnished,
-            aC = this@SearchRequestEntity.ac,
+            ac = this@SearchRequestEntity.ac,
             phoneLines = this@SearchRequestEntity.phoneLines,
             swimmingPool = this@SearchRequestEntity.swimmingPool,
             park = this@SearchRequestEntity.park,
-            cCTV = this@SearchRequestEntity.cctv,
+            cctv = this@SearchRequestEntity.cctv,
             security = this@SearchRequestEntity.security,
             mosque = this@SearchRequestEntity.mosque,
             joggingTrack = this@SearchRequestEntity.joggingTrack,
@@ -147,7 +145,7 @@ data class SearchRequestEntity (
             buildingNames = if (this@SearchRequestEntity.buildingNames != null) arrayListOf(this@SearchRequestEntity.buildingNames.toString()) else null,
             kind = this@SearchRequestEntity.kind,
             token = this@SearchRequestEntity.token,
-            newVenueName = this@SearchRequestEntity.venueName
+            venueName = this@SearchRequestEntity.venueName
         )
     }
 }

@@ -33,7 +33,7 @@ class PrimaryProject : Serializable {
 
             data.primaryProject?.subUnits?.forEach { subUnit ->
                 subUnit.properties?.forEach { property ->
-                    property.specialFlag?.subUnit = true
+                    property.specialFlag?.isSubUnit = true
                     result.add(property)
                 }
             }

@@ -56,27 +56,27 @@ data class Properties(
         return PropertyEntity(
             uuid = uuid.toString(),
             originId = originId?.formattedValue.toString(),
-            subscriptionTierId = subscriptionTierId,
-            mainPictureUrl = MediaHelper.getMainPictureUrl(medias),
+            tierId = subscriptionTierId,
+            image = MediaHelper.getMainPictureUrl(medias),
             isVerified = specialFlag?.isVerified,
             isNpl = specialFlag?.isNpl,
             isPrimaryProject = specialFlag?.isPrimaryProject,
             isFavorite = specialFlag?.isFavorite,
             title = title,
-            place = location?.text,
+            location = location?.text,
             landSize = attributes?.landSize?.formattedValue,
             buildingSize = attributes?.buildingSize?.formattedValue,
-            numOfBedroom = attributes?.bedrooms?.formattedValue,
-            numOfGarage = attributes?.garages?.formattedValue,
+            bedrooms = attributes?.bedrooms?.formattedValue,
+            garage = attributes?.garages?.formattedValue,
             agentName = AgentHelper.getAgentName(this),
-            agentImageUrl = AgentHelper.getAgentAvatar(this),
+            avatar = AgentHelper.getAgentAvatar(this),
             price = price?.display,
-            numOfBathroom = attributes?.bathrooms?.formattedValue,
+            bathrooms = attributes?.bathrooms?.formattedValue,
             propertyType = propertyType?.formattedValue,
             completionDate = attributes?.completionDate?.formattedValue,
-            numOfUnit = attributes?.totalUnits?.formattedValue,
+            totalUnits = attributes?.totalUnits?.formattedValue,
             isSubUnit = specialFlag?.isSubUnit,
-            cityId = location?.city?.id,
+            cityUuid = location?.city?.id,
         )
     }
 
@@ -266,7 +266,7 @@ data class Properties(
         fun Properties.toSearchSuggestion(): SearchSuggestionByNearestResponse.SearchSuggestion = SearchSuggestionByNearestResponse.SearchSuggestion(
             propertyType = propertyType,
             priceType = priceType,
-            locationCity = location
+            location = location
         )
     }
 }

@@ -50,10 +50,10 @@ data class SuggestionResult(
             weight = weight,
             url = url,
             level = level,
-            provinceName = location?.province?.name ?: location?.province?.label,
-            cityName = location?.city?.name ?: location?.city?.label,
+            province = location?.province?.name ?: location?.province?.label,
+            city = location?.city?.name ?: location?.city?.label,
             cityId = location?.city?.id,
-            districtName = location?.district?.name ?: location?.district?.label,
+            district = location?.district?.name ?: location?.district?.label,
             districtId = location?.district?.id
         )
     }

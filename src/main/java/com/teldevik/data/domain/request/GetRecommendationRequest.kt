@@ -27,7 +27,7 @@ data class GetRecommendationRequest (
       val result = PriceRangeRecommendationRequest()
       // The first range in list order that contains price wins, so a price on a shared boundary
       // gets the earlier range.
-      for (priceRange in PriceRangeRecommendationRequest.priceRangeRequestList) {
+      for (priceRange in PriceRangeRecommendationRequest.getPriceRangeRequestList()) {
         if (priceRange.from <= price && priceRange.to >= price) {
           result.from = priceRange.from
           // an open-ended range is sent with 0 as its upper bound
@@ -47,9 +47,9 @@ data class GetRecommendationRequest (
     ): GetRecommendationRequest {
       val request = GetRecommendationRequest()
 
-      // project listings carry their real type in projectPropertyType
+      // project listings carry their real type in their primary project's property types
       val propertyType = if (property.propertyType?.value == 16) {
-        property.projectPropertyType
+        property.primaryProject?.projectPropertyTypes?.firstOrNull()?.value?.toIntOrNull()
       } else {
         property.propertyType?.value
       }

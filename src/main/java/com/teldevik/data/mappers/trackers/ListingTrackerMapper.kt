@@ -12,7 +12,7 @@ object ListingTrackerMapper {
             propData = properties,
             listingChannel = getListingChannel(properties),
             productId = getListingProductId(properties.subscriptionTierId),
-            productName = if (properties.isPrimaryProject) {
+            productName = if (properties.isPrimaryProject()) {
                 getPrimaryProductName(properties.primaryProject)
             } else {
                 getListingProductName(properties.subscriptionTierId)
@@ -24,7 +24,7 @@ object ListingTrackerMapper {
         // The first matching branch wins, so a sub-unit or primary-project listing reports "new"
         // even when it has a sale or rent price type.
         return when {
-            properties.isSubUnit == true -> "new"
+            properties.isSubUnit() == true -> "new"
             // A missing special flag counts as not a primary project.
             properties.specialFlag?.isPrimaryProject != null && properties.specialFlag?.isPrimaryProject!! -> "new"
             properties.priceType?.value != null -> {

@@ -60,11 +60,11 @@ class InquiryRemoteDataSource(val context: Context): InquiryDataSource {
             override fun onResponse(apolloResponse: Response<BulkEnquireMutation.Data>) {
                 // Succeeds only when the response has no GraphQL errors. Transport failures go
                 // through onFailure as false.
-                liveData.succeeded = !apolloResponse.hasErrors()
+                liveData.isSucceeded = !apolloResponse.hasErrors()
                 response.add(liveData)
             }
             override fun onFailure(e: ApolloException) {
-                liveData.succeeded = false
+                liveData.isSucceeded = false
                 response.add(liveData)
             }
         })

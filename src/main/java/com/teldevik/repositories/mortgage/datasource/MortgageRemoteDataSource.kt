@@ -20,8 +20,8 @@ class MortgageRemoteDataSource : MortgageDataSource.Remote {
         bank: String,
         sort: String
     ): Response<BankRatesResponse> {
-        return ConsumerToolsApi.getConsumerToolsApiService().getBankRates(
-            bank, sort, ConsumerToolsApi.consumerToolsApiBasicAuth
+        return ConsumerToolsApi.consumerToolsApiService.getBankRates(
+            bank, sort, ConsumerToolsApi.getConsumerToolsApiBasicAuth()
         )
     }
 
@@ -30,7 +30,7 @@ class MortgageRemoteDataSource : MortgageDataSource.Remote {
      * as the other calls.
      */
     override suspend fun getBankList(): Response<BankListResponse> {
-        return CmsApi.getCmsApiService().getBankList(ConsumerToolsApi.consumerToolsApiBasicAuth)
+        return CmsApi.getCmsApiService().getBankList(ConsumerToolsApi.getConsumerToolsApiBasicAuth())
     }
 
     override suspend fun mortgageConventionalCalculation(
@@ -38,21 +38,21 @@ class MortgageRemoteDataSource : MortgageDataSource.Remote {
     ): Response<MortgageCalculationResponse> {
         // All three calculations return MortgageCalculationResponse; only the request type
         // differs.
-        return ConsumerToolsApi.getConsumerToolsApiService().mortgageConventionalCalculation(
-            request, ConsumerToolsApi.consumerToolsApiBasicAuth
+        return ConsumerToolsApi.consumerToolsApiService.mortgageConventionalCalculation(
+            request, ConsumerToolsApi.getConsumerToolsApiBasicAuth()
         )
     }
 
     override suspend fun mortgageShariaCalculation(request: MortgageShariaReq): Response<MortgageCalculationResponse> {
-        return ConsumerToolsApi.getConsumerToolsApiService().mortgageShariaCalculation(
+        return ConsumerToolsApi.consumerToolsApiService.mortgageShariaCalculation(
             request,
-            ConsumerToolsApi.consumerToolsApiBasicAuth
+            ConsumerToolsApi.getConsumerToolsApiBasicAuth()
         )
     }
 
     override suspend fun mortgageTieredCalculation(request: MortgageTieredReq): Response<MortgageCalculationResponse> {
-        return ConsumerToolsApi.getConsumerToolsApiService().mortgageTieredCalculation(
-            request, ConsumerToolsApi.consumerToolsApiBasicAuth
+        return ConsumerToolsApi.consumerToolsApiService.mortgageTieredCalculation(
+            request, ConsumerToolsApi.getConsumerToolsApiBasicAuth()
         )
     }
 }

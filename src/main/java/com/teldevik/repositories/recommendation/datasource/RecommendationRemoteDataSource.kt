@@ -95,7 +95,7 @@ class RecommendationRemoteDataSource(val context: Context) :
                 } else {
                     responseListing.status = true
                     responseListing.data =
-                        SimilarPropertiesMapper.toLocalProperties(response = response.data)
+                        SimilarPropertiesMapper.toLocalProperties(data = response.data)
                 }
                 result.add(responseListing)
             }

@@ -21,7 +21,9 @@ class FindPropertiesRepository {
     private var findPropertiesRemoteDataSource: FindPropertiesDataSource? = null
 
     companion object {
+        @get:JvmName("instance")
         val instance: FindPropertiesRepository by lazy { FindPropertiesRepository() }
+        fun getInstance() = instance
     }
 
     fun init(remoteDataSource: FindPropertiesRemoteDataSource) {

@@ -39,7 +39,9 @@ class SaveSearchRepository {
     }
 
     companion object {
+        @get:JvmName("instance")
         val instance: SaveSearchRepository by lazy { SaveSearchRepository() }
+        fun getInstance() = instance
     }
 
     suspend fun remoteSaveSearch(request: SaveSearchRequest): BlockingQueue<SaveSearchResponse>? =

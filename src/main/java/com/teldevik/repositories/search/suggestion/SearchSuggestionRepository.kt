@@ -19,9 +19,11 @@ class SearchSuggestionRepository {
          * Created on first access. Lazy initialisation is synchronized by default, so all callers
          * get the same instance.
          */
+        @get:JvmName("instance")
         val instance : SearchSuggestionRepository by lazy {
             SearchSuggestionRepository()
         }
+        fun getInstance() = instance
     }
 
     private var searchSuggestionRemoteDataSource : SearchSuggestionDataSource.Remote? = null

@@ -10,11 +10,11 @@ import retrofit2.Response
 class VideoRemoteDataSource : VideoDataSource.Remote {
     override suspend fun getShortVideos(body: ShortVideosReq): Response<ShortVideosResponse>? {
         // Service and basic auth are fetched from PublicApi on each call.
-        return PublicApi.getPublicApiService().getShortVideos(body, PublicApi.getPublicApiBasicAuth())
+        return PublicApi.publicApiService.getShortVideos(body, PublicApi.getPublicApiBasicAuth())
     }
 
     override suspend fun getShortVideoCities(): Response<ShortVideoCitiesResponse>? {
         // The cities request always sends ShortVideoCityReq(99). No caller input changes it.
-        return PublicApi.getPublicApiService().getShortVideoCities(ShortVideoCityReq(99), PublicApi.getPublicApiBasicAuth())
+        return PublicApi.publicApiService.getShortVideoCities(ShortVideoCityReq(99), PublicApi.getPublicApiBasicAuth())
     }
 }

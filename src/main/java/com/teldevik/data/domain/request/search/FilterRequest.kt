@@ -58,42 +58,42 @@ data class FilterRequest(
         // Without a filter value: portal 1, price type 0 and property type 15
         return FindPropertiesByFiltersRequest(
             portalIds = portalIds ?: listOf(1),
-            titleSearchKeyword = title.orEmpty(),
+            title = title.orEmpty(),
             propertyTypes = propertyTypes?.let {
                 // An empty non-null propertyTypes list yields an empty list here, not the type-15
                 // default, because the let block returns a non-null value.
                 getPropertyTypesFromFilter(it)
-            } ?: arrayListOf(PropertyType(propertyType = 15)),
+            } ?: arrayListOf(PropertyType(value = 15)),
             priceTypes = priceTypes ?: listOf(0),
-            minPrice = PriceType(amount = minPrice ?: 0.0),
-            maxPrice = PriceType(amount = maxPrice ?: 0.0),
-            minBedroom = minBedrooms ?: 0,
-            maxBedroom = maxBedrooms ?: 0,
-            minBathroom = minBathrooms ?: 0,
-            maxBathroom = maxBathrooms ?: 0,
-            minLandSize = PropertySize(meter = minLandSize),
-            maxLandSize = PropertySize(meter = maxLandSize),
-            minBuildingSize = PropertySize(meter = minBuildingSize),
-            maxBuildingSize = PropertySize(meter = maxBuildingSize),
-            neighborhoodIds = locations ?: arrayListOf(),
-            pathBreadcrumb = query.orEmpty(),
+            minPrice = PriceType(value = minPrice ?: 0.0),
+            maxPrice = PriceType(value = maxPrice ?: 0.0),
+            minBedrooms = minBedrooms ?: 0,
+            maxBedrooms = maxBedrooms ?: 0,
+            minBathrooms = minBathrooms ?: 0,
+            maxBathrooms = maxBathrooms ?: 0,
+            minLandSize = PropertySize(value = minLandSize),
+            maxLandSize = PropertySize(value = maxLandSize),
+            minBuildingSize = PropertySize(value = minBuildingSize),
+            maxBuildingSize = PropertySize(value = maxBuildingSize),
+            locations = locations ?: arrayListOf(),
+            query = query.orEmpty(),
             transactedIncluded = transactedIncluded ?: false,
             subChannel = subChannel?.let { EnumSubChannel.valueOf(it) } ?: EnumSubChannel.ALL,
             agents = agents,
             isVerified = isVerified,
-            enumFurnishTypes = furnish,
-            enumFacilities = facilities,
-            enumFacing = facing,
+            furnish = furnish,
+            facilities = facilities,
+            facing = facing,
             isLgp = isLgp,
             isPasti = isPasti,
-            inHouseFacility = inHouseFacilities,
-            residentialFacility = residentialFacilities,
-            enumCertificate = certificate,
-            minMaidBedroom = minMaidBedrooms,
-            maxMaidBedroom = maxMaidBedrooms,
-            minMaidBathroom = minMaidBathrooms,
-            maxMaidBathroom = maxMaidBathrooms,
-            condominiumIds = buildingNames,
+            inHouseFacilities = inHouseFacilities,
+            residentialFacilities = residentialFacilities,
+            certificate = certificate,
+            minMaidBedrooms = minMaidBedrooms,
+            maxMaidBedrooms = maxMaidBedrooms,
+            minMaidBathrooms = minMaidBathrooms,
+            maxMaidBathrooms = maxMaidBathrooms,
+            buildingNames = buildingNames,
         )
     }
 
@@ -104,14 +104,14 @@ data class FilterRequest(
         // always UDP. An unknown subChannel name throws IllegalArgumentException, as in the
         // properties request.
         return ProjectSearchRequest(
-            ipfIds = location,
+            locations = location,
             maxPrice = maxPrice,
             minPrice = minPrice,
             propertyTypes = propertyTypes?.let {
                 getPropertyTypesFromFilter(it)
-            } ?: arrayListOf(PropertyType(propertyType = 15)),
+            } ?: arrayListOf(PropertyType(value = 15)),
             subChannel = subChannel?.let { EnumSubChannel.valueOf(it) } ?: EnumSubChannel.ALL,
-            cardType = EnumCardType.UDP,
+            cardTypes = EnumCardType.UDP,
         )
     }
 
@@ -121,7 +121,7 @@ data class FilterRequest(
         val propertyTypesFilters = ArrayList<PropertyType>()
         if (propertyTypeValues.isEmpty()) return propertyTypesFilters
         propertyTypeValues.forEach {
-            propertyTypesFilters.add(PropertyType(propertyType = it))
+            propertyTypesFilters.add(PropertyType(value = it))
         }
         return propertyTypesFilters
     }

@@ -137,8 +137,8 @@ data class FindPropertiesByFiltersRequest(
         // single type. priceTypes must not be empty, because priceTypes[0] throws on an empty
         // list.
         return GetPropertyCountRequest(
-            propertyTypes = if (propertyTypes.isEmpty()) null else propertyTypes[0].value,
-            saleType = priceTypes[0],
+            propertyType = if (propertyTypes.isEmpty()) null else propertyTypes[0].value,
+            priceType = priceTypes[0],
             minPrice = minPrice?.value,
             maxPrice = maxPrice?.value,
             minBedrooms = minBedrooms,
@@ -167,10 +167,10 @@ data class FindPropertiesByFiltersRequest(
             inHouseFacilities = inHouseFacilities,
             residentialFacilities = residentialFacilities,
             certificate = certificate,
-            minMaidsBedrooms = minMaidBedrooms,
-            maxMaidsBedrooms = maxMaidBedrooms,
-            minMaidsBathrooms = minMaidBathrooms,
-            maxMaidsBathrooms = maxMaidBathrooms,
+            minMaidBedrooms = minMaidBedrooms,
+            maxMaidBedrooms = maxMaidBedrooms,
+            minMaidBathrooms = minMaidBathrooms,
+            maxMaidBathrooms = maxMaidBathrooms,
         )
     }
 

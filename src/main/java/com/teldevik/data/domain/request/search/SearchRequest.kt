@@ -267,7 +267,7 @@ data class SearchRequest(
                         kantor = filterRequest?.propertyTypes?.let { types -> PropertyType.getKantorIdSelected(types) },
                         ruangUsaha = filterRequest?.propertyTypes?.let { types -> PropertyType.getRuangUsahaIdSelected(types) },
                         gudang = filterRequest?.propertyTypes?.let { types -> PropertyType.getGudangIdSelected(types) },
-                        isNewLaunch = if (filterRequest?.isNewLaunch == true) true else if (filterRequest?.isPropertySecond == true) false else null,
+                        isNewLaunch = if (filterRequest?.isNewLaunch() == true) true else if (filterRequest?.isPropertySecond() == true) false else null,
                         SHM = EnumCertificate.getShm(filterRequest?.certificate),
                         HGB = EnumCertificate.getHgb(filterRequest?.certificate),
                         hakPakai = EnumCertificate.getHakPakai(filterRequest?.certificate),

@@ -25,13 +25,13 @@ class SearchSuggestionByNearestResponse :
              */
             fun SearchSuggestion.toFindPropertiesByFilterRequest(): FindPropertiesByFiltersRequest {
                 return FindPropertiesByFiltersRequest(
-                    propertyType = arrayListOf(
+                    propertyTypes = arrayListOf(
                         this.propertyType ?: PropertyType(value = 15)
                     ),
-                    listingType = listOf(getPriceTypeValue(priceType = this.priceType)),
-                    areaIds = listOf(getLocationUuid(this.location) ?: ""),
-                    sourceUuidSearchResult = SuggestionResult(
-                        areaId = getLocationUuid(this.location),
+                    priceTypes = listOf(getPriceTypeValue(priceType = this.priceType)),
+                    locations = listOf(getLocationUuid(this.location) ?: ""),
+                    suggestionResult = SuggestionResult(
+                        uuid = getLocationUuid(this.location),
                         title = this.location?.text,
                         text = this.location?.text,
                         location = this.location
