@@ -3,8 +3,8 @@ package com.teldevik.api.rest
 import android.util.Log
 
 import com.teldevik.BuildConfig
-import com.teldevik.base.BaseApplication
 import com.teldevik.data.preference.AppPreference
+import com.teldevik.repositories.profile.ProfileRepositories
 
 import java.util.concurrent.TimeUnit
 
@@ -44,11 +44,11 @@ object Api {
     val zapierService: ZaphierTrackerService by lazy { retrofit(BuildConfig.ZAPIER_URL).create(ZaphierTrackerService::class.java) }
 
     /**
-     * Adds "Authorization: Bearer <token>" when a token is stored; without one the request goes
-     * out as it is.
+     * Adds "Authorization: Bearer <token>" when a token is stored in the preferences of the
+     * context the app registered at start; without one the request goes out as it is.
      */
     private fun bearer(token: (AppPreference) -> String?) = Interceptor { chain ->
-        val value = BaseApplication.instance?.let { token(AppPreference(it)) }
+        val value = ProfileRepositories.instance.context?.let { token(AppPreference(it)) }
         val request = if (value.isNullOrEmpty()) {
             chain.request()
         } else {
