@@ -32,7 +32,7 @@ object FindPropertiesByFilterMapper {
         return FindPropertiesByFilterResponse.SearchResponse(
             properties = toLocalProperties(dataQuery),
             paginationResponse = toLocalPaginationResponse(dataQuery?.FindPropertiesByFilters()?.paginationResponse()),
-            request = toLocalParsedRequest(dataQuery?.FindPropertiesByFilters()?.parsedRequest())
+            parsedRequest = toLocalParsedRequest(dataQuery?.FindPropertiesByFilters()?.parsedRequest())
         )
     }
 

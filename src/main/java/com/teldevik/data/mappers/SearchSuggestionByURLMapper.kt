@@ -16,7 +16,7 @@ object SearchSuggestionByURLMapper {
             listSuggestionResult.add(SuggestionResultMapper.toLocalSuggestionResult(it))
         }
         return SearchSuggestionByURL(
-            suggestionResult = listSuggestionResult
+            suggestionResults = listSuggestionResult
         )
     }
 }

@@ -11,7 +11,7 @@ object SeenListingMapper {
     fun toLocalSeenListing(remoteData: SeenListingMutation.SeenListing): SeenListingResponse.Data {
         return SeenListingResponse.Data(
             seenListing = SeenListingResponse.SeenListing(
-                status = remoteData.status()
+                isSuccess = remoteData.status()
             )
         )
     }

@@ -29,10 +29,10 @@ internal object SubscriptionMapper {
      */
     fun toLocalSubscription(subscription: FindPropertiesByFiltersQuery.Subscription?) =
         Subscription(
-            tierId = subscription?.subscriptionTierId(),
+            subscriptionTierId = subscription?.subscriptionTierId(),
             status = subscription?.status(),
             time = TimeMapper.toLocalTime(subscription?.time()),
-            type = BaseAttributes(
+            subscriptionType = BaseAttributes(
                 subscription?.type()?.name(),
                 subscription?.type()?.label(),
                 subscription?.type()?.value().toString()
@@ -41,10 +41,10 @@ internal object SubscriptionMapper {
 
     fun toLocalSubscription(subscription: GetSimilarPropertiesQuery.Subscription?) =
         Subscription(
-            tierId = subscription?.subscriptionTierId(),
+            subscriptionTierId = subscription?.subscriptionTierId(),
             status = subscription?.status(),
             time = TimeMapper.toLocalTime(subscription?.time()),
-            type = BaseAttributes(
+            subscriptionType = BaseAttributes(
                 subscription?.type()?.name(),
                 subscription?.type()?.label(),
                 subscription?.type()?.value().toString()
@@ -53,10 +53,10 @@ internal object SubscriptionMapper {
 
     fun toLocalSubscription(subscription: GetPropertyByOriginIDQuery.Subscription?) =
         Subscription(
-            tierId = subscription?.subscriptionTierId(),
+            subscriptionTierId = subscription?.subscriptionTierId(),
             status = subscription?.status(),
             time = TimeMapper.toLocalTime(subscription?.time()),
-            type = BaseAttributes(
+            subscriptionType = BaseAttributes(
                 subscription?.type()?.name(),
                 subscription?.type()?.label(),
                 subscription?.type()?.value().toString()
@@ -65,10 +65,10 @@ internal object SubscriptionMapper {
 
     fun toLocalSubscription(subscription: GetPropertyQuery.Subscription?) =
         Subscription(
-            tierId = subscription?.subscriptionTierId(),
+            subscriptionTierId = subscription?.subscriptionTierId(),
             status = subscription?.status(),
             time = TimeMapper.toLocalTime(subscription?.time()),
-            type = BaseAttributes(
+            subscriptionType = BaseAttributes(
                 subscription?.type()?.name(),
                 subscription?.type()?.label(),
                 subscription?.type()?.value().toString()
@@ -77,10 +77,10 @@ internal object SubscriptionMapper {
 
     fun toLocalSubscription(subscription: GetSeenListingsQuery.Subscription?) =
         Subscription(
-            tierId = subscription?.subscriptionTierId(),
+            subscriptionTierId = subscription?.subscriptionTierId(),
             status = subscription?.status(),
             time = TimeMapper.toLocalTime(subscription?.time()),
-            type = BaseAttributes(
+            subscriptionType = BaseAttributes(
                 subscription?.type()?.name(),
                 subscription?.type()?.label(),
                 subscription?.type()?.value().toString()
@@ -89,10 +89,10 @@ internal object SubscriptionMapper {
 
     fun toLocalSubscription(subscription: GetShortListsQuery.Subscription?) =
         Subscription(
-            tierId = subscription?.subscriptionTierId(),
+            subscriptionTierId = subscription?.subscriptionTierId(),
             status = subscription?.status(),
             time = TimeMapper.toLocalTime(subscription?.time()),
-            type = BaseAttributes(
+            subscriptionType = BaseAttributes(
                 subscription?.type()?.name(),
                 subscription?.type()?.label(),
                 subscription?.type()?.value().toString()
@@ -101,10 +101,10 @@ internal object SubscriptionMapper {
 
     fun toLocalSubscription(subscription: GetRecommendationQuery.Subscription?) =
         Subscription(
-            tierId = subscription?.subscriptionTierId(),
+            subscriptionTierId = subscription?.subscriptionTierId(),
             status = subscription?.status(),
             time = TimeMapper.toLocalTime(subscription?.time()),
-            type = BaseAttributes(
+            subscriptionType = BaseAttributes(
                 subscription?.type()?.name(),
                 subscription?.type()?.label(),
                 subscription?.type()?.value().toString()
@@ -113,10 +113,10 @@ internal object SubscriptionMapper {
 
     fun toLocalSubscription(subscription: GetFavoritePropertiesQuery.Subscription?) =
         Subscription(
-            tierId = subscription?.subscriptionTierId(),
+            subscriptionTierId = subscription?.subscriptionTierId(),
             status = subscription?.status(),
             time = TimeMapper.toLocalTime(subscription?.time()),
-            type = BaseAttributes(
+            subscriptionType = BaseAttributes(
                 subscription?.type()?.name(),
                 subscription?.type()?.label(),
                 subscription?.type()?.value().toString()
@@ -125,10 +125,10 @@ internal object SubscriptionMapper {
 
     fun toLocalSubscription(subscription: ProjectSearchQuery.Subscription?) =
         Subscription(
-            tierId = subscription?.subscriptionTierId(),
+            subscriptionTierId = subscription?.subscriptionTierId(),
             status = subscription?.status(),
             time = TimeMapper.toLocalTime(subscription?.time()),
-            type = BaseAttributes(
+            subscriptionType = BaseAttributes(
                 subscription?.type()?.name(),
                 subscription?.type()?.label(),
                 subscription?.type()?.value().toString()
@@ -137,10 +137,10 @@ internal object SubscriptionMapper {
 
     fun toLocalSubscription(subscription: FindRecommendationQuery.Subscription?) =
         Subscription(
-            tierId = subscription?.subscriptionTierId(),
+            subscriptionTierId = subscription?.subscriptionTierId(),
             status = subscription?.status(),
             time = TimeMapper.toLocalTime(subscription?.time()),
-            type = BaseAttributes(
+            subscriptionType = BaseAttributes(
                 subscription?.type()?.name(),
                 subscription?.type()?.label(),
                 subscription?.type()?.value().toString()

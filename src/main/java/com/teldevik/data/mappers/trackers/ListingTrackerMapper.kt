@@ -9,8 +9,8 @@ import com.teldevik.data.tracker.ListingTracker
 object ListingTrackerMapper {
     fun provideData(properties: Properties): ListingTracker {
         return ListingTracker(
-            propData = properties,
-            listingChannel = getListingChannel(properties),
+            properties = properties,
+            channel = getListingChannel(properties),
             productId = getListingProductId(properties.subscriptionTierId),
             productName = if (properties.isPrimaryProject()) {
                 getPrimaryProductName(properties.primaryProject)
