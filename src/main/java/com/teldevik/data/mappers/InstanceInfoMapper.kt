@@ -7,26 +7,26 @@ import com.teldevik.data.domain.models.InstanceInfo
 
 /**
  * Each overload returns a new InstanceInfo, never null. A null input gives an InstanceInfo with
- * removed and status both null.
+ * isRemoved and status both null.
  */
 object InstanceInfoMapper {
     fun toLocalInstanceInfo(remoteInstanceInfo: GetPropertyQuery.InstanceInfo?): InstanceInfo {
         return InstanceInfo().also {
-            it.removed = remoteInstanceInfo?.isRemoved()
+            it.isRemoved = remoteInstanceInfo?.isRemoved()
             it.status = remoteInstanceInfo?.status()
         }
     }
 
     fun toLocalInstanceInfo(remoteInstanceInfo: GetPropertyByOriginIDQuery.InstanceInfo?): InstanceInfo {
         return InstanceInfo().also {
-            it.removed = remoteInstanceInfo?.isRemoved()
+            it.isRemoved = remoteInstanceInfo?.isRemoved()
             it.status = remoteInstanceInfo?.status()
         }
     }
 
     fun toLocalInstanceInfo(remoteInstanceInfo: ProjectSearchQuery.InstanceInfo?): InstanceInfo {
         return InstanceInfo().also {
-            it.removed = remoteInstanceInfo?.isRemoved()
+            it.isRemoved = remoteInstanceInfo?.isRemoved()
             it.status = remoteInstanceInfo?.status()
         }
     }

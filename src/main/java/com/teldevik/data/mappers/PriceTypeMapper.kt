@@ -79,11 +79,11 @@ object PriceTypeMapper {
      * Unlike its siblings, this takes a non-null input and is named toLocalProperty, so it is not
      * among the toLocalPriceType overloads. value may still be null.
      */
-    fun toLocalProperty(remotePriceType: GetSearchSuggestionByNearestQuery.PriceType): PriceType {
+    fun toLocalProperty(remotePriceType: GetSearchSuggestionByNearestQuery.PriceType?): PriceType {
         val localItem =  PriceType()
-        localItem.formattedValue = remotePriceType.formattedValue()
-        localItem.label = remotePriceType.label()
-        localItem.value = remotePriceType.value()?.toDouble()
+        localItem.formattedValue = remotePriceType?.formattedValue()
+        localItem.label = remotePriceType?.label()
+        localItem.value = remotePriceType?.value()?.toDouble()
         return localItem
     }
 

@@ -144,10 +144,10 @@ object PropertyTypeMapper {
      * Unlike the other overloads, this one is named toLocalProperty and takes a non-null argument,
      * so callers must check for null first. Only value may still be null.
      */
-    fun toLocalProperty(remotePropertyType: GetSearchSuggestionByNearestQuery.PropertyType): PropertyType {
+    fun toLocalProperty(remotePropertyType: GetSearchSuggestionByNearestQuery.PropertyType?): PropertyType {
         val localPropertyType = PropertyType()
-        localPropertyType.formattedValue = remotePropertyType.formattedValue()
-        localPropertyType.value = remotePropertyType.value()?.toInt()
+        localPropertyType.formattedValue = remotePropertyType?.formattedValue()
+        localPropertyType.value = remotePropertyType?.value()?.toInt()
         return localPropertyType
     }
 

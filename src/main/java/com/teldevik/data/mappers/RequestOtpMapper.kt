@@ -31,6 +31,6 @@ object RequestOtpMapper {
      * IllegalArgumentException.
      */
     private fun toRemoteTypeOtp(typeOTP: EnumTypeOTP): com.teldevik.type.EnumTypeOTP {
-        return com.teldevik.type.EnumTypeOTP.valueOf(typeOTP.rawValue())
+        return com.teldevik.type.EnumTypeOTP.valueOf(typeOTP.rawValue)
     }
 }

@@ -8,6 +8,6 @@ object SortShortlistMapper {
      * The raw value must equal a SortShortList name, or valueOf throws.
      */
     fun toRemoteRequest(sort: EnumSortShortlist): SortShortList {
-        return SortShortList.valueOf(sort.rawValue())
+        return SortShortList.valueOf(sort.rawValue)
     }
 }

@@ -19,161 +19,161 @@ import com.teldevik.data.domain.models.SpecialFlag
  */
 object SpecialFlagMapper {
     /**
-     * subUnit is not copied here, so it keeps the value SpecialFlag() starts with. The
+     * isSubUnit is not copied here, so it keeps the value SpecialFlag() starts with. The
      * SpecialFlag1 overload below does set it.
      */
     fun toLocalSpecialFlag(remoteData: GetPropertyQuery.SpecialFlag) : SpecialFlag {
         return SpecialFlag().apply {
-            favorite = remoteData.isFavorite()
-            npl = remoteData.isNpl()
-            primaryProject = remoteData.isPrimaryProject()
-            verified = remoteData.isVerified()
+            isFavorite = remoteData.isFavorite()
+            isNpl = remoteData.isNpl()
+            isPrimaryProject = remoteData.isPrimaryProject()
+            isVerified = remoteData.isVerified()
         }
     }
 
     /**
-     * Also copies subUnit. The same property mapped through SpecialFlag and through SpecialFlag1
-     * can therefore end up with different subUnit values.
+     * Also copies isSubUnit. The same property mapped through SpecialFlag and through SpecialFlag1
+     * can therefore end up with different isSubUnit values.
      */
     fun toLocalSpecialFlag(remoteData: GetPropertyQuery.SpecialFlag1) : SpecialFlag {
         return SpecialFlag().apply {
-            favorite = remoteData.isFavorite()
-            npl = remoteData.isNpl()
-            primaryProject = remoteData.isPrimaryProject()
-            verified = remoteData.isVerified()
-            subUnit = remoteData.isSubunit()
+            isFavorite = remoteData.isFavorite()
+            isNpl = remoteData.isNpl()
+            isPrimaryProject = remoteData.isPrimaryProject()
+            isVerified = remoteData.isVerified()
+            isSubUnit = remoteData.isSubunit()
         }
     }
 
     /**
-     * Leaves subUnit at its SpecialFlag() default, as does the SpecialFlag1 overload for this
+     * Leaves isSubUnit at its SpecialFlag() default, as does the SpecialFlag1 overload for this
      * query.
      */
     fun toLocalSpecialFlag(remoteData: FindPropertiesByFiltersQuery.SpecialFlag) : SpecialFlag {
         return SpecialFlag().apply {
-            favorite = remoteData.isFavorite()
-            npl = remoteData.isNpl()
-            primaryProject = remoteData.isPrimaryProject()
-            verified = remoteData.isVerified()
+            isFavorite = remoteData.isFavorite()
+            isNpl = remoteData.isNpl()
+            isPrimaryProject = remoteData.isPrimaryProject()
+            isVerified = remoteData.isVerified()
         }
     }
 
     fun toLocalSpecialFlag(remoteData: GetFavoritePropertiesQuery.SpecialFlag) : SpecialFlag {
         return SpecialFlag().apply {
-            favorite = remoteData.isFavorite()
-            npl = remoteData.isNpl()
-            primaryProject = remoteData.isPrimaryProject()
-            verified = remoteData.isVerified()
+            isFavorite = remoteData.isFavorite()
+            isNpl = remoteData.isNpl()
+            isPrimaryProject = remoteData.isPrimaryProject()
+            isVerified = remoteData.isVerified()
         }
     }
 
     fun toLocalSpecialFlag(remoteData: GetShortListsQuery.SpecialFlag) : SpecialFlag {
         return SpecialFlag().apply {
-            favorite = remoteData.isFavorite()
-            npl = remoteData.isNpl()
-            primaryProject = remoteData.isPrimaryProject()
-            verified = remoteData.isVerified()
+            isFavorite = remoteData.isFavorite()
+            isNpl = remoteData.isNpl()
+            isPrimaryProject = remoteData.isPrimaryProject()
+            isVerified = remoteData.isVerified()
         }
     }
 
     /**
-     * Sets subUnit, unlike the GetFavoritePropertiesQuery and GetShortListsQuery overloads.
+     * Sets isSubUnit, unlike the GetFavoritePropertiesQuery and GetShortListsQuery overloads.
      */
     fun toLocalSpecialFlag(remoteData: GetRecommendationQuery.SpecialFlag): SpecialFlag {
         return SpecialFlag().apply {
-            favorite = remoteData.isFavorite()
-            npl = remoteData.isNpl()
-            primaryProject = remoteData.isPrimaryProject()
-            verified = remoteData.isVerified()
-            subUnit = remoteData.isSubunit()
+            isFavorite = remoteData.isFavorite()
+            isNpl = remoteData.isNpl()
+            isPrimaryProject = remoteData.isPrimaryProject()
+            isVerified = remoteData.isVerified()
+            isSubUnit = remoteData.isSubunit()
         }
     }
 
     /**
-     * Both GetPropertyByOriginIDQuery variants copy subUnit.
+     * Both GetPropertyByOriginIDQuery variants copy isSubUnit.
      */
     fun toLocalSpecialFlag(remoteData: GetPropertyByOriginIDQuery.SpecialFlag): SpecialFlag {
         return SpecialFlag().apply {
-            favorite = remoteData.isFavorite()
-            npl = remoteData.isNpl()
-            primaryProject = remoteData.isPrimaryProject()
-            verified = remoteData.isVerified()
-            subUnit = remoteData.isSubunit()
+            isFavorite = remoteData.isFavorite()
+            isNpl = remoteData.isNpl()
+            isPrimaryProject = remoteData.isPrimaryProject()
+            isVerified = remoteData.isVerified()
+            isSubUnit = remoteData.isSubunit()
         }
     }
 
     fun toLocalSpecialFlag(remoteData: GetPropertyByOriginIDQuery.SpecialFlag1): SpecialFlag {
         return SpecialFlag().apply {
-            favorite = remoteData.isFavorite()
-            npl = remoteData.isNpl()
-            primaryProject = remoteData.isPrimaryProject()
-            verified = remoteData.isVerified()
-            subUnit = remoteData.isSubunit()
+            isFavorite = remoteData.isFavorite()
+            isNpl = remoteData.isNpl()
+            isPrimaryProject = remoteData.isPrimaryProject()
+            isVerified = remoteData.isVerified()
+            isSubUnit = remoteData.isSubunit()
         }
     }
 
     fun toLocalSpecialFlag(remoteData: GetSimilarPropertiesQuery.SpecialFlag): SpecialFlag {
         return SpecialFlag().apply {
-            favorite = remoteData.isFavorite()
-            npl = remoteData.isNpl()
-            primaryProject = remoteData.isPrimaryProject()
-            verified = remoteData.isVerified()
-            subUnit = remoteData.isSubunit()
+            isFavorite = remoteData.isFavorite()
+            isNpl = remoteData.isNpl()
+            isPrimaryProject = remoteData.isPrimaryProject()
+            isVerified = remoteData.isVerified()
+            isSubUnit = remoteData.isSubunit()
         }
     }
 
     fun toLocalSpecialFlag(remoteData: FindPropertiesByFiltersQuery.SpecialFlag1): SpecialFlag {
         return SpecialFlag().apply {
-            favorite = remoteData.isFavorite()
-            npl = remoteData.isNpl()
-            primaryProject = remoteData.isPrimaryProject()
-            verified = remoteData.isVerified()
+            isFavorite = remoteData.isFavorite()
+            isNpl = remoteData.isNpl()
+            isPrimaryProject = remoteData.isPrimaryProject()
+            isVerified = remoteData.isVerified()
         }
     }
 
     /**
-     * Neither GetSeenListingsQuery variant copies subUnit.
+     * Neither GetSeenListingsQuery variant copies isSubUnit.
      */
     fun toLocalSpecialFlag(remoteData: GetSeenListingsQuery.SpecialFlag1): SpecialFlag {
         return SpecialFlag().apply {
-            favorite = remoteData.isFavorite()
-            npl = remoteData.isNpl()
-            primaryProject = remoteData.isPrimaryProject()
-            verified = remoteData.isVerified()
+            isFavorite = remoteData.isFavorite()
+            isNpl = remoteData.isNpl()
+            isPrimaryProject = remoteData.isPrimaryProject()
+            isVerified = remoteData.isVerified()
         }
     }
 
     fun toLocalSpecialFlag(remoteData: GetSeenListingsQuery.SpecialFlag): SpecialFlag {
         return SpecialFlag().apply {
-            favorite = remoteData.isFavorite()
-            npl = remoteData.isNpl()
-            primaryProject = remoteData.isPrimaryProject()
-            verified = remoteData.isVerified()
+            isFavorite = remoteData.isFavorite()
+            isNpl = remoteData.isNpl()
+            isPrimaryProject = remoteData.isPrimaryProject()
+            isVerified = remoteData.isVerified()
         }
     }
 
     /**
-     * subUnit keeps its SpecialFlag() default.
+     * isSubUnit keeps its SpecialFlag() default.
      */
     fun toLocalSpecialFlag(remoteData: ProjectSearchQuery.SpecialFlag): SpecialFlag {
         return SpecialFlag().apply {
-            favorite = remoteData.isFavorite()
-            npl = remoteData.isNpl()
-            primaryProject = remoteData.isPrimaryProject()
-            verified = remoteData.isVerified()
+            isFavorite = remoteData.isFavorite()
+            isNpl = remoteData.isNpl()
+            isPrimaryProject = remoteData.isPrimaryProject()
+            isVerified = remoteData.isVerified()
         }
     }
 
     /**
-     * Sets subUnit, unlike the ProjectSearchQuery overload.
+     * Sets isSubUnit, unlike the ProjectSearchQuery overload.
      */
     fun toLocalSpecialFlag(remoteData: FindRecommendationQuery.SpecialFlag): SpecialFlag {
         return SpecialFlag().apply {
-            favorite = remoteData.isFavorite()
-            npl = remoteData.isNpl()
-            primaryProject = remoteData.isPrimaryProject()
-            verified = remoteData.isVerified()
-            subUnit = remoteData.isSubunit()
+            isFavorite = remoteData.isFavorite()
+            isNpl = remoteData.isNpl()
+            isPrimaryProject = remoteData.isPrimaryProject()
+            isVerified = remoteData.isVerified()
+            isSubUnit = remoteData.isSubunit()
         }
     }
 }

@@ -19,5 +19,5 @@ object VerifyOtpMapper {
     fun toRemoteVerifyOtp(verifyOtpReq: VerifyOtpReq): VerifyOtpRequest =
         VerifyOtpRequest.builder().code(verifyOtpReq.code.toString())
             .requestId(verifyOtpReq.requestId.toString())
-            .type(EnumTypeOTP.valueOf(verifyOtpReq.typeOTP.rawValue())).build()
+            .type(EnumTypeOTP.valueOf(verifyOtpReq.typeOTP.rawValue)).build()
 }

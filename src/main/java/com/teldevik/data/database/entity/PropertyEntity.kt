@@ -104,7 +104,7 @@ data class PropertyEntity(
                     id = cityUuid
                 )
             ),
-            tierId = tierId,
+            subscriptionTierId = tierId,
             datetime = datetime
         )
     }

@@ -10,7 +10,7 @@ object PropertySearchSortMapper {
         localPropertySearchSort: LocalPropertySearchSort
     ): RemotePropertySearchSort {
         // The local raw value must exactly match a remote constant name, or valueOf throws.
-        return RemotePropertySearchSort.valueOf(localPropertySearchSort.rawValue())
+        return RemotePropertySearchSort.valueOf(localPropertySearchSort.rawValue)
     }
 
 }

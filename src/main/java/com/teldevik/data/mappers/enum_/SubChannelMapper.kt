@@ -9,7 +9,7 @@ object SubChannelMapper {
      * Matching is by name, so both enums must keep identical constant names.
      */
     fun toRemoteSubChannel(localSubChannel: LocalSubChannel): RemoteSubChannel {
-        return RemoteSubChannel.valueOf(localSubChannel.rawValue())
+        return RemoteSubChannel.valueOf(localSubChannel.rawValue)
     }
 
 }

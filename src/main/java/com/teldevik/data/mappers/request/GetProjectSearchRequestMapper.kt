@@ -36,7 +36,7 @@ object GetProjectSearchRequestMapper : RemoteRequestMapper<ProjectSearchRequest,
             .priceTypes(input.priceTypes)
             .propertyTypes(PropertyTypeMapper.toRemotePropertyTypes(input.propertyTypes))
             .residentialFacilities(EnumFacilitiesMapper.toRemoteRequestFacilities(input.residentialFacilities))
-            .subChannel(EnumSubChannel.valueOf(input.subChannel.rawValue()))
+            .subChannel(EnumSubChannel.valueOf(input.subChannel.rawValue))
             .cardTypes(input.cardTypes ?: EnumCardType.UDP)
             .cityUuid(input.cityUuid)
             .maxBathrooms(input.maxBathrooms)

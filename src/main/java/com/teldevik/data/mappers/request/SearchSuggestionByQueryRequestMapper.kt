@@ -34,5 +34,5 @@ object SearchSuggestionByQueryRequestMapper{
     /**
      * Works only while each remote constant name matches the local rawValue() exactly.
      */
-    fun toRemoteSuggestionKind(input: EnumSuggestionKinds): SuggestionKind = SuggestionKind.valueOf(input.rawValue())
+    fun toRemoteSuggestionKind(input: EnumSuggestionKinds): SuggestionKind = SuggestionKind.valueOf(input.rawValue)
 }

@@ -57,7 +57,7 @@ class RecommendationRemoteDataSource(val context: Context) :
                     // Data is mapped only when the response has no errors, so any data returned
                     // alongside errors is dropped.
                     responseListing.data =
-                        RecommendationListingsMapper.toLocalProperties(response = response.data)
+                        RecommendationListingsMapper.toLocalProperties(data = response.data)
                 }
                 result.add(responseListing)
             }
