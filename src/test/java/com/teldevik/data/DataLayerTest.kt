@@ -1,6 +1,5 @@
 package com.teldevik.data
 
-import androidx.test.core.app.ApplicationProvider
 import com.teldevik.SaveFavoriteMutation
 import com.teldevik.data.database.entity.PropertyEntity
 import com.teldevik.data.database.entity.SearchRequestEntity
@@ -22,6 +21,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class DataLayerTest {
@@ -30,7 +30,7 @@ class DataLayerTest {
 
     @Before
     fun openDatabase() {
-        database = DatabaseModule().provideDatabase(ApplicationProvider.getApplicationContext())
+        database = DatabaseModule().provideDatabase(RuntimeEnvironment.getApplication())
     }
 
     @After

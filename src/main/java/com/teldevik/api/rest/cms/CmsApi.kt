@@ -14,7 +14,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 object CmsApi {
 
-    private val cmsApiService: CmsApiService by lazy {
+    private val service: CmsApiService by lazy {
         Retrofit.Builder()
             .baseUrl(BuildConfig.CMS_URL)
             .client(
@@ -30,5 +30,5 @@ object CmsApi {
             .create(CmsApiService::class.java)
     }
 
-    fun getCmsApiService(): CmsApiService = cmsApiService
+    fun getCmsApiService(): CmsApiService = service
 }

@@ -76,7 +76,7 @@ public final class ConsumerDatabase_Impl extends ConsumerDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -114,7 +114,7 @@ public final class ConsumerDatabase_Impl extends ConsumerDatabase {
       // first mismatch returns false with both shapes in the message, and the later tables are not
       // checked.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsTbProperty = new HashMap<String, TableInfo.Column>(24);
         // The argument order is name, type, notNull, primaryKeyPosition, defaultValue. Any change
         // to the CREATE statements above must be mirrored here, or a freshly created database
