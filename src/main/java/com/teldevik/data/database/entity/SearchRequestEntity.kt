@@ -1,5 +1,8 @@
 package com.teldevik.data.database.entity
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.teldevik.base.ModelParser
 import com.teldevik.data.domain.models.Location
 import com.teldevik.data.domain.request.search.SearchRequest
@@ -10,73 +13,72 @@ import com.teldevik.data.domain.request.search.SearchRequest
  * kept as three separate uuid and name pairs for district, city and province instead of one nested
  * object, and numbers such as prices, sizes and counts stay as strings.
  */
+@Entity(tableName = "tb_search_request")
 data class SearchRequestEntity (
-    var id: Int,
+    @PrimaryKey(autoGenerate = true) var id: Int,
     val title: String,
-    val filterEncoded: String,
+    @ColumnInfo(name = "filter_encoded") val filterEncoded: String,
     val count: String? = null,
     val image1: String? = null,
     val image2: String? = null,
     val image3: String? = null,
     val bedroom: String? = null,
-    val minPrice: String? = null,
-    val maxPrice: String? = null,
+    @ColumnInfo(name = "min_price") val minPrice: String? = null,
+    @ColumnInfo(name = "max_price") val maxPrice: String? = null,
     val bathroom: String? = null,
-    var dateTime: String? = null,
+    @ColumnInfo(name = "date_time") var dateTime: String? = null,
     var uuid: String? = null,
-    var districtUuid: String? = null,
-    var districtName: String? = null,
-    var cityUuid: String? = null,
-    var cityName: String? = null,
-    var provinceUuid: String? = null,
-    var provinceName: String? = null,
-    var priceType: Int? = null,
-    var minLandSize: String? = null,
-    var maxLandSize: String? = null,
-    var minBuildingSize: String? = null,
-    var maxBuildingSize: String? = null,
+    @ColumnInfo(name = "district_uuid") var districtUuid: String? = null,
+    @ColumnInfo(name = "district_name") var districtName: String? = null,
+    @ColumnInfo(name = "city_uuid") var cityUuid: String? = null,
+    @ColumnInfo(name = "city_name") var cityName: String? = null,
+    @ColumnInfo(name = "province_uuid") var provinceUuid: String? = null,
+    @ColumnInfo(name = "province_name") var provinceName: String? = null,
+    @ColumnInfo(name = "price_type") var priceType: Int? = null,
+    @ColumnInfo(name = "min_land_size") var minLandSize: String? = null,
+    @ColumnInfo(name = "max_land_size") var maxLandSize: String? = null,
+    @ColumnInfo(name = "min_building_size") var minBuildingSize: String? = null,
+    @ColumnInfo(name = "max_building_size") var maxBuildingSize: String? = null,
     var rumah: String? = null,
     var apartment: String? = null,
     var tanah: String? = null,
     var ruko: String? = null,
     var pabrik: String? = null,
     var kantor: String? = null,
-    var ruangUsaha: String? = null,
+    @ColumnInfo(name = "ruang_usaha") var ruangUsaha: String? = null,
     var gudang: String? = null,
-    var isNewLaunch: Boolean? = null,
-    var SHM: Boolean? = null,
-    var HGB: Boolean? = null,
-    var hakPakai: Boolean? = null,
-    var hakSewa: Boolean? = null,
+    @ColumnInfo(name = "is_new_launch") var isNewLaunch: Boolean? = null,
+    @ColumnInfo(name = "shm") var SHM: Boolean? = null,
+    @ColumnInfo(name = "hgb") var HGB: Boolean? = null,
+    @ColumnInfo(name = "hak_pakai") var hakPakai: Boolean? = null,
+    @ColumnInfo(name = "hak_sewa") var hakSewa: Boolean? = null,
     var lainnya: Boolean? = null,
     var furnished: Boolean? = null,
-    var semiFurnished: Boolean? = null,
-    var unFurnished: Boolean? = null,
+    @ColumnInfo(name = "semi_furnished") var semiFurnished: Boolean? = null,
+    @ColumnInfo(name = "un_furnished") var unFurnished: Boolean? = null,
     var ac: Boolean? = null,
-    var phoneLines: Boolean? = null,
-    var swimmingPool: Boolean? = null,
+    @ColumnInfo(name = "phone_lines") var phoneLines: Boolean? = null,
+    @ColumnInfo(name = "swimming_pool") var swimmingPool: Boolean? = null,
     var park: Boolean? = null,
     var cctv: Boolean? = null,
     var security: Boolean? = null,
     var mosque: Boolean? = null,
-    var joggingTrack: Boolean? = null,
-    var maidBedroom: Boolean? = null,
-    var maidBathroom: Boolean? = null,
-    var paidListing: Boolean? = null,
+    @ColumnInfo(name = "jogging_track") var joggingTrack: Boolean? = null,
+    @ColumnInfo(name = "maid_bedroom") var maidBedroom: Boolean? = null,
+    @ColumnInfo(name = "maid_bathroom") var maidBathroom: Boolean? = null,
+    @ColumnInfo(name = "paid_listing") var paidListing: Boolean? = null,
     var verified: Boolean? = null,
-    var buildingNames: String? = null,
+    @ColumnInfo(name = "building_names") var buildingNames: String? = null,
     var kind: String? = null,
     var token: String? = null,
-    var venueName: String? = null
+    @ColumnInfo(name = "venue_name") var venueName: String? = null
 ): ModelParser<SearchRequest> {
     // Copies the fields one by one with no parsing or validation, so a malformed price or size
     // string reaches SearchRequest unchanged and never fails here. The id is not passed on.
-    // Several targets take different names: priceType becomes priceTypeId, SHM and HGB become sHM
-    // and hGB, ac becomes aC, cctv becomes cCTV, and venueName becomes newVenueName.
     override fun convert(): SearchRequest {
         // Location and its Province, City and District parts are always created, even when all six
         // location columns are null. Callers therefore always receive a non-null location whose
-        // parts may hold a null uuid and name, and must check those inner fields instead of the
+        // parts may hold a null id and name, and must check those inner fields instead of the
         // location itself.
         return SearchRequest(
             title = this@SearchRequestEntity.title,
@@ -93,19 +95,19 @@ data class SearchRequestEntity (
             uuid = this@SearchRequestEntity.uuid,
             location = Location(
                 province = Location.Province(
-                    uuid = this@SearchRequestEntity.provinceUuid,
+                    id = this@SearchRequestEntity.provinceUuid,
                     name = this@SearchRequestEntity.provinceName
                 ),
                 city = Location.City(
-                    uuid = this@SearchRequestEntity.cityUuid,
+                    id = this@SearchRequestEntity.cityUuid,
                     name = this@SearchRequestEntity.cityName
                 ),
-                districts = Location.District(
-                    uuid = this@SearchRequestEntity.districtUuid,
+                district = Location.District(
+                    id = this@SearchRequestEntity.districtUuid,
                     name = this@SearchRequestEntity.districtName
                 )
             ),
-            priceTypeId = this@SearchRequestEntity.priceType,
+            priceType = this@SearchRequestEntity.priceType,
             minLandSize = this@SearchRequestEntity.minLandSize,
             maxLandSize = this@SearchRequestEntity.maxLandSize,
             minBuildingSize = this@SearchRequestEntity.minBuildingSize,
@@ -119,19 +121,19 @@ data class SearchRequestEntity (
             ruangUsaha = this@SearchRequestEntity.ruangUsaha,
             gudang = this@SearchRequestEntity.gudang,
             isNewLaunch = this@SearchRequestEntity.isNewLaunch,
-            sHM = this@SearchRequestEntity.SHM,
-            hGB = this@SearchRequestEntity.HGB,
+            SHM = this@SearchRequestEntity.SHM,
+            HGB = this@SearchRequestEntity.HGB,
             hakPakai = this@SearchRequestEntity.hakPakai,
             hakSewa = this@SearchRequestEntity.hakSewa,
             lainnya = this@SearchRequestEntity.lainnya,
             furnished = this@SearchRequestEntity.furnished,
             semiFurnished = this@SearchRequestEntity.semiFurnished,
             unFurnished = this@SearchRequestEntity.unFurnished,
-            aC = this@SearchRequestEntity.ac,
+            ac = this@SearchRequestEntity.ac,
             phoneLines = this@SearchRequestEntity.phoneLines,
             swimmingPool = this@SearchRequestEntity.swimmingPool,
             park = this@SearchRequestEntity.park,
-            cCTV = this@SearchRequestEntity.cctv,
+            cctv = this@SearchRequestEntity.cctv,
             security = this@SearchRequestEntity.security,
             mosque = this@SearchRequestEntity.mosque,
             joggingTrack = this@SearchRequestEntity.joggingTrack,
@@ -143,7 +145,7 @@ data class SearchRequestEntity (
             buildingNames = if (this@SearchRequestEntity.buildingNames != null) arrayListOf(this@SearchRequestEntity.buildingNames.toString()) else null,
             kind = this@SearchRequestEntity.kind,
             token = this@SearchRequestEntity.token,
-            newVenueName = this@SearchRequestEntity.venueName
+            venueName = this@SearchRequestEntity.venueName
         )
     }
 }
