@@ -6,8 +6,8 @@
 3. Runs aapt over src/main/res and the libraries' res: R for the app and every library
    (target/gen/r) and the resource table Robolectric loads (target/resources.ap_).
 4. Writes com.teldevik.BuildConfig (target/gen/buildconfig) from NAME=VALUE arguments.
-5. Copies src/main/java, less the files and folders on out-of-build.txt, to target/gen/src,
-   and drops generated GraphQL classes that the first commit already holds.
+5. Copies src/main/java and src/test/java, less the files and folders on out-of-build.txt, to
+   target/gen/src and target/gen/test, and drops generated GraphQL classes that the first commit already holds.
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
 
@@ -34,7 +34,7 @@ def unpack_classes(aars, out):
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     for n in z.namelist():
-                        if not n.endswith('/') and not n.startswith('META-INF/'):
+                        if not n.endswith('/') and (not n.startswith('META-INF/') or n.endswith('.kotlin_module')):
                             z.extract(n, out)
         open(stamp, 'w').close()
 
@@ -144,19 +144,23 @@ def out_list():
     return items
 
 
-def copy_sources():
-    out, items = f'{T}/gen/src', out_list()
+def copy_sources(src, out):
+    items, held = out_list(), set()
     shutil.rmtree(out, ignore_errors=True)
-    held = set()
-    for root, _, files in os.walk('src/main/java'):
+    os.makedirs(out)
+    for root, _, files in os.walk(src):
         for f in files:
             path = os.path.join(root, f)
-            rel = os.path.relpath(path, 'src/main/java')
+            rel = os.path.relpath(path, src)
             held.add(os.path.splitext(rel)[0])
             if any(path == i or (i.endswith('/') and path.startswith(i)) for i in items):
                 continue
             os.makedirs(os.path.join(out, os.path.dirname(rel)), exist_ok=True)
             shutil.copy2(path, os.path.join(out, rel))
+    return held
+
+
+def drop_generated_duplicates(held):
     for gen in glob.glob(f'{T}/generated-sources/graphql*/'):
         for root, _, files in os.walk(gen):
             for f in files:
@@ -173,7 +177,8 @@ def main():
     unpack_classes(f'{T}/test-aars', f'{T}/test-classes')
     run_aapt()
     buildconfig(fields)
-    copy_sources()
+    drop_generated_duplicates(copy_sources('src/main/java', f'{T}/gen/src'))
+    copy_sources('src/test/java', f'{T}/gen/test')
 
 
 if __name__ == '__main__':
