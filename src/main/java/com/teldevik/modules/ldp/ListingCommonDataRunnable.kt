@@ -41,7 +41,7 @@ internal class ListingCommonDataRunnable(private val activity: ListingDetailActi
             } else {
                 // Placement precedence is primary project (PDP), then sub-unit (UDP), else LDP.
                 // Phone passes an empty text here.
-                activity.presenter.addPhoneSegmentTracker(if (activity.presenter.property.isPrimaryProject)
+                activity.presenter.addPhoneSegmentTracker(if (activity.presenter.property.isPrimaryProject())
                     EnumPlacementName.PDP
                 else if (activity.isSubUnit)
                     EnumPlacementName.UDP
@@ -56,7 +56,7 @@ internal class ListingCommonDataRunnable(private val activity: ListingDetailActi
                     activity.presenter.addUnverifiedEnquiryTracker(1)
                 }
                 // Code 1 marks phone. The tracker call and the dialog must receive the same code.
-                activity.showVerifyPhoneNumberDialog(1, activity.presenter.property, activity.presenter.property.isPrimaryProject)
+                activity.showVerifyPhoneNumberDialog(1, activity.presenter.property, activity.presenter.property.isPrimaryProject())
             }
 
         }
@@ -66,14 +66,14 @@ internal class ListingCommonDataRunnable(private val activity: ListingDetailActi
                 activity.presenter.enquire(activity.generateEnquireReq(activity.presenter.property, EnumInquiryButtonSource.WHATSAPP, activity.deeplinkUrl))
                 activity.presenter.onWhatsappClicked(data)
                 // WhatsApp is tracked with the enquire text whether or not the phone is verified.
-                activity.presenter.addWhatsAppSegmentTracker(if (activity.presenter.property.isPrimaryProject)
+                activity.presenter.addWhatsAppSegmentTracker(if (activity.presenter.property.isPrimaryProject())
                     EnumPlacementName.PDP
                 else if (activity.isSubUnit)
                     EnumPlacementName.UDP
                 else
                     EnumPlacementName.LDP, activity.getString(R.string.enquire_text))
             } else {
-                activity.presenter.addWhatsAppSegmentTracker(if (activity.presenter.property.isPrimaryProject)
+                activity.presenter.addWhatsAppSegmentTracker(if (activity.presenter.property.isPrimaryProject())
                     EnumPlacementName.PDP
                 else if (activity.isSubUnit)
                     EnumPlacementName.UDP
@@ -86,7 +86,7 @@ internal class ListingCommonDataRunnable(private val activity: ListingDetailActi
                     activity.presenter.addUnverifiedEnquiryTracker(2)
                 }
                 // Code 2 marks WhatsApp, matching the tracker calls above.
-                activity.showVerifyPhoneNumberDialog(2, activity.presenter.property, activity.presenter.property.isPrimaryProject)
+                activity.showVerifyPhoneNumberDialog(2, activity.presenter.property, activity.presenter.property.isPrimaryProject())
             }
         }
     }

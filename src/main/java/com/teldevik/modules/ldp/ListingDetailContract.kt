@@ -30,8 +30,8 @@ interface ListingDetailContract {
         fun showShimmerLoading(isShow: Boolean)
         fun showSimilarUnitsLoading(isShow: Boolean)
 
-        fun initCoverMedia(coverImageUrl: String)
-        fun initListingMedias(coverMediaUrl: String, medias: List<Media>)
+        fun initCoverMedia(coverImageUrl: String?)
+        fun initListingMedias(coverMediaUrl: String?, medias: List<Media>?)
         fun initViewListingPrimaryData(data: Properties)
         fun initViewListingSecondaryData(data: Properties)
         fun initViewListingCommonData(data: Properties)
@@ -51,7 +51,7 @@ interface ListingDetailContract {
         fun addMoreRecommendationListing(data: List<Properties>?)
         fun openWhatsappInquiry(data: Properties)
         fun showPhoneDialog(
-            contacts: List<Contact>,
+            contacts: List<Contact>?,
             type: Int
         )
         /**
@@ -62,7 +62,7 @@ interface ListingDetailContract {
         // Shortlist
         fun showSnackBarSaveShortlistSucceed()
         fun showSnackBarDeleteShortlistSucceed()
-        fun updateFavoriteView(specialFlag: SpecialFlag)
+        fun updateFavoriteView(specialFlag: SpecialFlag?)
 
         // Enquire
         fun handleEnquireResponse(data: EnquireResponse.Enquire)
@@ -70,7 +70,7 @@ interface ListingDetailContract {
          * Overload that takes the whole response plus the button that started the inquiry; the
          * other overload takes only the unwrapped Enquire.
          */
-        fun handleEnquireResponse(data: EnquireResponse, buttonLabel: EnumInquiryButtonSource)
+        fun handleEnquireResponse(data: EnquireResponse?, buttonLabel: EnumInquiryButtonSource?)
         fun handleSuccessRequestOtp(requestOtp: RequestOtpResponse.RequestOtp)
     }
 
@@ -81,8 +81,8 @@ interface ListingDetailContract {
         fun navigateToInquiry(data: Properties)
         fun navigateToMortgage(data: Properties)
         fun onFinish()
-        fun navigateToMoreDescription(title: String, desc: String, properties: Properties?)
-        fun goToFullScreenImageSlider(items: List<MediaInfo>, position: Int, isPrimaryProject: Boolean)
+        fun navigateToMoreDescription(title: String, desc: String, properties: Properties)
+        fun goToFullScreenImageSlider(items: List<MediaInfo>?, position: Int, isPrimaryProject: Boolean)
         fun downloadBrochure(data: Properties)
     }
 
@@ -90,16 +90,15 @@ interface ListingDetailContract {
         fun bindView(view: View)
         fun getProperty(listingId: String, segmentTrackerParam: SegmentTrackerParam?)
         fun getPropertyByOriginID(listingId: String, isSubUnit: Boolean, segmentTrackerParam: SegmentTrackerParam?)
-        fun getSimilarUnitUDP(uuid: String)
+        fun getSimilarUnitUDP(uuid: String?)
         fun getSimilarProperties(isShowMore: Boolean)
         /**
-         * Takes the same sub-unit list as getSubUnitPageTitles; entries may be null, and so may
-         * the returned fragments.
+         * Takes the same sub-unit list as getSubUnitPageTitles; the list itself may be null.
          */
-        fun getSubUnitFragmentList(subUnits: List<SubUnit?>): ArrayList<SubUnitsFragment?>
-        fun getSubUnitPageTitles(subUnits: List<SubUnit?>): ArrayList<String>
+        fun getSubUnitFragmentList(subUnits: List<SubUnit>?): ArrayList<SubUnitsFragment>
+        fun getSubUnitPageTitles(subUnits: List<SubUnit>?): ArrayList<String>
         /**
-         * Takes no Properties here, while the Router version accepts a nullable one.
+         * Takes no Properties here, while the Router version takes one.
          */
         fun navigateToMoreDescription(title: String, desc: String)
         fun navigateToMapDetail(locationPin: LocationPin, title: String)
@@ -118,7 +117,7 @@ interface ListingDetailContract {
         fun addPhoneEventTracker()
         fun addWhatsAppEventTracker()
         fun addSendEnquiryEventTracker()
-        fun openFullScreenImageSlider(items: List<MediaInfo>, position: Int, isPrimaryProject: Boolean)
+        fun openFullScreenImageSlider(items: List<MediaInfo>?, position: Int, isPrimaryProject: Boolean)
         fun onFavoritePropertyClick()
         fun addSegmentSimilarPropertiesTracker(index: Int, property: Properties)
         fun addSeenListing(listingId: String, type: EnumSourceSeenType)
@@ -127,16 +126,16 @@ interface ListingDetailContract {
         fun addUnfinishedEnquiryTracker(action: Int)
         fun addUnverifiedEnquiryTracker(action: Int)
         fun addEnquirySuccessEventTracker()
-        fun addFacebookEnquirySuccessTracker(buttonLabel: EnumInquiryButtonSource)
-        fun addNetcoreEnquirySuccessTracker(buttonLabel: EnumInquiryButtonSource)
+        fun addFacebookEnquirySuccessTracker(buttonLabel: EnumInquiryButtonSource?)
+        fun addNetcoreEnquirySuccessTracker(buttonLabel: EnumInquiryButtonSource?)
         fun addDownloadPdfEventTracker()
 
         // Requests
         fun enquire(enquireReq: EnquireReq)
         /**
-         * Builds the request that requestOtp sends; requestOtp also accepts null.
+         * Builds the request that requestOtp sends; the request OTP id may be null.
          */
-        fun generateRequestOtpReq(countryCode: String, phone: String, requestOtpId: String): RequestOtpReq
-        fun requestOtp(requestOtp: RequestOtpReq?)
+        fun generateRequestOtpReq(countryCode: String, phone: String, requestOtpId: String?): RequestOtpReq
+        fun requestOtp(requestOtp: RequestOtpReq)
     }
 }

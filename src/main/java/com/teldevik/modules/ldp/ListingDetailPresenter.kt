@@ -19,6 +19,7 @@ import com.teldevik.data.domain.models.enums.EnumInquiryButtonSource
 import com.teldevik.data.domain.models.enums.EnumPlacementName
 import com.teldevik.data.domain.models.enums.EnumPriceType
 import com.teldevik.data.domain.models.enums.EnumSourceSeenType
+import com.teldevik.data.domain.request.GetPropertyByOriginIDRequest
 import com.teldevik.data.domain.request.GetRecommendationRequest
 import com.teldevik.data.domain.request.GetSimilarPropertiesRequest
 import com.teldevik.data.domain.request.RequestOtpReq
@@ -27,6 +28,7 @@ import com.teldevik.data.domain.request.search.FindPropertiesByFiltersRequest
 import com.teldevik.data.mappers.RequestOtpMapper
 import com.teldevik.data.mappers.SeenListingMapper
 import com.teldevik.data.mappers.request.EnquireRequestMapper
+import com.teldevik.data.mappers.request.GetPropertyByOriginIDMapper
 import com.teldevik.data.mappers.request.GetRecommendationRequestMapper
 import com.teldevik.data.mappers.request.GetSimilarPropertiesRequestMapper
 import com.teldevik.data.mappers.request.RemoveFavoriteRequestMapper
@@ -58,6 +60,7 @@ import com.teldevik.type.ProjectTypeSearchSort
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
@@ -105,15 +108,30 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
             try {
                 PropertyDataRepository.getInstance().getProperty(listingId)
                     ?.take()?.let {
+                        // Hidden before the status check, so success and failure both clear it.
+                        view?.showShimmerLoading(false)
                         if (it.status == true) {
                             // The field must be set before initProperty and the page-load trackers
                             // run, because they read `property` rather than `data` for event
                             // source, page type and placement.
                             it.data?.let { data ->
                                 property = data
-                                initProperty(data, segmentTrackerParam)
+                                // Filled before initProperty, whose recommendation chain changes
+                                // the same request.
+                                initRecommendationRequest(data)
+                                launch(Dispatchers.Main) {
+                                    initProperty(data, segmentTrackerParam)
+                                }
+                                PropertyDataRepository.getInstance().saveViewedProperty(data)
+                                PropertyDataRepository.getInstance().addLastSavedProperty(data)
                                 eventTrackOnPageLoaded(data)
                                 addNetcoreViewDetailPageTracker(data)
+
+                                // A null originId or formattedValue gives the string "null".
+                                addSeenListing(
+                                    data.originId?.formattedValue.toString(),
+                                    EnumSourceSeenType.VISITED
+                                )
                             }
                         } else {
                             // A failed status with no message shows nothing.
@@ -124,6 +142,7 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
                 exception.printStackTrace()
                 // A null exception message is shown as the text "null".
                 view?.showErrorMessage(exception.message.toString())
+                view?.showShimmerLoading(false)
             }
         }
     }
@@ -134,12 +153,24 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
 
         launch {
             try {
-                PropertyDataRepository.getInstance().getPropertyByOriginId(listingId, isSubUnit)
+                PropertyDataRepository.getInstance().getPropertyByOriginId(
+                    GetPropertyByOriginIDMapper.toRemoteRequest(
+                        GetPropertyByOriginIDRequest(originID = listingId, isSubUnit = isSubUnit)
+                    )
+                )
                     ?.take()?.let {
+                        // Cleared before the status check so both outcomes hide the loading state.
+                        view?.showShimmerLoading(false)
                         if (it.status == true) {
                             it.data?.let { data ->
                                 property = data
-                                initProperty(data, segmentTrackerParam)
+                                // Filled before initProperty, whose recommendation chain changes
+                                // the same request.
+                                initRecommendationRequest(data)
+                                launch(Dispatchers.Main) {
+                                    initProperty(data, segmentTrackerParam)
+                                }
+                                PropertyDataRepository.getInstance().saveViewedProperty(data)
                                 eventTrackOnPageLoaded(data)
                                 addNetcoreViewDetailPageTracker(data)
                             }
@@ -402,9 +433,9 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
         view?.initCoverMedia(MediaHelper.getCoverImageUrl(data.medias))
         view?.initListingMedias(
             MediaHelper.getCoverImageUrl(data.medias),
-            if (data.isPrimaryProject) {
+            if (data.isPrimaryProject()) {
                 MediaHelper.getPDPListingGalleryMedia(data.medias)
-            } else if (data.isSubUnit) {
+            } else if (data.isSubUnit()) {
                 MediaHelper.getPDPListingGalleryMedia(data.medias)
             } else {
                 MediaHelper.getLDPListingMedias(data.medias)
@@ -415,9 +446,9 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
             view?.hideVideoOption()
         }
 
-        if (data.isPrimaryProject) {
+        if (data.isPrimaryProject()) {
             view?.initViewListingPrimaryData(data)
-        } else if (data.isSubUnit) {
+        } else if (data.isSubUnit()) {
             view?.initViewListingSubUnit(data)
         } else {
             view?.initViewListingSecondaryData(data)
@@ -425,7 +456,7 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
 
         // Similar and recommendation loading runs only for plain listings, not for primary
         // projects or sub units.
-        if (!data.isPrimaryProject && !data.isSubUnit) {
+        if (!data.isPrimaryProject() && !data.isSubUnit()) {
             initSimilarRequest(data)
             getPrimaryRecommendationListings()
         }
@@ -828,7 +859,7 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
             NetcoreEventParam(
                 user = User(AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).name, AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).handphone, AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).email),
                 propertyData = data,
-                source = if (data.isPrimaryProject) "PDP" else if (data.isSubUnit) "UDP" else "LDP",
+                source = if (data.isPrimaryProject()) "PDP" else if (data.isSubUnit()) "UDP" else "LDP",
                 deepLink = getDeeplinkUrl(data))
         )
     }
@@ -878,7 +909,7 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
                 FavoriteListingTrackerParam(
                     user = User(AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).name, AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).handphone, AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).email),
                     propertyData = property,
-                    source = if (property.isPrimaryProject) "PDP" else if (property.isSubUnit) "UDP" else "LDP")
+                    source = if (property.isPrimaryProject()) "PDP" else if (property.isSubUnit()) "UDP" else "LDP")
             )
         }
         Tracking.trackEventAction(
@@ -935,8 +966,8 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
                 event = "generate_lead",
                 eventLabel = "Email Sent",
                 category = "Listing Interactions",
-                eventAction =  if (property.isPrimaryProject) "NPDP-Form" else "PDP-Form",
-                eventSource = if (property.isPrimaryProject) "NPDP-Form" else "PDP-Form",
+                eventAction =  if (property.isPrimaryProject()) "NPDP-Form" else "PDP-Form",
+                eventSource = if (property.isPrimaryProject()) "NPDP-Form" else "PDP-Form",
                 trackerType = "enquiry",
                 assetType = "Listing",
                 assetId = ListingTrackerMapper.getListingChannel(property),
@@ -1091,8 +1122,8 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
     private fun addPageLoadSegmentTracker(segmentTrackerParam: SegmentTrackerParam?) {
         SegmentTracking.track(
             true, SegmentTrackerParam(
-                event = if (property.isPrimaryProject) "PDP Page Visited" else if (property.isSubUnit) "UDP Page Visited" else "LDP Page Visited",
-                placementName = if (property.isPrimaryProject) EnumPlacementName.PDP else if (property.isSubUnit) EnumPlacementName.UDP else EnumPlacementName.LDP,
+                event = if (property.isPrimaryProject()) "PDP Page Visited" else if (property.isSubUnit()) "UDP Page Visited" else "LDP Page Visited",
+                placementName = if (property.isPrimaryProject()) EnumPlacementName.PDP else if (property.isSubUnit()) EnumPlacementName.UDP else EnumPlacementName.LDP,
                 listingPositionInPlacement = segmentTrackerParam?.listingPositionInPlacement,
                 listingInSrpPositionOverall = segmentTrackerParam?.listingInSrpPositionOverall,
                 listingInSrpPositionPremium = 0,

@@ -16,7 +16,7 @@ import com.teldevik.tracker.Tracking
 internal class ListingPrimaryDataRunnable(private val activity: ListingDetailActivity, private val data: Properties) : Runnable {
     override fun run() {
         activity.initViewListingPrimaryVisibility()
-        activity.configurePrimaryToolbar(data.isPrimaryProject)
+        activity.configurePrimaryToolbar(data.isPrimaryProject())
         activity.initPropertyOverview(data);
 
         AgentHelper.initDeveloperName(activity.binding.layoutOverviewPrimary.developerName,
@@ -45,7 +45,7 @@ internal class ListingPrimaryDataRunnable(private val activity: ListingDetailAct
                 } else {
                     activity.presenter.addUnverifiedEnquiryTracker(0)
                 }
-                activity.showVerifyPhoneNumberDialog(0, activity.presenter.property, activity.presenter.property.isPrimaryProject)
+                activity.showVerifyPhoneNumberDialog(0, activity.presenter.property, activity.presenter.property.isPrimaryProject())
             }
 
 

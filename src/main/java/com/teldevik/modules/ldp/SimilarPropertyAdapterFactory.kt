@@ -10,16 +10,16 @@ internal class SimilarPropertyAdapterFactory(private val activity: ListingDetail
         // Each item click registers a favorite listener that forwards updates to
         // updateSimilarPropertyFavorite.
         return SimilarListingAdapter { properties, position ->
-            activity.setOnFavoriteRecommendationListener(
+            activity.onFavoriteRecommendationListener =
                     object : ListingDetailActivity.OnFavoriteRecommendationListener {
                         override fun onFavoriteClicked(isFavorite: Boolean, position: Int) {
                             activity.updateSimilarPropertyFavorite(isFavorite, position)
                         }
-                    })
+                    }
 
             // Sub-units open by originId's formatted value. Other listings open by uuid and
             // position. A null value becomes the text "null".
-            if (properties?.isSubUnit == true) {
+            if (properties?.isSubUnit() == true) {
                 ListingDetailActivity.start(
                         activity,
                         properties.originId?.formattedValue.toString(),

@@ -115,7 +115,7 @@ class ListingGalleryActivity : BaseInquiryActivity(), ListingGalleryContract.Vie
     private fun initViews() {
         binding.menuFavorite.let {
             // Sub-units never show the favorite button. A null properties still shows it.
-            it.isVisible = properties?.isSubUnit != true
+            it.isVisible = properties?.isSubUnit() != true
             PropertiesHelper.initFavoritePlain(it, properties?.specialFlag)
         }
         binding.title.text = properties?.title
@@ -155,8 +155,8 @@ class ListingGalleryActivity : BaseInquiryActivity(), ListingGalleryContract.Vie
         } else {
             // A primary project takes precedence over a sub-unit when both flags are set.
             val pageName = when {
-                presenter.properties?.isPrimaryProject == true -> EnumPlacementName.PDP
-                presenter.properties?.isSubUnit == true -> EnumPlacementName.UDP
+                presenter.properties?.isPrimaryProject() == true -> EnumPlacementName.PDP
+                presenter.properties?.isSubUnit() == true -> EnumPlacementName.UDP
                 else -> EnumPlacementName.LDP
             }
             presenter.addWhatsAppInquirySegmentTracker(pageName, getString(R.string.enquire_text))
@@ -170,7 +170,7 @@ class ListingGalleryActivity : BaseInquiryActivity(), ListingGalleryContract.Vie
                 presenter.addUnfinishedEnquiryTracker(2)
 
             properties?.let {
-                showVerifyPhoneNumberDialog(2, it, it.isPrimaryProject)
+                showVerifyPhoneNumberDialog(2, it, it.isPrimaryProject())
             }
         }
     }
@@ -213,8 +213,8 @@ class ListingGalleryActivity : BaseInquiryActivity(), ListingGalleryContract.Vie
         )
 
         val pageName = when {
-            presenter.properties?.isPrimaryProject == true -> EnumPlacementName.PDP
-            presenter.properties?.isSubUnit == true -> EnumPlacementName.UDP
+            presenter.properties?.isPrimaryProject() == true -> EnumPlacementName.PDP
+            presenter.properties?.isSubUnit() == true -> EnumPlacementName.UDP
             else -> EnumPlacementName.LDP
         }
 
@@ -265,8 +265,8 @@ class ListingGalleryActivity : BaseInquiryActivity(), ListingGalleryContract.Vie
             showPhoneListDialog(properties?.agent?.contacts, 1)
         } else {
             val pageName = when {
-                presenter.properties?.isPrimaryProject == true -> EnumPlacementName.PDP
-                presenter.properties?.isSubUnit == true -> EnumPlacementName.UDP
+                presenter.properties?.isPrimaryProject() == true -> EnumPlacementName.PDP
+                presenter.properties?.isSubUnit() == true -> EnumPlacementName.UDP
                 else -> EnumPlacementName.LDP
             }
             presenter.addPhoneInquirySegmentTracker(pageName, getString(R.string.enquire_text))
@@ -278,7 +278,7 @@ class ListingGalleryActivity : BaseInquiryActivity(), ListingGalleryContract.Vie
                 presenter.addUnfinishedEnquiryTracker(1)
 
             properties?.let {
-                showVerifyPhoneNumberDialog(1, it, it.isPrimaryProject)
+                showVerifyPhoneNumberDialog(1, it, it.isPrimaryProject())
             }
         }
     }
@@ -349,7 +349,7 @@ class ListingGalleryActivity : BaseInquiryActivity(), ListingGalleryContract.Vie
                             it,
                             position,
                             isShowHeader = false,
-                            isFromUpi = it.isSubUnit,
+                            isFromUpi = it.isSubUnit(),
                             deeplinkUrl = deeplinkUrl,
                             startPosition = index,
                             mediaType = media.mediaType
@@ -394,7 +394,7 @@ class ListingGalleryActivity : BaseInquiryActivity(), ListingGalleryContract.Vie
                                 it,
                                 position,
                                 isShowHeader = false,
-                                isFromUpi = it.isSubUnit,
+                                isFromUpi = it.isSubUnit(),
                                 deeplinkUrl = deeplinkUrl,
                                 startPosition = index,
                                 mediaType = media.mediaType

@@ -72,8 +72,8 @@ class ListingGalleryPresenter : BasePresenter(), ListingGalleryContract.Presente
         // Primary project is checked first, so a listing that is also a sub-unit is tracked as
         // "PDP". Anything else stays "LDP".
         var scopeName = "LDP"
-        if (property.isPrimaryProject) scopeName = "PDP"
-        else if(property.isSubUnit) scopeName = "UDP"
+        if (property.isPrimaryProject()) scopeName = "PDP"
+        else if(property.isSubUnit()) scopeName = "UDP"
 
         val user = User(
             AppPreference.getInstance(
@@ -273,8 +273,8 @@ class ListingGalleryPresenter : BasePresenter(), ListingGalleryContract.Presente
                 "generate_lead",
                 "Listing Interactions",
                 "Email Sent",
-                eventLabel = if (property.isPrimaryProject) "NPDP-Form" else "PDP-Form",
-                originPageType = if (property.isPrimaryProject) "NPDP-Form" else "PDP-Form",
+                eventLabel = if (property.isPrimaryProject()) "NPDP-Form" else "PDP-Form",
+                originPageType = if (property.isPrimaryProject()) "NPDP-Form" else "PDP-Form",
                 scopeName = "Listing",
                 originScopeName = ListingTrackerMapper.getListingChannel(property),
                 propertyUuid = property.originId?.value,

@@ -38,7 +38,7 @@ class ListingInformationPagerAdapter(val property: Properties, fm: FragmentManag
         0 -> getDescriptionFragment()
         // The content of page 1 depends on property.isPrimaryProject. Its title is chosen
         // separately in getPageTitle from specialFlag.
-        1 -> if (property.isPrimaryProject) getKeyPointsFragment() else getDetailFragment()
+        1 -> if (property.isPrimaryProject()) getKeyPointsFragment() else getDetailFragment()
         else -> getDescriptionFragment()
     }
 

@@ -87,7 +87,7 @@ class InquiryActivity : BaseInquiryActivity(), InquiryContract.View, TextViewCli
     }
 
     private fun addScreenTracker(properties: Properties) {
-        Tracking.trackViewScreen("Enquiry Form", if (properties.isPrimaryProject) "NPDP-Form" else "PDP-Form", properties)
+        Tracking.trackViewScreen("Enquiry Form", if (properties.isPrimaryProject()) "NPDP-Form" else "PDP-Form", properties)
     }
 
     private fun getDataFromIntent() {
@@ -121,7 +121,7 @@ class InquiryActivity : BaseInquiryActivity(), InquiryContract.View, TextViewCli
 
         // Only the layout that matches the listing type stays visible; listeners are attached to
         // both layouts regardless.
-        if (presenter.property.isPrimaryProject) {
+        if (presenter.property.isPrimaryProject()) {
             binding.layoutContactButtonDefault.root.setVisible(false)
         } else {
             binding.layoutContactButtonPrimary.root.setVisible(false)

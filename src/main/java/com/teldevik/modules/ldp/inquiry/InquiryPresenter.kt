@@ -66,12 +66,12 @@ class InquiryPresenter(private val router: InquiryContract.Router) : BasePresent
     override fun addWhatsAppEventTracker() {
         // Both event sources get the same label: "NPDP-Form" for primary projects, "PDP-Form"
         // otherwise. The same choice recurs in the other lead and link trackers.
-        val eventSourceByPropertyType = if (property.isPrimaryProject) {
+        val eventSourceByPropertyType = if (property.isPrimaryProject()) {
             "NPDP-Form"
         } else {
             "PDP-Form"
         }
-        val eventSourceByPropertyType2 = if (property.isPrimaryProject) {
+        val eventSourceByPropertyType2 = if (property.isPrimaryProject()) {
             "NPDP-Form"
         } else {
             "PDP-Form"
@@ -93,12 +93,12 @@ class InquiryPresenter(private val router: InquiryContract.Router) : BasePresent
     }
 
     override fun addMessageEventTracker() {
-        val eventSourceByPropertyType = if (property.isPrimaryProject) {
+        val eventSourceByPropertyType = if (property.isPrimaryProject()) {
             "NPDP-Form"
         } else {
             "PDP-Form"
         }
-        val eventSourceByPropertyType2 = if (property.isPrimaryProject) {
+        val eventSourceByPropertyType2 = if (property.isPrimaryProject()) {
             "NPDP-Form"
         } else {
             "PDP-Form"
@@ -120,12 +120,12 @@ class InquiryPresenter(private val router: InquiryContract.Router) : BasePresent
     }
 
     override fun addPhoneEventTracker() {
-        val eventSourceByPropertyType = if (property.isPrimaryProject) {
+        val eventSourceByPropertyType = if (property.isPrimaryProject()) {
             "NPDP-Form"
         } else {
             "PDP-Form"
         }
-        val eventSourceByPropertyType2 = if (property.isPrimaryProject) {
+        val eventSourceByPropertyType2 = if (property.isPrimaryProject()) {
             "NPDP-Form"
         } else {
             "PDP-Form"
@@ -175,12 +175,12 @@ class InquiryPresenter(private val router: InquiryContract.Router) : BasePresent
     }
 
     override fun addEnquirySuccessEventTracker() {
-        val eventSourceByPropertyType = if (property.isPrimaryProject) {
+        val eventSourceByPropertyType = if (property.isPrimaryProject()) {
             "NPDP-Form"
         } else {
             "PDP-Form"
         }
-        val eventSourceByPropertyType2 = if (property.isPrimaryProject) {
+        val eventSourceByPropertyType2 = if (property.isPrimaryProject()) {
             "NPDP-Form"
         } else {
             "PDP-Form"
@@ -202,12 +202,12 @@ class InquiryPresenter(private val router: InquiryContract.Router) : BasePresent
     }
 
     override fun addClickTermsEventTracker(url: String) {
-        val eventSourceByPropertyType = if (property.isPrimaryProject) {
+        val eventSourceByPropertyType = if (property.isPrimaryProject()) {
             "NPDP-Form"
         } else {
             "PDP-Form"
         }
-        val eventSourceByPropertyType2 = if (property.isPrimaryProject) {
+        val eventSourceByPropertyType2 = if (property.isPrimaryProject()) {
             "NPDP-Form"
         } else {
             "PDP-Form"
@@ -224,12 +224,12 @@ class InquiryPresenter(private val router: InquiryContract.Router) : BasePresent
     }
 
     override fun addClickPrivacyEventTracker(url: String) {
-        val eventSourceByPropertyType = if (property.isPrimaryProject) {
+        val eventSourceByPropertyType = if (property.isPrimaryProject()) {
             "NPDP-Form"
         } else {
             "PDP-Form"
         }
-        val eventSourceByPropertyType2 = if (property.isPrimaryProject) {
+        val eventSourceByPropertyType2 = if (property.isPrimaryProject()) {
             "NPDP-Form"
         } else {
             "PDP-Form"

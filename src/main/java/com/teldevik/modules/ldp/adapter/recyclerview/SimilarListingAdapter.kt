@@ -100,7 +100,7 @@ class SimilarListingAdapter(
                     )
                 }
                 // Only sub-units hide the favourite button; a null item still shows it.
-                ivFavorite.isVisible = !(item != null && item.isSubUnit)
+                ivFavorite.isVisible = !(item != null && item.isSubUnit())
 
                 if (item != null) {
                     PropertiesHelper.initPropertyTypeV2(propertyType, item)
@@ -108,7 +108,7 @@ class SimilarListingAdapter(
 
                 // Primary projects and sub-units show the new-launch badge instead of the
                 // price-type badge.
-                if (item?.isPrimaryProject == true || item?.isSubUnit == true) {
+                if (item?.isPrimaryProject() == true || item?.isSubUnit() == true) {
                     imgNewLaunch.visible()
                     badgePriceType.gone()
                 } else {

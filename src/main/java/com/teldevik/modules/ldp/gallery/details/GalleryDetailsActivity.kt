@@ -74,7 +74,7 @@ class GalleryDetailsActivity : BaseInquiryActivity(), GalleryDetailsContract.Vie
       PropertiesHelper.initFavoriteWhite(binding.menuFavorite, properties.specialFlag)
 
       // Sub units never offer a favourite button.
-      binding.menuFavorite.visibility = if (properties.isSubUnit) View.GONE else View.VISIBLE
+      binding.menuFavorite.visibility = if (properties.isSubUnit()) View.GONE else View.VISIBLE
       binding.menuFavorite.setOnClickListener {
         // Favouriting needs a login; guests get the login prompt and no request.
         if (isLoggedIn()) {
@@ -99,7 +99,7 @@ class GalleryDetailsActivity : BaseInquiryActivity(), GalleryDetailsContract.Vie
         } else {
           presenter.addPhoneSegmentTracker(
             properties,
-            if (properties.isPrimaryProject) {EnumPlacementName.PDP}
+            if (properties.isPrimaryProject()) {EnumPlacementName.PDP}
             else if (isSubUnit) {EnumPlacementName.UDP} else {EnumPlacementName.LDP},
             ""
           )
@@ -110,7 +110,7 @@ class GalleryDetailsActivity : BaseInquiryActivity(), GalleryDetailsContract.Vie
               presenter.addUnverifiedEnquiryTracker(ACTION_CALL, properties)
             }
           }
-          showVerifyPhoneNumberDialog(ACTION_CALL, properties, properties.isPrimaryProject)
+          showVerifyPhoneNumberDialog(ACTION_CALL, properties, properties.isPrimaryProject())
         }
       }
       binding.layoutButtons.whatsapp.setOnClickListener {
@@ -124,7 +124,7 @@ class GalleryDetailsActivity : BaseInquiryActivity(), GalleryDetailsContract.Vie
         } else {
           presenter.addWhatsAppSegmentTracker(
             properties,
-            if (properties.isPrimaryProject) {EnumPlacementName.PDP}
+            if (properties.isPrimaryProject()) {EnumPlacementName.PDP}
             else if (isSubUnit) {EnumPlacementName.UDP} else {EnumPlacementName.LDP},
             getString(R.string.enquire_text)
           )
@@ -136,7 +136,7 @@ class GalleryDetailsActivity : BaseInquiryActivity(), GalleryDetailsContract.Vie
             }
           }
           presenter.addWhatsAppInquiryEventTracker(properties)
-          showVerifyPhoneNumberDialog(ACTION_WHATSAPP, properties, properties.isPrimaryProject)
+          showVerifyPhoneNumberDialog(ACTION_WHATSAPP, properties, properties.isPrimaryProject())
         }
       }
     }
@@ -187,8 +187,8 @@ class GalleryDetailsActivity : BaseInquiryActivity(), GalleryDetailsContract.Vie
         ),
         eventSegment = SegmentTrackerParam(
           eventName = "Enquiry Clicked",
-          placement = if (property?.isPrimaryProject == true) {EnumPlacementName.PDP}
-          else if (property?.isSubUnit == true) {EnumPlacementName.UDP} else {EnumPlacementName.LDP},
+          placement = if (property?.isPrimaryProject() == true) {EnumPlacementName.PDP}
+          else if (property?.isSubUnit() == true) {EnumPlacementName.UDP} else {EnumPlacementName.LDP},
           userID = ProfileRepositories.getInstance().userUniqueUuid,
           enquiryButtonLocation = EnumButtonLocation.STICKY,
           enquiryType = EnumEnquiryType.PROPERTY,

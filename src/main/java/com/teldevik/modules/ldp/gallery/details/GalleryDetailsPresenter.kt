@@ -258,7 +258,7 @@ class GalleryDetailsPresenter: BasePresenter(), GalleryDetailsContract.Presenter
                         AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).email
                     ),
                     propertyDetail = property,
-                    eventSource = if (property.isPrimaryProject) "PDP" else if (property.isSubUnit) "UDP" else "LDP"
+                    eventSource = if (property.isPrimaryProject()) "PDP" else if (property.isSubUnit()) "UDP" else "LDP"
                 )
             )
         }

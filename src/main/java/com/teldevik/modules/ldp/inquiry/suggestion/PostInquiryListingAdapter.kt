@@ -61,7 +61,7 @@ class PostInquiryListingAdapter(private val onItemClicklistener: (Properties?, I
 
             view.propertyHighlight.tvName.text = item?.title
 
-            if (item?.isPrimaryProject == true) {
+            if (item?.isPrimaryProject() == true) {
                 val countTypes = PrimaryProjectHelper.getCountPrimaryProjectTypes(item)
                 // A count of zero or less hides the badge; a count of 3 shows "3+".
                 if (countTypes <= 0) {

@@ -170,7 +170,7 @@ class PostInquirySuggestionDialog() :
         presenter.setRecommendationRequest(GetRecommendationRequest.getRecommendationRequestFromProperty(getProperty()!!))
 
         // IF PRIMARY PROJECT
-        if (properties!!.isPrimaryProject) {
+        if (properties!!.isPrimaryProject()) {
             presenter.getPDPRecommendationListings(properties!!.uuid)
         } else {
             presenter.getPrimaryRecommendationListings()

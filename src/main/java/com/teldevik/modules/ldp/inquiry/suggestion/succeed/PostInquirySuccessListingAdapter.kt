@@ -43,7 +43,7 @@ class PostInquirySuccessListingAdapter(
             view.propertyHighlight.tvPrice.text = item?.price?.display
             view.propertyHighlight.tvName.text = item?.title
 
-            if (item != null && item.isPrimaryProject) {
+            if (item != null && item.isPrimaryProject()) {
                 val moreCount = PrimaryProjectHelper.getCountPrimaryProjectTypes(item)
                 // Zero or a negative count hides the badge; a count of 3 shows "3+".
                 if (moreCount <= 0) {
@@ -120,7 +120,7 @@ class PostInquirySuccessListingAdapter(
                 }
             }
 
-            if (item?.isPrimaryProject == true) {
+            if (item?.isPrimaryProject() == true) {
                 view.agentName.text = item.agent?.organization?.name
                 AgentHelper.initCompanyLogo(
                     view.avatar,
@@ -134,7 +134,7 @@ class PostInquirySuccessListingAdapter(
             }
             // Sub-units never show the favorite toggle; every other item shows it, resetting
             // recycled rows.
-            view.ivFavorite.visibility = if (item?.isSubUnit == true) View.GONE else View.VISIBLE
+            view.ivFavorite.visibility = if (item?.isSubUnit() == true) View.GONE else View.VISIBLE
 
             AgentHelper.initName(view.agentName, item?.agent)
             AgentHelper.initPhone(view.memberSince, item?.agent)
