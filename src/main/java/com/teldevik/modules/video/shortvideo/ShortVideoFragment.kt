@@ -16,10 +16,9 @@ import co.telnebex.nicoandroid.ui.extensions.visible
 import co.telnebex.nicoandroid.utils.ShareUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.android.exoplayer2.source.ExtractorMediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
@@ -239,12 +238,12 @@ class ShortVideoFragment: BaseInquiryFragmentV2<FragmentShortVideoBinding>(), Sh
         //Initialize Bandwidth Meter
         val bandwidthMeter = DefaultBandwidthMeter()
         //Create an adaptive track
-        val trackSelectionFactory = AdaptiveTrackSelection.Factory(bandwidthMeter)
+        val trackSelectionFactory = AdaptiveTrackSelection.Factory()
         //Create Track Selector
-        val trackSelector = DefaultTrackSelector(trackSelectionFactory)
+        val trackSelector = DefaultTrackSelector(requireContext(), trackSelectionFactory)
 
         //Create Player Instance
-        player = ExoPlayerFactory.newSimpleInstance(requireContext(), trackSelector)
+        player = SimpleExoPlayer.Builder(requireContext()).setTrackSelector(trackSelector).setBandwidthMeter(bandwidthMeter).build()
 
         // SimpleExoPlayer volume is a float gain from 0 to 1. A full gain of 1.0f is kept here as
         // 1 and restored as 1.0f on unmute.
@@ -259,7 +258,7 @@ class ShortVideoFragment: BaseInquiryFragmentV2<FragmentShortVideoBinding>(), Sh
         // If the URL is null or the source can't be built, the exception is swallowed and the
         // player stays unprepared.
         try {
-            val mediaSource = ExtractorMediaSource.Factory(dataSourceFactory)
+            val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory)
                 .createMediaSource(Uri.parse(shortVideo?.videoUrl))
             player.prepare(mediaSource)
         }catch (e: Exception){
