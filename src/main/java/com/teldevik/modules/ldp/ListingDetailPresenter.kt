@@ -226,9 +226,9 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
             SaveSearchRepository.getInstance()
                 .addSeenListing(SeenListingMapper.toRemoteRequest(
                     com.teldevik.data.domain.request.SeenListingRequest(
-                        userId = ProfileRepositories.getInstance().getUserUniqueUuid(),
-                        originId = arrayListOf(originId),
-                        sourceType = type)
+                        uniqueId = ProfileRepositories.getInstance().getUserUniqueUuid(),
+                        originIds = arrayListOf(originId),
+                        type = type)
                 ))?.take()?.let {
                     if (it.status != true) {
                         it.message?.let { message ->
@@ -246,7 +246,7 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
         NetcoreTracking.trackEnquiry(
             NetcoreEventParam(
                 user = User(AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).name, AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).handphone, AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).email),
-                propertyData = property, source = NetcoreTracking.getNetcoreEventSource(buttonLabel, property))
+                properties = property, eventSource = NetcoreTracking.getNetcoreEventSource(buttonLabel, property))
         )
     }
 
@@ -255,8 +255,8 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
      */
     override fun addFacebookEnquirySuccessTracker(buttonLabel: EnumInquiryButtonSource?) {
         FacebookTracking.logEvent(FacebookTrackerParam(
-            eventName = "Enquiry Sent",
-            propertyData = property, source = NetcoreTracking.getNetcoreEventSource(buttonLabel, property))
+            event = "Enquiry Sent",
+            property = property, eventSource = NetcoreTracking.getNetcoreEventSource(buttonLabel, property))
         )
     }
 
@@ -277,7 +277,7 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
                 })
             }
             subUnit.properties?.forEach {
-                it.specialFlag?.subUnit = true
+                it.specialFlag?.isSubUnit = true
                 it.location?.text = property.location?.text
             }
         }
@@ -331,7 +331,7 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
             segmentTrackerParam = SegmentTrackerParam(
                 event = "Property Impressed",
                 placementName = EnumPlacementName.LDP_SIMILAR,
-                propertyData = property
+                property = property
             )
         )
     }
@@ -660,9 +660,9 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
      * Country code and number are joined as-is. For example, "+1" and "5550100" give "+15550100".
      */
     override fun generateRequestOtpReq(countryCode: String, phone: String, requestOtpId: String?): RequestOtpReq {
-        return RequestOtpReq(phone = (countryCode + phone),
-            requestOtpChannel = 1,
-            requestOtpId = requestOtpId)
+        return RequestOtpReq(phoneNumber = (countryCode + phone),
+            portalId = 1,
+            cancelledRequestId = requestOtpId)
     }
 
     /*** enquiry ***/
@@ -732,18 +732,18 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
     fun eventTrackShowListingRecommendation(property: Properties) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = "view_item_list",
+                firebaseEvent = "view_item_list",
                 eventLabel = "Impression",
-                category = "Listing Interactions",
+                eventCategory = "Listing Interactions",
                 eventAction = TrackerConstant.EventSource.getRecommendationEventSourceByPropertyType(property),
                 eventSource = TrackerConstant.EventSource.getRecommendationEventSourceByPropertyType(property),
-                trackerType = "listing_impression",
-                assetType = "Listing",
-                assetId = ListingTrackerMapper.getListingChannel(property),
-                assetLabel = property.originId?.value,
-                assetName = property.title,
-                propertyData = property,
-                pageType = TrackerEventParam.getEnumPageTypePropertyType(property)
+                eventName = "listing_impression",
+                contentType = "Listing",
+                itemCategory = ListingTrackerMapper.getListingChannel(property),
+                itemId = property.originId?.value,
+                itemName = property.title,
+                properties = property,
+                enumPageType = TrackerEventParam.getEnumPageTypePropertyType(property)
             )
         )
     }
@@ -760,17 +760,17 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
     fun eventTrackClickItemListingsRecommendation(property: Properties) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = "select_content",
+                firebaseEvent = "select_content",
                 eventLabel = "List Click",
-                category = "Listing Interactions",
+                eventCategory = "Listing Interactions",
                 eventAction = TrackerConstant.EventSource.getRecommendationEventSourceByPropertyType(property),
                 eventSource = TrackerConstant.EventSource.getRecommendationEventSourceByPropertyType(property),
-                trackerType = "listing_click",
-                assetType = "Listing",
-                assetId = ListingTrackerMapper.getListingChannel(property),
-                assetLabel = property.originId?.value,
-                assetName = property.title,
-                pageType = TrackerEventParam.getEnumPageTypePropertyType(property)
+                eventName = "listing_click",
+                contentType = "Listing",
+                itemCategory = ListingTrackerMapper.getListingChannel(property),
+                itemId = property.originId?.value,
+                itemName = property.title,
+                enumPageType = TrackerEventParam.getEnumPageTypePropertyType(property)
             )
         )
     }
@@ -779,24 +779,24 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
         SegmentTracking.track(segmentTrackerParam = SegmentTrackerParam(
             event = "Property Clicked",
             placementName = EnumPlacementName.LDP_SIMILAR,
-            propertyData = property,
-            offerType = property.priceType?.toEnumPriceType()?.rawValue()?.toLowerCase()
+            property = property,
+            listingType = property.priceType?.toEnumPriceType()?.rawValue()?.toLowerCase()
         ))
     }
 
     fun eventTrackClickFavoriteListingRecommendation(property: Properties) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = "add_to_wishlist",
+                firebaseEvent = "add_to_wishlist",
                 eventLabel = "Starred",
-                category = "Listing Interactions",
+                eventCategory = "Listing Interactions",
                 eventAction = TrackerConstant.EventSource.getRecommendationEventSourceByPropertyType(property),
                 eventSource = TrackerConstant.EventSource.getRecommendationEventSourceByPropertyType(property),
-                assetType = "Listing",
-                assetId = ListingTrackerMapper.getListingChannel(property),
-                assetLabel = property.originId?.value,
-                assetName = property.title,
-                pageType = TrackerEventParam.getEnumPageTypePropertyType(property)
+                contentType = "Listing",
+                itemCategory = ListingTrackerMapper.getListingChannel(property),
+                itemId = property.originId?.value,
+                itemName = property.title,
+                enumPageType = TrackerEventParam.getEnumPageTypePropertyType(property)
             )
         )
     }
@@ -804,16 +804,16 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
     fun eventTrackClickUnFavoriteListingRecommendation(property: Properties) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = "remove_from_wishlist",
+                firebaseEvent = "remove_from_wishlist",
                 eventLabel = "Unstarred",
-                category = "Listing Interactions",
+                eventCategory = "Listing Interactions",
                 eventAction = TrackerConstant.EventSource.getRecommendationEventSourceByPropertyType(property),
                 eventSource = TrackerConstant.EventSource.getRecommendationEventSourceByPropertyType(property),
-                assetType = "Listing",
-                assetId = ListingTrackerMapper.getListingChannel(property),
-                assetLabel = property.originId?.value,
-                assetName = property.title,
-                pageType = TrackerEventParam.getEnumPageTypePropertyType(property)
+                contentType = "Listing",
+                itemCategory = ListingTrackerMapper.getListingChannel(property),
+                itemId = property.originId?.value,
+                itemName = property.title,
+                enumPageType = TrackerEventParam.getEnumPageTypePropertyType(property)
             )
         )
     }
@@ -821,16 +821,16 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
     fun eventTrackShowMoreListingsRecommendation() {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = "see_more_listing_recommendation",
+                firebaseEvent = "see_more_listing_recommendation",
                 eventLabel = "See More Listing Recommendation",
-                category = "Navigation",
+                eventCategory = "Navigation",
                 eventAction = TrackerConstant.EventSource.getRecommendationEventSourceByPropertyType(property),
                 eventSource = TrackerConstant.EventSource.getRecommendationEventSourceByPropertyType(property),
-                assetType = "Listing",
-                assetId = ListingTrackerMapper.getListingChannel(property),
-                assetLabel = property.originId?.value,
-                assetName = property.title,
-                pageType = TrackerEventParam.getEnumPageTypePropertyType(property)
+                contentType = "Listing",
+                itemCategory = ListingTrackerMapper.getListingChannel(property),
+                itemId = property.originId?.value,
+                itemName = property.title,
+                enumPageType = TrackerEventParam.getEnumPageTypePropertyType(property)
             )
         )
     }
@@ -839,17 +839,17 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
     private fun eventTrackOnPageLoaded(data: Properties) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = "view_item",
+                firebaseEvent = "view_item",
                 eventLabel = "View Details",
-                category = "Listing Interactions",
+                eventCategory = "Listing Interactions",
                 eventAction = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
                 eventSource = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
-                assetType = "Listing",
-                assetId = ListingTrackerMapper.getListingChannel(data),
-                assetLabel = data.originId?.formattedValue,
-                assetName = data.title,
-                propertyData = data,
-                pageType = TrackerEventParam.getEnumPageTypePropertyType(property)
+                contentType = "Listing",
+                itemCategory = ListingTrackerMapper.getListingChannel(data),
+                itemId = data.originId?.formattedValue,
+                itemName = data.title,
+                properties = data,
+                enumPageType = TrackerEventParam.getEnumPageTypePropertyType(property)
             )
         )
     }
@@ -858,9 +858,9 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
         NetcoreTracking.trackViewDetailPage(
             NetcoreEventParam(
                 user = User(AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).name, AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).handphone, AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).email),
-                propertyData = data,
-                source = if (data.isPrimaryProject()) "PDP" else if (data.isSubUnit()) "UDP" else "LDP",
-                deepLink = getDeeplinkUrl(data))
+                properties = data,
+                eventSource = if (data.isPrimaryProject()) "PDP" else if (data.isSubUnit()) "UDP" else "LDP",
+                deeplinkUrl = getDeeplinkUrl(data))
         )
     }
 
@@ -874,17 +874,17 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
     private fun addMortgageEventTracker(data: Properties) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = "show_mortgage",
+                firebaseEvent = "show_mortgage",
                 eventLabel = "Mortgage Calculator",
-                category = "Listing Interactions",
+                eventCategory = "Listing Interactions",
                 eventAction = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
                 eventSource = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
-                assetType = "Listing",
-                assetId = ListingTrackerMapper.getListingChannel(data),
-                assetLabel = data.originId?.value,
-                assetName = data.title,
-                propertyData = data,
-                pageType = TrackerEventParam.getEnumPageTypePropertyType(property)
+                contentType = "Listing",
+                itemCategory = ListingTrackerMapper.getListingChannel(data),
+                itemId = data.originId?.value,
+                itemName = data.title,
+                properties = data,
+                enumPageType = TrackerEventParam.getEnumPageTypePropertyType(property)
             )
         )
     }
@@ -893,12 +893,12 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
     private fun addShareEventTracker(property: Properties) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = "tap_share",
+                firebaseEvent = "tap_share",
                 eventLabel = "Share",
-                category = "Listing Interactions",
+                eventCategory = "Listing Interactions",
                 eventAction = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
                 eventSource = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
-                pageType = TrackerEventParam.getEnumPageTypePropertyType(property)
+                enumPageType = TrackerEventParam.getEnumPageTypePropertyType(property)
             )
         )
     }
@@ -908,23 +908,23 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
             TrackerProxy.trackFavoriteListing(
                 FavoriteListingTrackerParam(
                     user = User(AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).name, AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).handphone, AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).email),
-                    propertyData = property,
-                    source = if (property.isPrimaryProject()) "PDP" else if (property.isSubUnit()) "UDP" else "LDP")
+                    properties = property,
+                    eventSource = if (property.isPrimaryProject()) "PDP" else if (property.isSubUnit()) "UDP" else "LDP")
             )
         }
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = if (addToFav) "add_to_wishlist" else "remove_from_wishlist",
+                firebaseEvent = if (addToFav) "add_to_wishlist" else "remove_from_wishlist",
                 eventLabel = if (addToFav) "Starred" else "Unstarred",
-                category = "Listing Interactions",
+                eventCategory = "Listing Interactions",
                 eventAction = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
                 eventSource = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
-                assetType = "Listing",
-                assetId = ListingTrackerMapper.getListingChannel(property),
-                assetLabel = property.originId?.value,
-                assetName = property.title,
-                propertyData = property,
-                pageType = TrackerEventParam.getEnumPageTypePropertyType(property)
+                contentType = "Listing",
+                itemCategory = ListingTrackerMapper.getListingChannel(property),
+                itemId = property.originId?.value,
+                itemName = property.title,
+                properties = property,
+                enumPageType = TrackerEventParam.getEnumPageTypePropertyType(property)
             )
         )
     }
@@ -932,12 +932,12 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
     override fun addSendEnquiryEventTracker() {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = "navigation",
+                firebaseEvent = "navigation",
                 eventLabel = "Enquiry Click",
-                category = "Listing Interactions",
+                eventCategory = "Listing Interactions",
                 eventAction = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
                 eventSource = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
-                pageType = TrackerEventParam.getEnumPageTypePropertyType(property)
+                enumPageType = TrackerEventParam.getEnumPageTypePropertyType(property)
             )
         )
     }
@@ -945,17 +945,17 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
     override fun addDownloadPdfEventTracker() {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = "download",
+                firebaseEvent = "download",
                 eventLabel = "PDF Download",
-                category = "Listing Interactions",
+                eventCategory = "Listing Interactions",
                 eventAction = "NPDP-Form",
                 eventSource = "NPDP-Form",
-                assetType = "Listing",
-                assetId = ListingTrackerMapper.getListingChannel(property),
-                assetLabel = property.originId?.value,
-                assetName = property.title,
-                propertyData = property,
-                pageType = TrackerEventParam.getEnumPageTypePropertyType(property)
+                contentType = "Listing",
+                itemCategory = ListingTrackerMapper.getListingChannel(property),
+                itemId = property.originId?.value,
+                itemName = property.title,
+                properties = property,
+                enumPageType = TrackerEventParam.getEnumPageTypePropertyType(property)
             )
         )
     }
@@ -963,19 +963,19 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
     override fun addEnquirySuccessEventTracker() {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = "generate_lead",
+                firebaseEvent = "generate_lead",
                 eventLabel = "Email Sent",
-                category = "Listing Interactions",
+                eventCategory = "Listing Interactions",
                 eventAction =  if (property.isPrimaryProject()) "NPDP-Form" else "PDP-Form",
                 eventSource = if (property.isPrimaryProject()) "NPDP-Form" else "PDP-Form",
-                trackerType = "enquiry",
-                assetType = "Listing",
-                assetId = ListingTrackerMapper.getListingChannel(property),
-                assetLabel = property.originId?.value,
-                assetName = property.title,
-                semValue = "Email Sent",
-                propertyData = property,
-                pageType = TrackerEventParam.getEnumPageTypePropertyType(property)
+                eventName = "enquiry",
+                contentType = "Listing",
+                itemCategory = ListingTrackerMapper.getListingChannel(property),
+                itemId = property.originId?.value,
+                itemName = property.title,
+                method = "Email Sent",
+                properties = property,
+                enumPageType = TrackerEventParam.getEnumPageTypePropertyType(property)
             )
         )
     }
@@ -997,13 +997,13 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
     override fun addUnverifiedEnquiryTracker(action: Int) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = "otp_enquiry",
+                firebaseEvent = "otp_enquiry",
                 eventLabel = "Unverified Enquiry Click",
-                category = "OTP Interactions",
+                eventCategory = "OTP Interactions",
                 eventAction = getTrackerEventLabel(action),
                 eventSource = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
-                trackerType = "unverified_enquiry_click",
-                pageType = TrackerEventParam.getEnumPageTypePropertyType(property)
+                eventName = "unverified_enquiry_click",
+                enumPageType = TrackerEventParam.getEnumPageTypePropertyType(property)
             )
         )
     }
@@ -1014,32 +1014,32 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
     override fun addUnfinishedEnquiryTracker(action: Int) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = "otp_enquiry",
+                firebaseEvent = "otp_enquiry",
                 eventLabel = "Unfinished Enquiry Click",
-                category = "OTP Interactions",
+                eventCategory = "OTP Interactions",
                 eventAction = getTrackerEventLabel(action),
                 eventSource = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
-                trackerType = "unverified_enquiry_click",
-                pageType = TrackerEventParam.getEnumPageTypePropertyType(property)
+                eventName = "unverified_enquiry_click",
+                enumPageType = TrackerEventParam.getEnumPageTypePropertyType(property)
             )
         )
     }
     override fun addWhatsAppEventTracker() {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = "generate_lead",
+                firebaseEvent = "generate_lead",
                 eventLabel = "Send WhatsApp Message",
-                category = "Listing Interactions",
+                eventCategory = "Listing Interactions",
                 eventAction = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
                 eventSource = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
-                trackerType = "enquiry",
-                assetType = "Listing",
-                assetId = ListingTrackerMapper.getListingChannel(property),
-                assetLabel = property.originId?.value,
-                assetName = property.title,
-                semValue = "Send WhatsApp Message",
-                propertyData = property,
-                pageType = TrackerEventParam.getEnumPageTypePropertyType(property)
+                eventName = "enquiry",
+                contentType = "Listing",
+                itemCategory = ListingTrackerMapper.getListingChannel(property),
+                itemId = property.originId?.value,
+                itemName = property.title,
+                method = "Send WhatsApp Message",
+                properties = property,
+                enumPageType = TrackerEventParam.getEnumPageTypePropertyType(property)
             )
         )
     }
@@ -1048,12 +1048,11 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
             segmentTrackerParam = SegmentTrackerParam(
                 event = "Enquiry Clicked",
                 placementName = placementName,
-                userId = ProfileRepositories.getInstance().getUserUniqueUuid(),
-                enquiryButtonLocation = EnumButtonLocation.STICKY,
+                buttonLocation = EnumButtonLocation.STICKY,
                 enquiryType = EnumEnquiryType.PROPERTY,
-                enquiryButtonSource = EnumInquiryButtonSource.WHATSAPP,
-                enquiryDescription = enquiryDescription,
-                propertyData = property
+                medium = EnumInquiryButtonSource.WHATSAPP,
+                enquirerDescription = enquiryDescription,
+                property = property
             )
         )
     }
@@ -1064,38 +1063,38 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
         val eventSource = "PDP"
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = "generate_lead",
+                firebaseEvent = "generate_lead",
                 eventLabel = "Send SMS",
-                category = "Listing Interactions",
+                eventCategory = "Listing Interactions",
                 eventAction = eventSource,
                 eventSource = eventSource,
-                trackerType = "enquiry",
-                assetType = "Listing",
-                assetId = ListingTrackerMapper.getListingChannel(property),
-                assetLabel = property.originId?.value,
-                assetName = property.title,
-                semValue = "Send SMS",
-                propertyData = property,
-                pageType = TrackerEventParam.getEnumPageTypePropertyType(property)
+                eventName = "enquiry",
+                contentType = "Listing",
+                itemCategory = ListingTrackerMapper.getListingChannel(property),
+                itemId = property.originId?.value,
+                itemName = property.title,
+                method = "Send SMS",
+                properties = property,
+                enumPageType = TrackerEventParam.getEnumPageTypePropertyType(property)
             )
         )
     }
     override fun addPhoneEventTracker() {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = "generate_lead",
+                firebaseEvent = "generate_lead",
                 eventLabel = "Call",
-                category = "Listing Interactions",
+                eventCategory = "Listing Interactions",
                 eventAction = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
                 eventSource = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
-                trackerType = "enquiry",
-                assetType = "Listing",
-                assetId = ListingTrackerMapper.getListingChannel(property),
-                assetLabel = property.originId?.value,
-                assetName = property.title,
-                semValue = "Call",
-                propertyData = property,
-                pageType = TrackerEventParam.getEnumPageTypePropertyType(property)
+                eventName = "enquiry",
+                contentType = "Listing",
+                itemCategory = ListingTrackerMapper.getListingChannel(property),
+                itemId = property.originId?.value,
+                itemName = property.title,
+                method = "Call",
+                properties = property,
+                enumPageType = TrackerEventParam.getEnumPageTypePropertyType(property)
             )
         )
     }
@@ -1104,12 +1103,11 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
             segmentTrackerParam = SegmentTrackerParam(
                 event = "Enquiry Clicked",
                 placementName = placementName,
-                userId = ProfileRepositories.getInstance().getUserUniqueUuid(),
-                enquiryButtonLocation = EnumButtonLocation.STICKY,
+                buttonLocation = EnumButtonLocation.STICKY,
                 enquiryType = EnumEnquiryType.PROPERTY,
-                enquiryButtonSource = EnumInquiryButtonSource.PHONE,
-                enquiryDescription = enquiryDescription,
-                propertyData = property
+                medium = EnumInquiryButtonSource.PHONE,
+                enquirerDescription = enquiryDescription,
+                property = property
             )
         )
     }
@@ -1126,10 +1124,10 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
                 placementName = if (property.isPrimaryProject()) EnumPlacementName.PDP else if (property.isSubUnit()) EnumPlacementName.UDP else EnumPlacementName.LDP,
                 listingPositionInPlacement = segmentTrackerParam?.listingPositionInPlacement,
                 listingInSrpPositionOverall = segmentTrackerParam?.listingInSrpPositionOverall,
-                listingInSrpPositionPremium = 0,
+                listingInSrpPositionInPage = 0,
                 listingInSrpPageNum = segmentTrackerParam?.listingInSrpPageNum,
                 searchQuery = segmentTrackerParam?.searchQuery,
-                propertyData = property
+                property = property
             )
         )
     }
@@ -1259,13 +1257,13 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
     fun eventTrackShowMoreRecommendationClick() {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = "recommendation_more",
-                trackerType = "recommendation_more",
-                propertyData = property,
-                pageType = EnumPageType.LDP,
-                section = "LDP",
-                elementName = "Lihat Selengkapnya Button",
-                pageName = "LDP"
+                firebaseEvent = "recommendation_more",
+                eventName = "recommendation_more",
+                properties = property,
+                enumPageType = EnumPageType.LDP,
+                source = "LDP",
+                feature = "Lihat Selengkapnya Button",
+                screen = "LDP"
             )
         )
     }
@@ -1278,15 +1276,15 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
         NetcoreTracking.trackViewRecommendationPage(
             NetcoreEventParam(
                 user = User(AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).name, AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).handphone, AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).email),
-                propertyData = property, source = "LDP",
-                filtersRequest = FindPropertiesByFiltersRequest(
-                    sellList = arrayListOf(
+                properties = property, eventSource = "LDP",
+                filterRequest = FindPropertiesByFiltersRequest(
+                    priceTypes = arrayListOf(
                         property.priceType?.value?.toInt() ?: 0
                     ),
-                    propertyTypeList = arrayListOf(property.propertyType ?: PropertyType()),
-                    minSellPrice = PriceType(value = if (property.price?.minValue != null) {property.price?.minValue} else {property.price?.offer}),
-                    maxSellPrice = PriceType(value = if (property.price?.maxValue != null) {property.price?.maxValue} else {property.price?.offer}),
-                    locationFilterRequest = Location(city = Location.City(name = property.location?.city?.name)),
+                    propertyTypes = arrayListOf(property.propertyType ?: PropertyType()),
+                    minPrice = PriceType(value = if (property.price?.minValue != null) {property.price?.minValue} else {property.price?.offer}),
+                    maxPrice = PriceType(value = if (property.price?.maxValue != null) {property.price?.maxValue} else {property.price?.offer}),
+                    location = Location(city = Location.City(name = property.location?.city?.name)),
                 ))
         )
     }

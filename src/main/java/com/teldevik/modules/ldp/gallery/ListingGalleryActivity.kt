@@ -334,9 +334,9 @@ class ListingGalleryActivity : BaseInquiryActivity(), ListingGalleryContract.Vie
                 )
 
             val galleryAdapter = MediaGalleryAdapter(
-                type = media.mediaType,
-                mediaInfoList = presenter.getLimitedMediaInfo(
-                    mediaList = if (media.mediaType == MediaType.REGULAR) mediaInfoList else media.mediaInfo,
+                mediaType = media.mediaType,
+                items = presenter.getLimitedMediaInfo(
+                    mediaInfo = if (media.mediaType == MediaType.REGULAR) mediaInfoList else media.mediaInfo,
                     size = 3
                 ),
                 coverImageUrl = coverImageUrl
@@ -348,11 +348,11 @@ class ListingGalleryActivity : BaseInquiryActivity(), ListingGalleryContract.Vie
                             this@ListingGalleryActivity,
                             it,
                             position,
-                            isShowHeader = false,
-                            isFromUpi = it.isSubUnit(),
-                            deeplinkUrl = deeplinkUrl,
-                            startPosition = index,
-                            mediaType = media.mediaType
+                            fromLink = false,
+                            isSubUnit = it.isSubUnit(),
+                            deepLink = deeplinkUrl,
+                            mediaIndex = index,
+                            type = media.mediaType
                         )
                     }
                 }
@@ -381,8 +381,8 @@ class ListingGalleryActivity : BaseInquiryActivity(), ListingGalleryContract.Vie
                 // trimming and no show-all link.
                 val galleryAdapter =
                     MediaGalleryAdapter(
-                        type = media.mediaType,
-                        mediaInfoList = if (media.mediaType == MediaType.REGULAR) mediaInfoList
+                        mediaType = media.mediaType,
+                        items = if (media.mediaType == MediaType.REGULAR) mediaInfoList
                         else media.mediaInfo,
                         coverImageUrl = coverImageUrl
                     )
@@ -393,11 +393,11 @@ class ListingGalleryActivity : BaseInquiryActivity(), ListingGalleryContract.Vie
                                 this@ListingGalleryActivity,
                                 it,
                                 position,
-                                isShowHeader = false,
-                                isFromUpi = it.isSubUnit(),
-                                deeplinkUrl = deeplinkUrl,
-                                startPosition = index,
-                                mediaType = media.mediaType
+                                fromLink = false,
+                                isSubUnit = it.isSubUnit(),
+                                deepLink = deeplinkUrl,
+                                mediaIndex = index,
+                                type = media.mediaType
                             )
                         }
                     }
