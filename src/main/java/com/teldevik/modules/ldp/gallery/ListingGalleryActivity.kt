@@ -198,17 +198,17 @@ class ListingGalleryActivity : BaseInquiryActivity(), ListingGalleryContract.Vie
             else -> ""
         }
         val listingTracker = TrackerEventParam(
-            eventName = "generate_lead",
-            category = "Listing Interactions",
-            label = buttonTitle,
+            firebaseEvent = "generate_lead",
+            eventCategory = "Listing Interactions",
+            eventLabel = buttonTitle,
             eventSource = eventSource,
-            eventSourceOrigin = eventSourceOrigin,
-            propertyType = "enquiry",
-            listingId = listingId,
-            pageType = "Listing",
-            channelType = channel,
-            buttonLocation = pageTitle,
-            buttonPosition = buttonPosition,
+            eventAction = eventSourceOrigin,
+            eventName = "enquiry",
+            itemId = listingId,
+            contentType = "Listing",
+            itemCategory = channel,
+            itemName = pageTitle,
+            method = buttonPosition,
             properties = properties
         )
 
@@ -220,13 +220,12 @@ class ListingGalleryActivity : BaseInquiryActivity(), ListingGalleryContract.Vie
 
         val segmentTracker = SegmentTrackerParam(
             event = "Enquiry Clicked",
-            pageName = pageName,
-            userId = ProfileRepositories.getInstance().userUniqueUuid,
+            placementName = pageName,
             buttonLocation = EnumButtonLocation.STICKY,
             enquiryType = EnumEnquiryType.PROPERTY,
-            properties = properties,
-            inquiryButtonSource = buttonSource,
-            buttonLabel = getString(R.string.enquire_text)
+            property = properties,
+            medium = buttonSource,
+            enquirerDescription = getString(R.string.enquire_text)
         )
 
         val user = User(
@@ -242,16 +241,16 @@ class ListingGalleryActivity : BaseInquiryActivity(), ListingGalleryContract.Vie
 
         val facebookTracker = FacebookTrackerParam(
             event = "Enquiry Sent",
-            properties = properties,
+            property = properties,
             eventSource = NetcoreTracking.getNetcoreEventSource(buttonSource, properties!!)
         )
 
         TrackerProxy.trackEnquiry(
             EnquiryTrackerParam(
-                netcoreTracker = netcoreTracker,
-                listingTracker = listingTracker,
-                segmentTracker = segmentTracker,
-                facebookTracker = facebookTracker
+                netcoreEventParam = netcoreTracker,
+                gaEventParam = listingTracker,
+                segmentTrackerParam = segmentTracker,
+                facebookTrackerParam = facebookTracker
             )
         )
     }

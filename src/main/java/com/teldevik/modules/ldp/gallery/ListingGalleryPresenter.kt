@@ -101,11 +101,11 @@ class ListingGalleryPresenter : BasePresenter(), ListingGalleryContract.Presente
                 "Listing Interactions",
                 "Starred",
                 eventLabel = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
-                originPageType = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
-                scopeName = "Listing",
-                originScopeName = ListingTrackerMapper.getListingChannel(property),
-                propertyUuid = property.originId?.value,
-                propertyTitle = property.title,
+                eventSource = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
+                contentType = "Listing",
+                itemCategory = ListingTrackerMapper.getListingChannel(property),
+                itemId = property.originId?.value,
+                itemName = property.title,
                 properties = property
             )
         )
@@ -119,11 +119,11 @@ class ListingGalleryPresenter : BasePresenter(), ListingGalleryContract.Presente
                 "Listing Interactions",
                 "Unstarred",
                 eventLabel = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
-                originPageType = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
-                scopeName = "Listing",
-                originScopeName = ListingTrackerMapper.getListingChannel(property),
-                propertyUuid = property.originId?.value,
-                propertyTitle = property.title,
+                eventSource = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
+                contentType = "Listing",
+                itemCategory = ListingTrackerMapper.getListingChannel(property),
+                itemId = property.originId?.value,
+                itemName = property.title,
                 properties = property
             )
         )
@@ -238,13 +238,12 @@ class ListingGalleryPresenter : BasePresenter(), ListingGalleryContract.Presente
         SegmentTracking.track(
             segmentTrackerParam = SegmentTrackerParam(
                 event = "Enquiry Clicked",
-                placement = placementName,
-                memberUUID = ProfileRepositories.getInstance().getUserUniqueUuid(),
+                placementName = placementName,
                 buttonLocation = EnumButtonLocation.STICKY,
                 enquiryType = EnumEnquiryType.PROPERTY,
                 property = properties,
-                enquiryButton = EnumInquiryButtonSource.WHATSAPP,
-                enquiryDescription = enquiryDescription,
+                medium = EnumInquiryButtonSource.WHATSAPP,
+                enquirerDescription = enquiryDescription,
             ),
         )
     }
@@ -256,13 +255,12 @@ class ListingGalleryPresenter : BasePresenter(), ListingGalleryContract.Presente
         SegmentTracking.track(
             segmentTrackerParam = SegmentTrackerParam(
                 event = "Enquiry Clicked",
-                placement = placementName,
-                memberUUID = ProfileRepositories.getInstance().getUserUniqueUuid(),
+                placementName = placementName,
                 buttonLocation = EnumButtonLocation.STICKY,
                 enquiryType = EnumEnquiryType.PROPERTY,
                 property = properties,
-                enquiryButton = EnumInquiryButtonSource.PHONE,
-                enquiryDescription = enquiryDescription,
+                medium = EnumInquiryButtonSource.PHONE,
+                enquirerDescription = enquiryDescription,
             ),
         )
     }
@@ -274,12 +272,12 @@ class ListingGalleryPresenter : BasePresenter(), ListingGalleryContract.Presente
                 "Listing Interactions",
                 "Email Sent",
                 eventLabel = if (property.isPrimaryProject()) "NPDP-Form" else "PDP-Form",
-                originPageType = if (property.isPrimaryProject()) "NPDP-Form" else "PDP-Form",
-                scopeName = "Listing",
-                originScopeName = ListingTrackerMapper.getListingChannel(property),
-                propertyUuid = property.originId?.value,
-                propertyTitle = property.title,
-                eventValue = "Email Sent",
+                eventSource = if (property.isPrimaryProject()) "NPDP-Form" else "PDP-Form",
+                contentType = "Listing",
+                itemCategory = ListingTrackerMapper.getListingChannel(property),
+                itemId = property.originId?.value,
+                itemName = property.title,
+                method = "Email Sent",
                 properties = property,
             ),
         )

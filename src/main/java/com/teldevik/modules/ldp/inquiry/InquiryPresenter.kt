@@ -77,18 +77,18 @@ class InquiryPresenter(private val router: InquiryContract.Router) : BasePresent
             "PDP-Form"
         }
         Tracking.trackEventAction(TrackerEventParam(
-                eventCategory = "generate_lead",
-                eventAction = "Listing Interactions",
-                eventLabel = "Send WhatsApp Message",
-                eventSource = eventSourceByPropertyType,
-                eventSource1 = eventSourceByPropertyType2,
-                eventSource2 = "enquiry",
-                listingType = "Listing",
-                channel = ListingTrackerMapper.getListingChannel(property),
-                propertyId = property.originId?.value,
-                propertyName = property.title,
-                modal = "Send WhatsApp Message",
-                property = property
+                firebaseEvent = "generate_lead",
+                eventCategory = "Listing Interactions",
+                eventAction = "Send WhatsApp Message",
+                eventLabel = eventSourceByPropertyType,
+                eventSource = eventSourceByPropertyType2,
+                eventName = "enquiry",
+                contentType = "Listing",
+                itemCategory = ListingTrackerMapper.getListingChannel(property),
+                itemId = property.originId?.value,
+                itemName = property.title,
+                method = "Send WhatsApp Message",
+                properties = property
         ))
     }
 
@@ -104,18 +104,18 @@ class InquiryPresenter(private val router: InquiryContract.Router) : BasePresent
             "PDP-Form"
         }
         Tracking.trackEventAction(TrackerEventParam(
-                eventCategory = "generate_lead",
-                eventAction = "Listing Interactions",
-                eventLabel = "Send SMS",
-                eventSource = eventSourceByPropertyType,
-                eventSource1 = eventSourceByPropertyType2,
-                eventSource2 = "enquiry",
-                listingType = "Listing",
-                channel = ListingTrackerMapper.getListingChannel(property),
-                propertyId = property.originId?.value,
-                propertyName = property.title,
-                modal = "Send SMS",
-                property = property
+                firebaseEvent = "generate_lead",
+                eventCategory = "Listing Interactions",
+                eventAction = "Send SMS",
+                eventLabel = eventSourceByPropertyType,
+                eventSource = eventSourceByPropertyType2,
+                eventName = "enquiry",
+                contentType = "Listing",
+                itemCategory = ListingTrackerMapper.getListingChannel(property),
+                itemId = property.originId?.value,
+                itemName = property.title,
+                method = "Send SMS",
+                properties = property
         ))
     }
 
@@ -131,18 +131,18 @@ class InquiryPresenter(private val router: InquiryContract.Router) : BasePresent
             "PDP-Form"
         }
         Tracking.trackEventAction(TrackerEventParam(
-                eventCategory = "generate_lead",
-                eventAction = "Listing Interactions",
-                eventLabel = "Call",
-                eventSource = eventSourceByPropertyType,
-                eventSource1 = eventSourceByPropertyType2,
-                eventSource2 = "enquiry",
-                listingType = "Listing",
-                channel = ListingTrackerMapper.getListingChannel(property),
-                propertyId = property.originId?.value,
-                propertyName = property.title,
-                modal = "Call",
-                property = property
+                firebaseEvent = "generate_lead",
+                eventCategory = "Listing Interactions",
+                eventAction = "Call",
+                eventLabel = eventSourceByPropertyType,
+                eventSource = eventSourceByPropertyType2,
+                eventName = "enquiry",
+                contentType = "Listing",
+                itemCategory = ListingTrackerMapper.getListingChannel(property),
+                itemId = property.originId?.value,
+                itemName = property.title,
+                method = "Call",
+                properties = property
         ))
     }
 
@@ -150,27 +150,27 @@ class InquiryPresenter(private val router: InquiryContract.Router) : BasePresent
         // Takes its labels from TrackerConstant instead of the inline choice used elsewhere, and
         // sends no listing or property fields.
         Tracking.trackEventAction(TrackerEventParam(
-                eventCategory = "navigation",
-                eventAction = "Listing Interactions",
-                eventLabel = "Enquiry Click",
-                eventSource = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
-                eventSource1 = TrackerConstant.EventSource.getEventSourceByPropertyType(property)
+                firebaseEvent = "navigation",
+                eventCategory = "Listing Interactions",
+                eventAction = "Enquiry Click",
+                eventLabel = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
+                eventSource = TrackerConstant.EventSource.getEventSourceByPropertyType(property)
         ))
     }
 
     override fun addDownloadPdfEventTracker() {
         // Hard-coded to "NPDP-Form" whatever the property type.
         Tracking.trackEventAction(TrackerEventParam(
-                eventCategory = "download",
-                eventAction = "Listing Interactions",
-                eventLabel = "PDF Download",
+                firebaseEvent = "download",
+                eventCategory = "Listing Interactions",
+                eventAction = "PDF Download",
+                eventLabel = "NPDP-Form",
                 eventSource = "NPDP-Form",
-                eventSource1 = "NPDP-Form",
-                listingType = "Listing",
-                channel = ListingTrackerMapper.getListingChannel(property),
-                propertyId = property.originId?.value,
-                propertyName = property.title,
-                property = property
+                contentType = "Listing",
+                itemCategory = ListingTrackerMapper.getListingChannel(property),
+                itemId = property.originId?.value,
+                itemName = property.title,
+                properties = property
         ))
     }
 
@@ -186,18 +186,18 @@ class InquiryPresenter(private val router: InquiryContract.Router) : BasePresent
             "PDP-Form"
         }
         Tracking.trackEventAction(TrackerEventParam(
-                eventCategory = "generate_lead",
-                eventAction = "Listing Interactions",
-                eventLabel = "Email Sent",
-                eventSource = eventSourceByPropertyType,
-                eventSource1 = eventSourceByPropertyType2,
-                eventSource2 = "enquiry",
-                listingType = "Listing",
-                channel = ListingTrackerMapper.getListingChannel(property),
-                propertyId = property.originId?.value,
-                propertyName = property.title,
-                modal = "Email Sent",
-                property = property
+                firebaseEvent = "generate_lead",
+                eventCategory = "Listing Interactions",
+                eventAction = "Email Sent",
+                eventLabel = eventSourceByPropertyType,
+                eventSource = eventSourceByPropertyType2,
+                eventName = "enquiry",
+                contentType = "Listing",
+                itemCategory = ListingTrackerMapper.getListingChannel(property),
+                itemId = property.originId?.value,
+                itemName = property.title,
+                method = "Email Sent",
+                properties = property
         ))
     }
 
@@ -214,12 +214,12 @@ class InquiryPresenter(private val router: InquiryContract.Router) : BasePresent
         }
         // The clicked link goes in handle, and no listing fields are sent.
         Tracking.trackEventAction(TrackerEventParam(
-                eventCategory = "navigation",
-                eventAction = "Internal",
-                eventLabel = "View Terms of Service",
-                eventSource = eventSourceByPropertyType,
-                eventSource1 = eventSourceByPropertyType2,
-                handle = url
+                firebaseEvent = "navigation",
+                eventCategory = "Internal",
+                eventAction = "View Terms of Service",
+                eventLabel = eventSourceByPropertyType,
+                eventSource = eventSourceByPropertyType2,
+                eventTarget = url
         ))
     }
 
@@ -236,12 +236,12 @@ class InquiryPresenter(private val router: InquiryContract.Router) : BasePresent
         }
         // Same shape as the terms tracker, with the privacy link in handle.
         Tracking.trackEventAction(TrackerEventParam(
-                eventCategory = "navigation",
-                eventAction = "Internal",
-                eventLabel = "View Privacy Policy",
-                eventSource = eventSourceByPropertyType,
-                eventSource1 = eventSourceByPropertyType2,
-                handle = url
+                firebaseEvent = "navigation",
+                eventCategory = "Internal",
+                eventAction = "View Privacy Policy",
+                eventLabel = eventSourceByPropertyType,
+                eventSource = eventSourceByPropertyType2,
+                eventTarget = url
         ))
     }
 }

@@ -84,7 +84,7 @@ class AllVideosPresenter : BasePresenter(), AllVideosContract.Presenter {
                     val result = PropertyDataRepository.getInstance()
                         .getPropertyByOriginId(
                             GetPropertyByOriginIDMapper.toRemoteRequest(
-                                GetPropertyByOriginIDRequest(originId = shortData.originId, isSecondary = false)
+                                GetPropertyByOriginIDRequest(originID = shortData.originId, isSubUnit = false)
                             )
                         )?.take()
 
@@ -97,10 +97,10 @@ class AllVideosPresenter : BasePresenter(), AllVideosContract.Presenter {
                                 caption = shortData.caption,
                                 thubmnailImageUrl = shortData.thubmnailImageUrl,
                                 videoUrl = shortData.videoUrl,
-                                listingUuid = result.data?.uuid,
-                                listingTitle = result.data?.title,
-                                listingLocation = result.data?.location?.text.toString(),
-                                listingAgent = result.data?.let { AgentHelper.getAgentAvatar(it) },
+                                projectId = result.data?.uuid,
+                                projectTitle = result.data?.title,
+                                projectLocation = result.data?.location?.text.toString(),
+                                projectImage = result.data?.let { AgentHelper.getAgentAvatar(it) },
                             )
                         )
                     } else {
@@ -114,7 +114,7 @@ class AllVideosPresenter : BasePresenter(), AllVideosContract.Presenter {
                                 caption = shortData.caption,
                                 thubmnailImageUrl = shortData.thubmnailImageUrl,
                                 videoUrl = shortData.videoUrl,
-                                property = result?.data
+                                properties = result?.data
                             )
                         )
                     }
@@ -142,16 +142,16 @@ class AllVideosPresenter : BasePresenter(), AllVideosContract.Presenter {
     override fun addEventShortVideoClickedTracker(property: Properties?) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                eventName = "select_content",
+                firebaseEvent = "select_content",
                 eventCategory = "Short Video Interactions",
                 eventAction = "Short Video Interactions",
                 eventLabel = "Video Section",
-                screenName = "Video Section",
-                eventType = "listing_click",
+                eventSource = "Video Section",
+                eventName = "listing_click",
                 contentType = "Listing",
-                property = property,
-                listingChannel = property?.let { ListingTrackerMapper.getListingChannel(it) },
-                pageType = EnumPageType.VIDEO_SECTION
+                properties = property,
+                itemCategory = property?.let { ListingTrackerMapper.getListingChannel(it) },
+                enumPageType = EnumPageType.VIDEO_SECTION
             )
         )
     }

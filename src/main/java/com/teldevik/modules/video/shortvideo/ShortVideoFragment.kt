@@ -299,12 +299,12 @@ class ShortVideoFragment: BaseInquiryFragmentV2<FragmentShortVideoBinding>(), Sh
                     showLayoutVideoEnded()
                     Tracking.trackEventAction(
                         TrackerEventParam(
-                        action = "video_end",
-                        category = "Short Video Interactions",
-                        label = "Video End",
-                        property = shortVideo?.id.toString(),
-                        pageSection = "Video Player",
-                        pType = EnumPageType.VIDEO_SECTION
+                        firebaseEvent = "video_end",
+                        eventCategory = "Short Video Interactions",
+                        eventAction = "Video End",
+                        eventLabel = shortVideo?.id.toString(),
+                        eventSource = "Video Player",
+                        enumPageType = EnumPageType.VIDEO_SECTION
                         )
                     )
                 }else if (playbackState == Player.STATE_READY){
@@ -383,12 +383,12 @@ class ShortVideoFragment: BaseInquiryFragmentV2<FragmentShortVideoBinding>(), Sh
 
         Tracking.trackEventAction(
             TrackerEventParam(
-                action = "video_quit",
-                category = "Short Video Interactions",
-                label = "Video Quit",
-                property = (player.currentPosition / 1000).toString(),
-                pageSection = "Video Player",
-                pType = EnumPageType.VIDEO_SECTION
+                firebaseEvent = "video_quit",
+                eventCategory = "Short Video Interactions",
+                eventAction = "Video Quit",
+                eventLabel = (player.currentPosition / 1000).toString(),
+                eventSource = "Video Player",
+                enumPageType = EnumPageType.VIDEO_SECTION
             )
         )
         binding.onboarding.gone()
@@ -401,12 +401,12 @@ class ShortVideoFragment: BaseInquiryFragmentV2<FragmentShortVideoBinding>(), Sh
 
         Tracking.trackEventAction(
             TrackerEventParam(
-                action = "video_quit",
-                category = "Short Video Interactions",
-                label = "Video Quit",
-                property = (player.currentPosition / 1000).toString(),
-                pageSection = "Video Player",
-                pType = EnumPageType.VIDEO_SECTION
+                firebaseEvent = "video_quit",
+                eventCategory = "Short Video Interactions",
+                eventAction = "Video Quit",
+                eventLabel = (player.currentPosition / 1000).toString(),
+                eventSource = "Video Player",
+                enumPageType = EnumPageType.VIDEO_SECTION
             )
         )
         binding.onboarding.gone()
@@ -422,16 +422,16 @@ class ShortVideoFragment: BaseInquiryFragmentV2<FragmentShortVideoBinding>(), Sh
     fun addEventShortVideoPDPClicked(property: Properties?){
         Tracking.trackEventAction(
             TrackerEventParam(
-                action = "select_content",
-                category = "Short Video Interactions",
-                label = "List Click",
-                property = "Video Player",
-                pageSection = "Video Player",
-                listingClick = "listing_click",
-                contentGroup = "Listing",
-                listingChannel = property?.let { ListingTrackerMapper.getListingChannel(it) },
-                projectProperty = property,
-                pType = EnumPageType.VIDEO_SECTION
+                firebaseEvent = "select_content",
+                eventCategory = "Short Video Interactions",
+                eventAction = "List Click",
+                eventLabel = "Video Player",
+                eventSource = "Video Player",
+                eventName = "listing_click",
+                contentType = "Listing",
+                itemCategory = property?.let { ListingTrackerMapper.getListingChannel(it) },
+                properties = property,
+                enumPageType = EnumPageType.VIDEO_SECTION
             )
         )
     }

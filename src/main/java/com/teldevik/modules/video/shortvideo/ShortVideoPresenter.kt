@@ -93,17 +93,17 @@ class ShortVideoPresenter : BasePresenter(), ShortVideoContract.Presenter {
     fun addUnverifiedEnquiryTracker(property: Properties) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                category = "otp_enquiry",
-                action = "OTP Interactions",
-                label = "Unverified Enquiry Click",
-                from = "Video Player",
-                page = "Video Player",
+                firebaseEvent = "otp_enquiry",
+                eventCategory = "OTP Interactions",
+                eventAction = "Unverified Enquiry Click",
+                eventLabel = "Video Player",
+                eventSource = "Video Player",
                 eventName = "unverified_enquiry_click",
-                listingOriginType = ListingTrackerMapper.getListingChannel(property = property),
-                listingOriginId = property.originId?.value,
-                listingTitle = property.title,
+                itemCategory = ListingTrackerMapper.getListingChannel(property = property),
+                itemId = property.originId?.value,
+                itemName = property.title,
                 method = "Send WhatsApp Message",
-                interactionObject = property
+                properties = property
             )
         )
     }
@@ -114,18 +114,18 @@ class ShortVideoPresenter : BasePresenter(), ShortVideoContract.Presenter {
     ) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                category = "generate_lead",
-                action = "Short Video Interactions",
-                label = getEventActionByButtonSource(buttonSource),
-                from = "Video Player",
-                page = "Video Player",
+                firebaseEvent = "generate_lead",
+                eventCategory = "Short Video Interactions",
+                eventAction = getEventActionByButtonSource(buttonSource),
+                eventLabel = "Video Player",
+                eventSource = "Video Player",
                 eventName = "enquiry",
-                listingEntryMethod = "Listing",
-                listingOriginType = ListingTrackerMapper.getListingChannel(property),
-                listingOriginId = property.originId?.value,
-                listingTitle = property.title,
+                contentType = "Listing",
+                itemCategory = ListingTrackerMapper.getListingChannel(property),
+                itemId = property.originId?.value,
+                itemName = property.title,
                 method = getMethodByButtonSource(buttonSource),
-                interactionObject = property
+                properties = property
             )
         )
     }

@@ -154,16 +154,16 @@ class GalleryDetailsActivity : BaseInquiryActivity(), GalleryDetailsContract.Vie
     property ?: return
     TrackerProxy.trackEnquiry(
       EnquiryTrackerParam(
-        eventParam = NetcoreEventParam(
+        netcoreEventParam = NetcoreEventParam(
           user = User(
             name = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).name,
-            handphone = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).handphone,
+            phoneNumber = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).handphone,
             email = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).email,
           ),
-          property = property,
+          properties = property,
           eventSource = NetcoreTracking.getNetcoreEventSource(buttonSource, property!!)
         ),
-        eventTracker = TrackerEventParam(
+        gaEventParam = TrackerEventParam(
           "generate_lead",
           eventCategory =  "Listing Interactions",
           eventAction = when (buttonSource) {
@@ -172,32 +172,31 @@ class GalleryDetailsActivity : BaseInquiryActivity(), GalleryDetailsContract.Vie
             else -> ""
           },
           eventSource = TrackerConstant.EventSource.getEventSourceByPropertyType(property!!),
-          eventPlatform = TrackerConstant.EventSource.getEventSourceByPropertyType(property!!),
-          formType = "enquiry",
-          listingType = "Listing",
-          listingChannel = ListingTrackerMapper.getListingChannel(property!!),
-          propertyId = property?.originId?.value,
-          propertyName = property?.title,
-          propertyListingType = when (buttonSource) {
+          eventLabel = TrackerConstant.EventSource.getEventSourceByPropertyType(property!!),
+          eventName = "enquiry",
+          contentType = "Listing",
+          itemCategory = ListingTrackerMapper.getListingChannel(property!!),
+          itemId = property?.originId?.value,
+          itemName = property?.title,
+          method = when (buttonSource) {
             EnumInquiryButtonSource.WHATSAPP -> "Send WhatsApp Message"
             EnumInquiryButtonSource.PHONE -> "Call"
             else -> ""
           },
-          property = property
+          properties = property
         ),
-        eventSegment = SegmentTrackerParam(
-          eventName = "Enquiry Clicked",
-          placement = if (property?.isPrimaryProject() == true) {EnumPlacementName.PDP}
+        segmentTrackerParam = SegmentTrackerParam(
+          event = "Enquiry Clicked",
+          placementName = if (property?.isPrimaryProject() == true) {EnumPlacementName.PDP}
           else if (property?.isSubUnit() == true) {EnumPlacementName.UDP} else {EnumPlacementName.LDP},
-          userID = ProfileRepositories.getInstance().userUniqueUuid,
-          enquiryButtonLocation = EnumButtonLocation.STICKY,
+          buttonLocation = EnumButtonLocation.STICKY,
           enquiryType = EnumEnquiryType.PROPERTY,
-          listing = property,
-          enquiryButtonLabel = buttonSource,
-          enquiryMethods = getString(R.string.enquire_text)
+          property = property,
+          medium = buttonSource,
+          enquirerDescription = getString(R.string.enquire_text)
         ),
-        eventFacebook = FacebookTrackerParam(
-          eventName = "Enquiry Sent",
+        facebookTrackerParam = FacebookTrackerParam(
+          event = "Enquiry Sent",
           property = property,
           eventSource = NetcoreTracking.getNetcoreEventSource(buttonSource, property!!)
         )
@@ -428,9 +427,9 @@ class GalleryDetailsActivity : BaseInquiryActivity(), GalleryDetailsContract.Vie
         buttonLabel,
         property!!,
         SegmentTrackerParam(
-          switchValue = if (buttonLabel?.name == EnumInquiryButtonSource.WHATSAPP.rawValue()) EnumInquiryButtonSource.WHATSAPP else EnumInquiryButtonSource.PHONE,
-          listing = property,
-          placement = EnumPlacementName.LDP
+          medium = if (buttonLabel?.name == EnumInquiryButtonSource.WHATSAPP.rawValue()) EnumInquiryButtonSource.WHATSAPP else EnumInquiryButtonSource.PHONE,
+          property = property,
+          placementName = EnumPlacementName.LDP
         )
       )
     }

@@ -101,15 +101,14 @@ class GalleryDetailsPresenter: BasePresenter(), GalleryDetailsContract.Presenter
         // This differs from the WhatsApp tracker only in enquiryButtonSource. The button location
         // is always STICKY.
         SegmentTracking.track(
-            param = SegmentTrackerParam(
-                eventName = "Enquiry Clicked",
+            segmentTrackerParam = SegmentTrackerParam(
+                event = "Enquiry Clicked",
                 placementName = placementName,
-                userUuid = ProfileRepositories.getInstance().getUserUniqueUuid(),
                 buttonLocation = EnumButtonLocation.STICKY,
                 enquiryType = EnumEnquiryType.PROPERTY,
-                propertyDetails = property,
-                enquiryButtonSource = EnumInquiryButtonSource.PHONE,
-                enquiryDescription = enquiryDescription
+                property = property,
+                medium = EnumInquiryButtonSource.PHONE,
+                enquirerDescription = enquiryDescription
             )
         )
     }
@@ -120,15 +119,14 @@ class GalleryDetailsPresenter: BasePresenter(), GalleryDetailsContract.Presenter
         enquiryDescription: String
     ) {
         SegmentTracking.track(
-            param = SegmentTrackerParam(
-                eventName = "Enquiry Clicked",
+            segmentTrackerParam = SegmentTrackerParam(
+                event = "Enquiry Clicked",
                 placementName = placementName,
-                userUuid = ProfileRepositories.getInstance().getUserUniqueUuid(),
                 buttonLocation = EnumButtonLocation.STICKY,
                 enquiryType = EnumEnquiryType.PROPERTY,
-                propertyDetails = property,
-                enquiryButtonSource = EnumInquiryButtonSource.WHATSAPP,
-                enquiryDescription = enquiryDescription
+                property = property,
+                medium = EnumInquiryButtonSource.WHATSAPP,
+                enquirerDescription = enquiryDescription
             )
         )
     }
@@ -139,12 +137,12 @@ class GalleryDetailsPresenter: BasePresenter(), GalleryDetailsContract.Presenter
 
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = "otp_enquiry",
-                category = "OTP Interactions",
-                action = "Unverified Enquiry Click",
-                label = trackerLabel,
-                source = trackerSource,
-                iActionFieldTrendingMethod = "unverified_enquiry_click"
+                firebaseEvent = "otp_enquiry",
+                eventCategory = "OTP Interactions",
+                eventAction = "Unverified Enquiry Click",
+                eventLabel = trackerLabel,
+                eventSource = trackerSource,
+                eventName = "unverified_enquiry_click"
             )
         )
     }
@@ -155,12 +153,12 @@ class GalleryDetailsPresenter: BasePresenter(), GalleryDetailsContract.Presenter
 
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = "otp_enquiry",
-                category = "OTP Interactions",
-                action = "Unfinished Enquiry Click",
-                label = trackerLabel,
-                source = trackerSource,
-                iActionFieldTrendingMethod = "unverified_enquiry_click"
+                firebaseEvent = "otp_enquiry",
+                eventCategory = "OTP Interactions",
+                eventAction = "Unfinished Enquiry Click",
+                eventLabel = trackerLabel,
+                eventSource = trackerSource,
+                eventName = "unverified_enquiry_click"
             )
         )
     }
@@ -172,13 +170,13 @@ class GalleryDetailsPresenter: BasePresenter(), GalleryDetailsContract.Presenter
         // User takes name, handphone and email by position, and each is read from preferences
         // separately.
         val netcoreEventParam = NetcoreEventParam(
-            userInfo = User(
+            user = User(
                 AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).name,
                 AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).handphone,
                 AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).email
             ),
-            propertyDetail = property,
-            source = NetcoreTracking.getNetcoreEventSource(buttonLabel, property)
+            properties = property,
+            eventSource = NetcoreTracking.getNetcoreEventSource(buttonLabel, property)
         )
         NetcoreTracking.trackEnquiry(netcoreEventParam)
     }
@@ -252,39 +250,39 @@ class GalleryDetailsPresenter: BasePresenter(), GalleryDetailsContract.Presenter
         if (addToFav) {
             TrackerProxy.trackFavoriteListing(
                 FavoriteListingTrackerParam(
-                    userInfo = User(
+                    user = User(
                         AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).name,
                         AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).handphone,
                         AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).email
                     ),
-                    propertyDetail = property,
+                    properties = property,
                     eventSource = if (property.isPrimaryProject()) "PDP" else if (property.isSubUnit()) "UDP" else "LDP"
                 )
             )
         }
 
         val eventDetail = TrackerEventParam(
-            event = if (addToFav) "add_to_wishlist" else "remove_from_wishlist",
-            category = "Listing Interactions",
-            action = if (addToFav) "Starred" else "Unstarred",
-            label = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
-            source = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
+            firebaseEvent = if (addToFav) "add_to_wishlist" else "remove_from_wishlist",
+            eventCategory = "Listing Interactions",
+            eventAction = if (addToFav) "Starred" else "Unstarred",
+            eventLabel = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
+            eventSource = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
             contentType = "Listing",
-            channel = ListingTrackerMapper.getListingChannel(property),
-            trackerId = property.originId?.value,
-            title = property.title,
-            propertyInfo = property
+            itemCategory = ListingTrackerMapper.getListingChannel(property),
+            itemId = property.originId?.value,
+            itemName = property.title,
+            properties = property
         )
         Tracking.trackEventAction(eventDetail)
     }
 
     private fun addShareEventTracker(property: Properties) {
         val eventDetail = TrackerEventParam(
-            event = "tap_share",
-            action = "Share",
-            category = "Listing Interactions",
-            label = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
-            source = TrackerConstant.EventSource.getEventSourceByPropertyType(property)
+            firebaseEvent = "tap_share",
+            eventAction = "Share",
+            eventCategory = "Listing Interactions",
+            eventLabel = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
+            eventSource = TrackerConstant.EventSource.getEventSourceByPropertyType(property)
         )
         Tracking.trackEventAction(eventDetail)
     }
@@ -293,17 +291,17 @@ class GalleryDetailsPresenter: BasePresenter(), GalleryDetailsContract.Presenter
         // Without a property no lead event is sent.
         properties ?: return
         val eventDetail = TrackerEventParam(
-            event = "generate_lead",
-            category = "Listing Interactions",
-            action = "Send WhatsApp Message",
-            label = TrackerConstant.EventSource.getEventSourceByPropertyType(properties),
-            source = TrackerConstant.EventSource.getEventSourceByPropertyType(properties),
+            firebaseEvent = "generate_lead",
+            eventCategory = "Listing Interactions",
+            eventAction = "Send WhatsApp Message",
+            eventLabel = TrackerConstant.EventSource.getEventSourceByPropertyType(properties),
+            eventSource = TrackerConstant.EventSource.getEventSourceByPropertyType(properties),
             contentType = "Listing",
-            channel = ListingTrackerMapper.getListingChannel(properties),
-            trackerId = properties.originId?.value,
-            title = properties.title,
-            enquiryType = "Send WhatsApp Message",
-            propertyInfo = properties
+            itemCategory = ListingTrackerMapper.getListingChannel(properties),
+            itemId = properties.originId?.value,
+            itemName = properties.title,
+            method = "Send WhatsApp Message",
+            properties = properties
         )
         Tracking.trackEventAction(eventDetail)
     }

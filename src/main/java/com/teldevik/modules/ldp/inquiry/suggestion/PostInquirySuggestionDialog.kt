@@ -118,12 +118,12 @@ class PostInquirySuggestionDialog() :
 
                     Tracking.trackEventAction(
                         TrackerEventParam(
-                            action = "bank_mortgage_enquiries",
-                            category = "Enquiries",
-                            label = "Mortgage Bank Enquiries",
-                            pageLabel = mortgageLabelPlacementName,
-                            pagePath = mortgageLabelPagePath,
-                            locationName = "-"
+                            firebaseEvent = "bank_mortgage_enquiries",
+                            eventCategory = "Enquiries",
+                            eventAction = "Mortgage Bank Enquiries",
+                            eventLabel = mortgageLabelPlacementName,
+                            eventSource = mortgageLabelPagePath,
+                            bankName = "-"
                         )
                     )
 
@@ -144,12 +144,12 @@ class PostInquirySuggestionDialog() :
 
                         presenter.zaphierMortgageTracker(
                             ZapierTrackerReq(
-                                fullName = fullName,
+                                name = fullName,
                                 email = email,
-                                handphoneNo = handphoneNo,
-                                priceOffer = priceOffer,
-                                propertyTitle = propertyTitle,
-                                propertyTypeValue = propertyTypeValue,
+                                phoneNumber = handphoneNo,
+                                propertyPrice = priceOffer,
+                                location = propertyTitle,
+                                submissionType = propertyTypeValue,
                                 leadSource = leadSource
                             )
                         )

@@ -126,11 +126,11 @@ class PostInquirySuccessDialog : BaseBottomSheetDialogFragment<DialogPostInquiry
                 TrackerConstant.EventSource.getEventSourceByPropertyType(property),
                 TrackerConstant.EventSource.getEventSourceByPropertyType(property),
                 "enquiry",
-                screenCategory = "Listing",
-                screenChannel = ListingTrackerMapper.getListingChannel(property),
-                researchId = property.originId?.value,
-                screenName = property.title,
-                item = "Call",
+                contentType = "Listing",
+                itemCategory = ListingTrackerMapper.getListingChannel(property),
+                itemId = property.originId?.value,
+                itemName = property.title,
+                method = "Call",
                 properties = property
             )
         )
