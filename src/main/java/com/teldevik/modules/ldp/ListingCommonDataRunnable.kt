@@ -32,7 +32,7 @@ internal class ListingCommonDataRunnable(private val activity: ListingDetailActi
         // A verified user enquires at once; an unverified user is tracked and then asked to
         // verify.
         activity.binding.layoutButtons.phone.setOnClickListener {
-            if (activity.preference.isPhoneNumberVerified) {
+            if (activity.preference.isPhoneNumberVerified()) {
                 // The enquiry request is built from presenter.property, while the click callback
                 // receives this runnable's data.
                 activity.presenter.enquire(activity.generateEnquireReq(activity.presenter.property, EnumInquiryButtonSource.PHONE,
@@ -50,7 +50,7 @@ internal class ListingCommonDataRunnable(private val activity: ListingDetailActi
 
                 // A non-empty pending verification counts as an unfinished enquiry; otherwise the
                 // enquiry is unverified.
-                if (!AppPreference.getInstance(activity).unfinishedVerifyPhone.isNullOrEmpty()) {
+                if (!AppPreference.getInstance(activity).getUnfinishedVerifyPhone().isNullOrEmpty()) {
                     activity.presenter.addUnfinishedEnquiryTracker(1)
                 } else {
                     activity.presenter.addUnverifiedEnquiryTracker(1)
@@ -62,7 +62,7 @@ internal class ListingCommonDataRunnable(private val activity: ListingDetailActi
         }
 
         activity.binding.layoutButtons.whatsapp.setOnClickListener {
-            if (activity.preference.isPhoneNumberVerified) {
+            if (activity.preference.isPhoneNumberVerified()) {
                 activity.presenter.enquire(activity.generateEnquireReq(activity.presenter.property, EnumInquiryButtonSource.WHATSAPP, activity.deeplinkUrl))
                 activity.presenter.onWhatsappClicked(data)
                 // WhatsApp is tracked with the enquire text whether or not the phone is verified.
@@ -80,7 +80,7 @@ internal class ListingCommonDataRunnable(private val activity: ListingDetailActi
                 else
                     EnumPlacementName.LDP, activity.getString(R.string.enquire_text))
 
-                if (!AppPreference.getInstance(activity).unfinishedVerifyPhone.isNullOrEmpty()) {
+                if (!AppPreference.getInstance(activity).getUnfinishedVerifyPhone().isNullOrEmpty()) {
                     activity.presenter.addUnfinishedEnquiryTracker(2)
                 } else {
                     activity.presenter.addUnverifiedEnquiryTracker(2)

@@ -1432,13 +1432,13 @@ class ListingDetailActivity : BaseInquiryActivity(), ListingDetailContract.View,
         // With no stored date, the dialog gets tracking params. Afterwards it shows only when at
         // least one day has passed since the stored date. For example, a stored date of yesterday
         // gives 1 day, so it shows.
-        if (AppPreference.getInstance(this).showRecommendationDate == null) {
+        if (AppPreference.getInstance(this).getShowRecommendationDate() == null) {
             showPostInquirySuggestions(source, presenter.property, SegmentTrackerParam(
                 placementName = EnumPlacementName.LDP,
                 property = presenter.property,
                 medium = if (source?.name == EnumInquiryButtonSource.WHATSAPP.rawValue()) EnumInquiryButtonSource.WHATSAPP else EnumInquiryButtonSource.PHONE
             ))
-        } else if (DateUtil.getDaysBetween(AppPreference.getInstance(this).showRecommendationDate.toString(), DateUtil.currentDate()) >= 1) {
+        } else if (DateUtil.getDaysBetween(AppPreference.getInstance(this).getShowRecommendationDate().toString(), DateUtil.currentDate()) >= 1) {
             showPostInquirySuggestions(source, presenter.property)
         }
     }

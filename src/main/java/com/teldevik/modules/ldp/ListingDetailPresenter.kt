@@ -245,7 +245,7 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
     override fun addNetcoreEnquirySuccessTracker(buttonLabel: EnumInquiryButtonSource?) {
         NetcoreTracking.trackEnquiry(
             NetcoreEventParam(
-                user = User(AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).name, AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).handphone, AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).email),
+                user = User(AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getName(), AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getHandphone(), AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getEmail()),
                 properties = property, eventSource = NetcoreTracking.getNetcoreEventSource(buttonLabel, property))
         )
     }
@@ -857,7 +857,7 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
     private fun addNetcoreViewDetailPageTracker(data: Properties) {
         NetcoreTracking.trackViewDetailPage(
             NetcoreEventParam(
-                user = User(AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).name, AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).handphone, AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).email),
+                user = User(AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getName(), AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getHandphone(), AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getEmail()),
                 properties = data,
                 eventSource = if (data.isPrimaryProject()) "PDP" else if (data.isSubUnit()) "UDP" else "LDP",
                 deeplinkUrl = getDeeplinkUrl(data))
@@ -907,7 +907,7 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
         if (addToFav) {
             TrackerProxy.trackFavoriteListing(
                 FavoriteListingTrackerParam(
-                    user = User(AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).name, AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).handphone, AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).email),
+                    user = User(AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getName(), AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getHandphone(), AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getEmail()),
                     properties = property,
                     eventSource = if (property.isPrimaryProject()) "PDP" else if (property.isSubUnit()) "UDP" else "LDP")
             )
@@ -1275,7 +1275,7 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
     fun netcoreTrackViewRecommendation() {
         NetcoreTracking.trackViewRecommendationPage(
             NetcoreEventParam(
-                user = User(AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).name, AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).handphone, AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).email),
+                user = User(AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getName(), AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getHandphone(), AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getEmail()),
                 properties = property, eventSource = "LDP",
                 filterRequest = FindPropertiesByFiltersRequest(
                     priceTypes = arrayListOf(

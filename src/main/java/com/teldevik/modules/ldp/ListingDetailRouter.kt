@@ -27,7 +27,7 @@ class ListingDetailRouter(private val activity: ListingDetailActivity) : Listing
         position: Int,
         isPrimaryProject: Boolean
     ) {
-        FullScreenImageSliderActivity.start(activity, items, position, isPrimaryProject)
+        FullScreenImageSliderActivity.start(activity, ArrayList(items.orEmpty()), position, isPrimaryProject)
     }
 
     override fun navigateToMoreDescription(title: String, desc: String, properties: Properties) {

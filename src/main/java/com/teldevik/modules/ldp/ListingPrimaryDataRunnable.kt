@@ -29,7 +29,7 @@ internal class ListingPrimaryDataRunnable(private val activity: ListingDetailAct
         activity.initInquiryPrimaryProject(data)
 
         activity.binding.layoutDownloadBrochures.textDownloadBrochure.setOnClickListener {
-            if (activity.preference.isPhoneNumberVerified) {
+            if (activity.preference.isPhoneNumberVerified()) {
 
                 // A brochure download is sent as an enquiry with the EMAIL source before the
                 // download starts.
@@ -40,7 +40,7 @@ internal class ListingPrimaryDataRunnable(private val activity: ListingDetailAct
             } else {
 
                 // Code 0 marks the brochure, shared by the trackers and the verify dialog.
-                if (!AppPreference.getInstance(activity).unfinishedVerifyPhone.isNullOrEmpty()) {
+                if (!AppPreference.getInstance(activity).getUnfinishedVerifyPhone().isNullOrEmpty()) {
                     activity.presenter.addUnfinishedEnquiryTracker(0)
                 } else {
                     activity.presenter.addUnverifiedEnquiryTracker(0)

@@ -147,7 +147,7 @@ class ListingGalleryActivity : BaseInquiryActivity(), ListingGalleryContract.Vie
      * the enquiry response.
      */
     private fun handleWhatsappInquiry() {
-        if (preference.isPhoneNumberVerified) {
+        if (preference.isPhoneNumberVerified()) {
             properties?.let { openWhatsapp(it) }
             presenter.addLastSavedProperty(properties)
             presenter.enquire(generateEnquireReq(properties, EnumInquiryButtonSource.WHATSAPP, deeplinkUrl))
@@ -162,7 +162,7 @@ class ListingGalleryActivity : BaseInquiryActivity(), ListingGalleryContract.Vie
             presenter.addWhatsAppInquirySegmentTracker(pageName, getString(R.string.enquire_text))
 
             // inquiry type 2: WhatsApp
-            if (AppPreference.getInstance(this).unfinishedVerifyPhone.isNullOrEmpty())
+            if (AppPreference.getInstance(this).getUnfinishedVerifyPhone().isNullOrEmpty())
                 // An empty or null unfinishedVerifyPhone means verification was never started.
                 // Otherwise it was started and left unfinished.
                 presenter.addUnverifiedEnquiryTracker(2)
@@ -229,9 +229,9 @@ class ListingGalleryActivity : BaseInquiryActivity(), ListingGalleryContract.Vie
         )
 
         val user = User(
-            AppPreference.getInstance(BaseApplication.instance?.applicationContext).name,
-            AppPreference.getInstance(BaseApplication.instance?.applicationContext).handphone,
-            AppPreference.getInstance(BaseApplication.instance?.applicationContext).email
+            AppPreference.getInstance(BaseApplication.instance?.applicationContext).getName(),
+            AppPreference.getInstance(BaseApplication.instance?.applicationContext).getHandphone(),
+            AppPreference.getInstance(BaseApplication.instance?.applicationContext).getEmail()
         )
         val netcoreTracker = NetcoreEventParam(
             user = user,
@@ -260,7 +260,7 @@ class ListingGalleryActivity : BaseInquiryActivity(), ListingGalleryContract.Vie
      * number is picked, in onPhoneSelected.
      */
     private fun handlePhoneInquiry() {
-        if (preference.isPhoneNumberVerified) {
+        if (preference.isPhoneNumberVerified()) {
             showPhoneListDialog(properties?.agent?.contacts, 1)
         } else {
             val pageName = when {
@@ -271,7 +271,7 @@ class ListingGalleryActivity : BaseInquiryActivity(), ListingGalleryContract.Vie
             presenter.addPhoneInquirySegmentTracker(pageName, getString(R.string.enquire_text))
 
             // inquiry type 1: phone
-            if (AppPreference.getInstance(this).unfinishedVerifyPhone.isNullOrEmpty())
+            if (AppPreference.getInstance(this).getUnfinishedVerifyPhone().isNullOrEmpty())
                 presenter.addUnverifiedEnquiryTracker(1)
             else
                 presenter.addUnfinishedEnquiryTracker(1)

@@ -274,9 +274,9 @@ class InquiryActivity : BaseInquiryActivity(), InquiryContract.View, TextViewCli
         // Guests get empty fields; logged-in users get them prefilled from preferences and can
         // still edit them.
         if (!isLoggedIn()) return
-        binding.name.setText(String.format(resources.getString(R.string.format_name), preference.firstName, preference.lastName))
-        binding.email.setText(preference.email)
-        binding.phoneText.setText(preference.handphone)
+        binding.name.setText(String.format(resources.getString(R.string.format_name), preference.getFirstName(), preference.getLastName()))
+        binding.email.setText(preference.getEmail())
+        binding.phoneText.setText(preference.getHandphone())
     }
 
     override fun onLinkClicked(linkText: String?, linkType: TextViewClickMovement.LinkType?) {

@@ -81,11 +81,11 @@ class SubUnitsFragment : BaseFragmentV2<FragmentSubUnitsBinding>(), CommonProper
     private fun navigateToUnitDetail(item: Properties) {
         // When an origin id is present it is opened with the flag set to true. Otherwise the uuid
         // is used, and a null uuid becomes the string "null".
-        if (item.getOriginId()?.getFormattedValue().isNullOrEmpty()) {
-            ListingDetailActivity.start(context, item.getUuid().toString())
+        if (item.originId?.formattedValue.isNullOrEmpty()) {
+            ListingDetailActivity.start(context, item.uuid.toString())
         } else {
             ListingDetailActivity.start(context,
-                item.getOriginId()?.getFormattedValue().toString(), true)
+                item.originId?.formattedValue.toString(), true)
         }
     }
 }

@@ -192,7 +192,7 @@ class ShortVideoFragment: BaseInquiryFragmentV2<FragmentShortVideoBinding>(), Sh
         // Does nothing until initProperty has stored the property. Unverified numbers get the
         // verification dialog instead of an enquiry.
         shortVideo?.properties?.let { properties ->
-            if (preference.isPhoneNumberVerified) {
+            if (preference.isPhoneNumberVerified()) {
                 presenter.addEnquirySuccessEventTracker(EnumInquiryButtonSource.WHATSAPP, properties)
                 presenter.enquire(generateEnquireReq(properties, EnumInquiryButtonSource.WHATSAPP), properties)
 
@@ -209,7 +209,7 @@ class ShortVideoFragment: BaseInquiryFragmentV2<FragmentShortVideoBinding>(), Sh
         // The enquiry is sent before the contact list opens. The post-inquiry suggestions wait for
         // a number to be picked.
         shortVideo?.properties?.let { properties ->
-            if (preference.isPhoneNumberVerified) {
+            if (preference.isPhoneNumberVerified()) {
                 presenter.addEnquirySuccessEventTracker(EnumInquiryButtonSource.PHONE, properties)
                 presenter.enquire(generateEnquireReq(properties, EnumInquiryButtonSource.PHONE), properties)
 

@@ -99,7 +99,7 @@ class ShortVideoPresenter : BasePresenter(), ShortVideoContract.Presenter {
                 eventLabel = "Video Player",
                 eventSource = "Video Player",
                 eventName = "unverified_enquiry_click",
-                itemCategory = ListingTrackerMapper.getListingChannel(property = property),
+                itemCategory = ListingTrackerMapper.getListingChannel(properties = property),
                 itemId = property.originId?.value,
                 itemName = property.title,
                 method = "Send WhatsApp Message",

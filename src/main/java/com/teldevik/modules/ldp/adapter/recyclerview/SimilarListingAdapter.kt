@@ -131,7 +131,7 @@ class SimilarListingAdapter(
             // A new pager adapter is built on each bind, and tapping any photo page reports the
             // same item and position as a row tap.
             val pagerAdapter =
-                MediaListingPagerAdapter(onClick = (
+                MediaListingPagerAdapter(listener = (
                         {
                             onItemClicklistener(
                                 item,

@@ -103,7 +103,7 @@ class GalleryDetailsActivity : BaseInquiryActivity(), GalleryDetailsContract.Vie
             else if (isSubUnit) {EnumPlacementName.UDP} else {EnumPlacementName.LDP},
             ""
           )
-          (!AppPreference.getInstance(this).unfinishedVerifyPhone.isNullOrEmpty()).let {
+          (!AppPreference.getInstance(this).getUnfinishedVerifyPhone().isNullOrEmpty()).let {
             if (it) {
               presenter.addUnfinishedEnquiryTracker(ACTION_CALL, properties)
             } else {
@@ -128,7 +128,7 @@ class GalleryDetailsActivity : BaseInquiryActivity(), GalleryDetailsContract.Vie
             else if (isSubUnit) {EnumPlacementName.UDP} else {EnumPlacementName.LDP},
             getString(R.string.enquire_text)
           )
-          (!AppPreference.getInstance(this).unfinishedVerifyPhone.isNullOrEmpty()).let {
+          (!AppPreference.getInstance(this).getUnfinishedVerifyPhone().isNullOrEmpty()).let {
             if (it) {
               presenter.addUnfinishedEnquiryTracker(ACTION_WHATSAPP, properties)
             } else {
@@ -156,9 +156,9 @@ class GalleryDetailsActivity : BaseInquiryActivity(), GalleryDetailsContract.Vie
       EnquiryTrackerParam(
         netcoreEventParam = NetcoreEventParam(
           user = User(
-            name = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).name,
-            phoneNumber = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).handphone,
-            email = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).email,
+            name = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getName(),
+            phoneNumber = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getHandphone(),
+            email = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getEmail(),
           ),
           properties = property,
           eventSource = NetcoreTracking.getNetcoreEventSource(buttonSource, property!!)
@@ -422,7 +422,7 @@ class GalleryDetailsActivity : BaseInquiryActivity(), GalleryDetailsContract.Vie
     val pref = AppPreference.getInstance(this)
     // With no stored date, suggestions always show and carry a segment tracker whose switch value
     // is WHATSAPP or else PHONE.
-    if (pref.showRecommendationDate == null) {
+    if (pref.getShowRecommendationDate() == null) {
       return showPostInquirySuggestions(
         buttonLabel,
         property!!,
@@ -435,7 +435,7 @@ class GalleryDetailsActivity : BaseInquiryActivity(), GalleryDetailsContract.Vie
     }
 
     val daysBetween = DateUtil.getDaysBetween(
-      pref.showRecommendationDate.toString(),
+      pref.getShowRecommendationDate().toString(),
       DateUtil.currentDate()
     )
     // Once a date is stored, suggestions return only after at least one whole day has passed.

@@ -171,9 +171,9 @@ class GalleryDetailsPresenter: BasePresenter(), GalleryDetailsContract.Presenter
         // separately.
         val netcoreEventParam = NetcoreEventParam(
             user = User(
-                AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).name,
-                AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).handphone,
-                AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).email
+                AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getName(),
+                AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getHandphone(),
+                AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getEmail()
             ),
             properties = property,
             eventSource = NetcoreTracking.getNetcoreEventSource(buttonLabel, property)
@@ -251,9 +251,9 @@ class GalleryDetailsPresenter: BasePresenter(), GalleryDetailsContract.Presenter
             TrackerProxy.trackFavoriteListing(
                 FavoriteListingTrackerParam(
                     user = User(
-                        AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).name,
-                        AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).handphone,
-                        AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).email
+                        AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getName(),
+                        AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getHandphone(),
+                        AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getEmail()
                     ),
                     properties = property,
                     eventSource = if (property.isPrimaryProject()) "PDP" else if (property.isSubUnit()) "UDP" else "LDP"

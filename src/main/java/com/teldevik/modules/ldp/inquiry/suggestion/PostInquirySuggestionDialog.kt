@@ -99,9 +99,9 @@ class PostInquirySuggestionDialog() :
 
                     presenter.mortgageEnquire(
                         property = property,
-                        name = AppPreference.getInstance(context).name.toString(),
-                        phoneNumber = AppPreference.getInstance(context).handphone.toString(),
-                        email = AppPreference.getInstance(context).email.toString()
+                        name = AppPreference.getInstance(context).getName().toString(),
+                        phoneNumber = AppPreference.getInstance(context).getHandphone().toString(),
+                        email = AppPreference.getInstance(context).getEmail().toString()
                     )
 
                     val mortgageLabelPlacementName = if (segmentTrackerParam?.placementName == EnumPlacementName.LDP) {
@@ -128,9 +128,9 @@ class PostInquirySuggestionDialog() :
                     )
 
                     if (properties != null) {
-                        val fullName = preference.name
-                        val email = preference.email
-                        val handphoneNo = preference.handphone
+                        val fullName = preference.getName()
+                        val email = preference.getEmail()
+                        val handphoneNo = preference.getHandphone()
                         val priceOffer = properties?.price?.toNumberOffer()
                         val propertyTitle = properties?.location?.text
                         val propertyTypeValue = properties?.propertyType?.let { PropertyType.getFormattedValue(it) }
@@ -180,7 +180,7 @@ class PostInquirySuggestionDialog() :
         properties?.let {
             // The mortgage check only runs for residential listings for sale.
             if (it.isResidential && it.isSaleType) {
-                presenter.checkMortgageByPhoneNumber(AppPreference.getInstance(context).handphone.toString())
+                presenter.checkMortgageByPhoneNumber(AppPreference.getInstance(context).getHandphone().toString())
             }
         }
     }
@@ -204,9 +204,9 @@ class PostInquirySuggestionDialog() :
         presenter.bulkEnquireRequest.apply {
             agentUuid = properties?.agent?.uuid
             messages = getString(R.string.enquire_text)
-            name = AppPreference.getInstance(context).name.orEmpty()
-            phoneNumber = AppPreference.getInstance(context).handphone.orEmpty()
-            pageLabel = AppPreference.getInstance(context).handphone.orEmpty()
+            name = AppPreference.getInstance(context).getName().orEmpty()
+            phoneNumber = AppPreference.getInstance(context).getHandphone().orEmpty()
+            pageLabel = AppPreference.getInstance(context).getHandphone().orEmpty()
             subscribe = 1
             this.buttonLabel = this@PostInquirySuggestionDialog.buttonLabel
         }
