@@ -388,10 +388,6 @@ class ListingDetailActivity : BaseInquiryActivity(), ListingDetailContract.View,
         binding.layoutData.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY -> configureScrollChanges(scrollY, property) })
     }
 
-    interface OnFavoriteRecommendationListener {
-        fun onFavoriteClicked(isFavorite: Boolean, position: Int)
-    }
-
     /**
      * Works out which listing section sits at the current scroll position and selects
      * the matching tab, and reports the similar-property items that have come into view.

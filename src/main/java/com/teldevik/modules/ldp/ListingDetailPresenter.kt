@@ -521,7 +521,7 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
     }
 
     /* shortlist start */
-    private fun saveShortlist(propertyUuid: String) {
+    private fun saveShortlist(propertyUuid: String?) {
         // The flag is changed only on reported success. A null mapped request or a null response
         // falls through to the generic error.
         view?.showLoadingDialog(true)
@@ -564,9 +564,9 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
      * The repository write runs in its own coroutine. The list item is updated at once, without
      * waiting for it.
      */
-    private fun updateFavoriteRecommendation(originId: String, isFavorite: Boolean, position: Int) {
+    private fun updateFavoriteRecommendation(originId: String?, isFavorite: Boolean, position: Int) {
         launch {
-            PropertyDataRepository.getInstance().updateFavoriteProperty(originId, isFavorite)
+            PropertyDataRepository.getInstance().updateFavoriteProperty(originId.toString(), isFavorite)
         }
         view?.updateRecommendationItem(position, isFavorite)
     }
@@ -598,7 +598,7 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
         }
     }
 
-    private fun deleteShortlist(propertyUuid: String) {
+    private fun deleteShortlist(propertyUuid: String?) {
         view?.showLoadingDialog(true)
         launch {
             RemoveFavoriteRequestMapper.toRemoteShortlistRequest(propertyUuid)?.let {
@@ -699,7 +699,7 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
         recommendationRequest.priceRange = data.price?.offer?.let {
             GetRecommendationRequest.getPriceRangeRecommendationRequest(it)
         }
-        recommendationRequest.subunit = false
+        recommendationRequest.isSubunit = false
         recommendationRequest.size = 4
     }
 
@@ -1138,8 +1138,8 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
         // then asks GTS for the rest: 3 found gives 1 more, 2 gives 2, 1 gives 3, and none or a
         // null list gives 4. If this call fails or throws, no GTS or secondary request follows.
         view?.showSimilarUnitsLoading(true)
-        recommendationRequest.subunit = true
-        recommendationRequest.GTS = false
+        recommendationRequest.isSubunit = true
+        recommendationRequest.isGTS = false
         recommendationRequest.size = 3
         recommendationRequest.sort = ProjectTypeSearchSort.PAID
         launch {
@@ -1179,8 +1179,8 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
      */
     private fun getGTSRecommendationListings(size: Int) {
         view?.showSimilarUnitsLoading(true)
-        recommendationRequest.subunit = false
-        recommendationRequest.GTS = true
+        recommendationRequest.isSubunit = false
+        recommendationRequest.isGTS = true
         recommendationRequest.size = size
         recommendationRequest.sort = null
         launch {
@@ -1229,8 +1229,8 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
      */
     private fun getSecondaryRecommendationListings(size: Int) {
         view?.showSimilarUnitsLoading(true)
-        recommendationRequest.subunit = false
-        recommendationRequest.GTS = false
+        recommendationRequest.isSubunit = false
+        recommendationRequest.isGTS = false
         recommendationRequest.size = size
         launch {
             try {

@@ -8,7 +8,7 @@ internal object MarkerClickListener : GoogleMap.OnMarkerClickListener {
      * Returning true consumes the click, so the map's default camera move and info window do not
      * happen.
      */
-    override fun onMarkerClick(marker: Marker?): Boolean {
+    override fun onMarkerClick(marker: Marker): Boolean {
         return true
     }
 }

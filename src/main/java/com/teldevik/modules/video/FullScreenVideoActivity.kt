@@ -52,11 +52,11 @@ class FullScreenVideoActivity : BaseInquiryActivity() {
         // example, 3 videos give pages 0 to 2, with the end page at 3.
         shortVideos?.forEachIndexed { index, shortVideo ->
             val fragment = ShortVideoFragment.newInstance(shortVideo, index)
-            fragment.setListener(object : ShortVideoFragment.OnVideoEndedListener {
+            fragment.listener = object : ShortVideoFragment.OnVideoEndedListener {
                 override fun onVideoEnded() {
                     nextVideo()
                 }
-            })
+            }
             adapter.addFragment(fragment)
         }
         adapter.addFragment(VideoEndScrolledFragment.newInstance())
@@ -67,7 +67,7 @@ class FullScreenVideoActivity : BaseInquiryActivity() {
                 // Keeps currentPage in step with swipes, so nextVideo advances from the page
                 // actually shown.
                 currentPage = position
-                getPreference().setVideoOnBoarded(true)
+                preference.setVideoOnBoarded(true)
                 super.onPageSelected(position)
             }
         })

@@ -43,6 +43,7 @@ import com.teldevik.modules.propertiessaved.favorite.FavoriteActivity
 import com.teldevik.repositories.profile.ProfileRepositories
 import com.teldevik.tracker.NetcoreTracking
 import com.teldevik.tracker.proxy.TrackerProxy
+import java.io.Serializable
 
 class ListingGalleryActivity : BaseInquiryActivity(), ListingGalleryContract.View {
 
@@ -85,7 +86,7 @@ class ListingGalleryActivity : BaseInquiryActivity(), ListingGalleryContract.Vie
             val intent = Intent(context, ListingGalleryActivity::class.java)
             // Stored as a Serializable extra, matching the getSerializableExtra read in
             // properties.
-            intent.putExtra(PROPERTY_INTENT, properties)
+            intent.putExtra(PROPERTY_INTENT, properties as Serializable)
             intent.putExtra(POSITION_INTENT, position)
             intent.putExtra(DEEPLINK_URL_INTENT, deeplinkUrl)
             context.startActivity(intent)
@@ -340,7 +341,7 @@ class ListingGalleryActivity : BaseInquiryActivity(), ListingGalleryContract.Vie
                 ),
                 coverImageUrl = coverImageUrl
             )
-            galleryAdapter.setListener(object : MediaGalleryAdapter.OnItemClickListener {
+            galleryAdapter.listener = object : MediaGalleryAdapter.OnItemClickListener {
                 override fun onItemClick(mediaInfo: MediaInfo, index: Int) {
                     properties?.let {
                         GalleryDetailsActivity.start(
@@ -355,7 +356,7 @@ class ListingGalleryActivity : BaseInquiryActivity(), ListingGalleryContract.Vie
                         )
                     }
                 }
-            })
+            }
 
             if (mediaGallerySize > 1) {
                 mediaBinding.recyclerItemMedia.apply {
@@ -385,7 +386,7 @@ class ListingGalleryActivity : BaseInquiryActivity(), ListingGalleryContract.Vie
                         else media.mediaInfo,
                         coverImageUrl = coverImageUrl
                     )
-                galleryAdapter.setListener(object : MediaGalleryAdapter.OnItemClickListener {
+                galleryAdapter.listener = object : MediaGalleryAdapter.OnItemClickListener {
                     override fun onItemClick(mediaInfo: MediaInfo, index: Int) {
                         properties?.let {
                             GalleryDetailsActivity.start(
@@ -400,7 +401,7 @@ class ListingGalleryActivity : BaseInquiryActivity(), ListingGalleryContract.Vie
                             )
                         }
                     }
-                })
+                }
                 mediaBinding.recyclerItemMedia.apply {
                     adapter = galleryAdapter
                     addItemDecoration(GridViewItemDecoration(4))
@@ -499,7 +500,7 @@ class ListingGalleryActivity : BaseInquiryActivity(), ListingGalleryContract.Vie
     }
 
     private fun setupOnPhoneSelectedCallback() {
-        setPhoneSelectedCallback(object : BaseInquiryActivity.OnPhoneSelectedCallback {
+        phoneSelectedCallback = object : BaseInquiryActivity.OnPhoneSelectedCallback {
 
             // This is the only place a phone enquiry is tracked as succeeded.
             override fun onPhoneSelected() {
@@ -508,6 +509,6 @@ class ListingGalleryActivity : BaseInquiryActivity(), ListingGalleryContract.Vie
                 }
                 trackEnquirySucceed(EnumInquiryButtonSource.PHONE)
             }
-        })
+        }
     }
 }

@@ -15,7 +15,7 @@ interface ListingGalleryContract {
 
     interface View {
 
-        fun updateFavoriteView(specialFlag: SpecialFlag)
+        fun updateFavoriteView(specialFlag: SpecialFlag?)
 
         fun showSnackBarSaveShortlistSucceed()
 
@@ -34,8 +34,8 @@ interface ListingGalleryContract {
          * request.
          */
         fun handleEnquireResponse(
-            response: EnquireResponse,
-            buttonLabel: EnumInquiryButtonSource
+            response: EnquireResponse?,
+            buttonLabel: EnumInquiryButtonSource?
         )
     }
 

@@ -24,6 +24,7 @@ import com.teldevik.modules.ldp.inquiry.di.InquiryComponent
 import com.teldevik.modules.ldp.inquiry.di.InquiryModule
 import com.teldevik.tracker.Tracking
 import javax.inject.Inject
+import java.io.Serializable
 
 class InquiryActivity : BaseInquiryActivity(), InquiryContract.View, TextViewClickMovement.OnTextViewClickMovementListener, InquiryFormValidator.InquiryForValidatorView {
     var isDownloadBrochuresRequested: Boolean = false;
@@ -39,7 +40,7 @@ class InquiryActivity : BaseInquiryActivity(), InquiryContract.View, TextViewCli
 
         fun start(context: Context, data: Properties) {
             val intent = Intent(context, InquiryActivity::class.java)
-            intent.putExtra(PROPERTIES_INTENT, data)
+            intent.putExtra(PROPERTIES_INTENT, data as Serializable)
             context.startActivity(intent)
         }
 
@@ -49,7 +50,7 @@ class InquiryActivity : BaseInquiryActivity(), InquiryContract.View, TextViewCli
          */
         fun start(context: Context, data: Properties, isDownloadBrochuresRequested: Boolean) {
             val intent = Intent(context, InquiryActivity::class.java)
-            intent.putExtra(PROPERTIES_INTENT, data)
+            intent.putExtra(PROPERTIES_INTENT, data as Serializable)
             intent.putExtra(DOWNLOAD_BROCHURES_REQUEST, isDownloadBrochuresRequested)
             context.startActivity(intent)
         }
@@ -170,7 +171,7 @@ class InquiryActivity : BaseInquiryActivity(), InquiryContract.View, TextViewCli
                         .name(binding.name.text.toString())
                         .phoneNumber(binding.phoneText.text.toString())
                         .email(binding.email.text.toString())
-                        .userUuid(preference.userId)
+                        .userUuid(preference.getUserId())
                         .originId(presenter.property.originId?.formattedValue)
                         .build()
                 presenter.enquire(enquire)
@@ -191,20 +192,20 @@ class InquiryActivity : BaseInquiryActivity(), InquiryContract.View, TextViewCli
         presenter.addWhatsAppEventTracker()
     }
 
-    override fun getMessageField(): EditText = binding.enquireText
+    override val messageField: EditText get() = binding.enquireText
 
     override fun displayEmptyFormError(field: EditText) {
         field.error = getString(R.string.error_empty_field)
     }
 
-    override fun getNameField(): EditText = binding.name
-    override fun getPhoneField(): EditText = binding.phoneText
-    override fun getEmailField(): EditText = binding.email
+    override val nameField: EditText get() = binding.name
+    override val phoneField: EditText get() = binding.phoneText
+    override val emailField: EditText get() = binding.email
 
-    override fun getMessage(): String = binding.enquireText.text.toString()
-    override fun getName(): String = binding.name.text.toString()
-    override fun getPhone(): String = binding.phoneText.text.toString()
-    override fun getEmail(): String = binding.email.text.toString()
+    override val message: String get() = binding.enquireText.text.toString()
+    override val name: String get() = binding.name.text.toString()
+    override val phone: String get() = binding.phoneText.text.toString()
+    override val email: String get() = binding.email.text.toString()
     override fun onLongClick(text: String?) {}
     override fun clearFormFieldErrorMessage() {}
     override fun handleEnquireResponse(data: EnquireResponse.Enquire) {

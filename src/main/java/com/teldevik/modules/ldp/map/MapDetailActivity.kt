@@ -43,7 +43,7 @@ class MapDetailActivity : BaseActivity(), OnMapReadyCallback {
         binding.toolbar.titleToolbar.text = title
     }
 
-    override fun onMapReady(googleMap: GoogleMap?) {
+    override fun onMapReady(googleMap: GoogleMap) {
         // Without a pin the map stays at its default position with no marker.
         val pin = locationPin ?: return
         var location: LatLng? = null
@@ -65,10 +65,10 @@ class MapDetailActivity : BaseActivity(), OnMapReadyCallback {
             // Only an explicit true hides the marker; null shows it. The camera still centers on
             // the location either way.
             if (pin.hideMarker != true) {
-                googleMap?.addMarker(markerOptions)
+                googleMap?.addMarker(markerOptions!!)
             }
             // Zoom 16 is applied directly, so the map opens at the pin without animating.
-            googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 16F))
+            googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(location!!, 16F))
             // Consume marker clicks so the default info window and camera move are suppressed
             googleMap?.setOnMarkerClickListener { true }
             // The map toolbar and zoom buttons are turned off.

@@ -8,6 +8,7 @@ import com.teldevik.data.domain.models.Properties
 import com.teldevik.databinding.ActivityMoreDescriptionBinding
 import com.teldevik.helpers.PropertiesHelper
 import com.teldevik.tracker.Tracking
+import java.io.Serializable
 
 class MoreDescriptionActivity : BaseActivity() {
 
@@ -73,7 +74,7 @@ class MoreDescriptionActivity : BaseActivity() {
          */
         fun start(context: Context?, title: String, desc: String, property: Properties) {
             Intent(context, MoreDescriptionActivity::class.java).apply {
-                putExtra(PROPERTY_INTENT, property)
+                putExtra(PROPERTY_INTENT, property as Serializable)
                 putExtra(TITLE, title)
                 putExtra(DESC, desc)
             }.run { context?.startActivity(this) }

@@ -11,6 +11,7 @@ import com.teldevik.helpers.AttributesHelper
 import com.teldevik.helpers.PropertiesHelper
 import com.teldevik.helpers.TimeHelper
 import com.teldevik.tracker.Tracking
+import java.io.Serializable
 
 /**
  * Read-only screen of a property's detail rows. A row's layout is hidden when its value is absent.
@@ -24,7 +25,7 @@ class MoreDetailsActivity : BaseActivity() {
 
         fun start(context: Context?, property: Properties) {
             val intent = Intent(context, MoreDetailsActivity::class.java)
-            intent.putExtra(PROPERTY_INTENT, property)
+            intent.putExtra(PROPERTY_INTENT, property as Serializable)
             context?.startActivity(intent)
         }
     }

@@ -94,18 +94,18 @@ class MoreDetailsDialog : BaseBottomSheetDialogFragment<DialogMoreDetailsBinding
 
         when(contentType) {
             KeyPoint::class.simpleName -> {
-                initRecylerData(KeyPointsAdapter(data))
+                initRecylerData(KeyPointsAdapter(data as ArrayList<KeyPoint>))
             }
             PointOfInterest::class.simpleName -> {
-                initRecylerData(PoiAdapter(data, true))
+                initRecylerData(PoiAdapter(data as ArrayList<PointOfInterest>, true))
             }
             Attributes.Facilities::class.simpleName -> {
-                initRecylerData(FacilityAdapter().apply { setData(data, true) })
+                initRecylerData(FacilityAdapter().apply { setData(data as List<String>, true) })
             }
         }
     }
 
-    private fun initRecylerData(allDataAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>) {
+    private fun initRecylerData(allDataAdapter: RecyclerView.Adapter<*>) {
         binding.recyclerMore.adapter = allDataAdapter
         val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         binding.recyclerMore.layoutManager = layoutManager

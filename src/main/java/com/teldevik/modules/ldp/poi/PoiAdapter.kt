@@ -45,7 +45,7 @@ class PoiAdapter(
         // bound.
         items!![position].let { item ->
             holder.name.text = item.name
-            holder.category.text = item.getPoiCategoryName()
+            holder.category.text = item.poiCategoryName
             holder.distance.text = item.distance
         }
     }

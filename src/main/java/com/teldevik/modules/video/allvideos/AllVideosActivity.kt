@@ -61,12 +61,12 @@ class AllVideosActivity : BaseActivity(), AllVideosContract.View {
     private fun initReyclerVideos() {
         binding.recyclerVideos.addItemDecoration(SimilarListingItemDecoration(0, 1, null))
 
-        videosAdapter.setListener(object : ShortVideoAdapter.OnItemClickListener {
+        videosAdapter.listener = object : ShortVideoAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, item: ShortVideos?, items: ArrayList<ShortVideos>?) {
                 FullScreenVideoActivity.start(binding.recyclerVideos.context, position, items ?: arrayListOf())
                 presenter.addEventShortVideoClickedTracker(item?.properties)
             }
-        })
+        }
 
         binding.recyclerVideos.adapter = videosAdapter
         binding.recyclerVideos.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -102,11 +102,11 @@ class AllVideosActivity : BaseActivity(), AllVideosContract.View {
             // the caller's list. A null response reaches the adapter unchanged.
             response?.add(0, getString(R.string.all_location))
             locationAdapter.setData(response)
-            locationAdapter.setListener(object : VideoLocationAdapter.OnItemClickListener {
+            locationAdapter.listener = object : VideoLocationAdapter.OnItemClickListener {
                 override fun onItemClick(location: String) {
                     setVideoLocation(location)
                 }
-            })
+            }
 
             val layoutManager = LinearLayoutManager(this)
             binding.recyclerLocation.adapter = locationAdapter

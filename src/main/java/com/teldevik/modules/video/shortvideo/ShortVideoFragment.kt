@@ -81,7 +81,7 @@ class ShortVideoFragment: BaseInquiryFragmentV2<FragmentShortVideoBinding>(), Sh
         initViews()
         // The onboarding overlay shows only on the first video. A null isVideoOnBoarded counts as
         // not yet onboarded.
-        if(index == 0 && preference.isVideoOnBoarded != true){
+        if(index == 0 && preference.isVideoOnBoarded() != true){
             showOnboardingVideo()
         }
     }
@@ -329,7 +329,7 @@ class ShortVideoFragment: BaseInquiryFragmentV2<FragmentShortVideoBinding>(), Sh
                 it.gone()
                 // The flag is only saved when the overlay itself is tapped. Leaving the page hides
                 // the overlay without saving it, so it shows again next time.
-                preference.isVideoOnBoarded = true
+                preference.setVideoOnBoarded(true)
             }
         }
 

@@ -49,8 +49,8 @@ class ShortVideoPresenter : BasePresenter(), ShortVideoContract.Presenter {
             val enquiryResponse: EnquireResponse? = enquiryResponseBlockingQueue?.take()
             // Status false or null with a message shows an error. Success shows nothing.
             if (enquiryResponse != null && enquiryResponse.status != true) {
-                if (enquiryResponse.message != null) {
-                    view?.showErrorMessage(enquiryResponse.message)
+                enquiryResponse.message?.let {
+                    view?.showErrorMessage(it)
                 }
             }
         }

@@ -69,7 +69,7 @@ class GalleryDetailsActivity : BaseInquiryActivity(), GalleryDetailsContract.Vie
     val cloneProperty = property?.medias
     // The slider list includes VR360 items and drives slide positions, the counter total and
     // onPageSelected. It is separate from the tab list built in initTabBar.
-    presenter.propertyMedia = MediaHelper.getVR360IncludedSliderMedia(cloneProperty)
+    presenter.propertyMedia = MediaHelper.getVR360IncludedSliderMedia(cloneProperty).toMutableList()
     property?.let { properties ->
       PropertiesHelper.initFavoriteWhite(binding.menuFavorite, properties.specialFlag)
 
@@ -448,7 +448,7 @@ class GalleryDetailsActivity : BaseInquiryActivity(), GalleryDetailsContract.Vie
   }
 
   private fun setupOnPhoneSelectedCallback() {
-    setPhoneSelectedCallback(object : BaseInquiryActivity.OnPhoneSelectedCallback {
+    phoneSelectedCallback = object : BaseInquiryActivity.OnPhoneSelectedCallback {
       override fun onPhoneSelected() {
         // A null property skips the suggestions, but the phone enquiry is still tracked.
         property?.let {
@@ -458,7 +458,7 @@ class GalleryDetailsActivity : BaseInquiryActivity(), GalleryDetailsContract.Vie
         }
         trackEnquirySucceed(EnumInquiryButtonSource.PHONE)
       }
-    })
+    }
   }
 
   private fun redirectToFavoriteListingScreen() {

@@ -14,24 +14,24 @@ import com.teldevik.data.domain.response.inquiry.EnquireResponse
  */
 interface GalleryDetailsContract {
     interface View {
-        fun showErrorMessage(msg: String?)
+        fun showErrorMessage(msg: String)
         fun showLoadingDialog(isShow: Boolean)
         fun showSnackBarSaveShortlistSucceed()
         fun showSnackBarDeleteShortlistSucceed()
 
-        fun updateFavoriteView(specialFlag: SpecialFlag)
-        fun updateCounter(counter: String?)
+        fun updateFavoriteView(specialFlag: SpecialFlag?)
+        fun updateCounter(counter: String)
         fun showSomethingErrorWrong()
 
         /**
          * This overload takes the whole response, which may be null, plus the button that started
          * the enquiry. The overload below takes the inner Enquire data.
          */
-        fun handleEnquireResponse(enquireResponse: EnquireResponse?, buttonLabel: EnumInquiryButtonSource)
+        fun handleEnquireResponse(enquireResponse: EnquireResponse?, buttonLabel: EnumInquiryButtonSource?)
         fun handleEnquireResponse(data: EnquireResponse.Enquire)
         fun openWhatsappInquiry(property: Properties)
 
-        fun showPhoneDialog(contacts: List<Contact>, type: Int)
+        fun showPhoneDialog(contacts: List<Contact>?, type: Int)
     }
 
     interface Presenter {
@@ -55,11 +55,11 @@ interface GalleryDetailsContract {
         )
 
         fun addNetcoreEnquirySuccessTracker(
-            buttonLabel: EnumInquiryButtonSource,
+            buttonLabel: EnumInquiryButtonSource?,
             property: Properties
         )
 
-        fun addWhatsAppInquiryEventTracker(properties: Properties)
+        fun addWhatsAppInquiryEventTracker(properties: Properties?)
         fun addUnfinishedEnquiryTracker(action: Int, property: Properties)
         fun addUnverifiedEnquiryTracker(action: Int, property: Properties)
     }

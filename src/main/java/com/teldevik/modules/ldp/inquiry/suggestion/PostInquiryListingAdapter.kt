@@ -147,7 +147,7 @@ class PostInquiryListingAdapter(private val onItemClicklistener: (Properties?, I
             }
 
             view.cbInquiry.setOnCheckedChangeListener { buttonView, isChecked ->
-                item?.setChecked(isChecked)
+                item?.isChecked = isChecked
                 // absoluteAdapterPosition reflects the current position and is NO_POSITION (-1) if
                 // the holder is no longer bound.
                 checkInquiryListingListener?.onCheckInquiryClicked(item, absoluteAdapterPosition, isChecked)

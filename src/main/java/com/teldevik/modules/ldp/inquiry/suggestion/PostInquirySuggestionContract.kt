@@ -19,11 +19,11 @@ interface PostInquirySuggestionContract {
         fun showLoading(isShow: Boolean)
         fun showSubmitLoading(isShow: Boolean)
         fun showMortgageEnquiryCheck(isShow: Boolean)
-        fun showRecommendationListing(data: List<Properties>)
+        fun showRecommendationListing(data: List<Properties>?)
         fun showErrorMessage(text: String)
-        fun getProperty(): Properties
-        fun handleBulkEnquireResponse(response: BulkEnquireResponse)
+        fun getProperty(): Properties?
+        fun handleBulkEnquireResponse(response: BulkEnquireResponse?)
         fun handleSucceedMortgageEnquire(isSuccess: Boolean)
-        fun getTrackerParam(): SegmentTrackerParam
+        fun getTrackerParam(): SegmentTrackerParam?
     }
 }

@@ -9,6 +9,7 @@ import com.teldevik.base.BaseActivity
 import com.teldevik.base.BaseFullBottomSheetDialogFragment
 import com.teldevik.data.domain.models.Properties
 import com.teldevik.data.domain.models.PropertyType
+import com.teldevik.data.domain.models.PropertyType.Companion.getFormattedValue
 import com.teldevik.data.domain.models.enums.EnumInquiryButtonSource
 import com.teldevik.data.domain.models.enums.EnumPlacementName
 import com.teldevik.data.domain.request.GetRecommendationRequest
@@ -98,7 +99,7 @@ class PostInquirySuggestionDialog() :
                 properties?.let { property ->
 
                     presenter.mortgageEnquire(
-                        property = property,
+                        properties = property,
                         name = AppPreference.getInstance(context).getName().toString(),
                         phoneNumber = AppPreference.getInstance(context).getHandphone().toString(),
                         email = AppPreference.getInstance(context).getEmail().toString()
@@ -133,7 +134,7 @@ class PostInquirySuggestionDialog() :
                         val handphoneNo = preference.getHandphone()
                         val priceOffer = properties?.price?.toNumberOffer()
                         val propertyTitle = properties?.location?.text
-                        val propertyTypeValue = properties?.propertyType?.let { PropertyType.getFormattedValue(it) }
+                        val propertyTypeValue = properties?.propertyType?.let { it.getFormattedValue() }
                         // When no tracker param was passed, or its placement is not LDP, the lead
                         // counts as SRP.
                         val leadSource = if (segmentTrackerParam?.placementName == EnumPlacementName.LDP) {
@@ -167,7 +168,7 @@ class PostInquirySuggestionDialog() :
         // Leaves early when no property was passed in, so the !! calls below never see null. The
         // bulk request has already been filled above.
         getProperty() ?: return
-        presenter.setRecommendationRequest(GetRecommendationRequest.getRecommendationRequestFromProperty(getProperty()!!))
+        presenter.recommendationRequest = GetRecommendationRequest.getRecommendationRequestFromProperty(getProperty()!!)
 
         // IF PRIMARY PROJECT
         if (properties!!.isPrimaryProject()) {
@@ -179,7 +180,7 @@ class PostInquirySuggestionDialog() :
         // CHECK MORTGAGE
         properties?.let {
             // The mortgage check only runs for residential listings for sale.
-            if (it.isResidential && it.isSaleType) {
+            if (it.isResidential() && it.isSaleType()) {
                 presenter.checkMortgageByPhoneNumber(AppPreference.getInstance(context).getHandphone().toString())
             }
         }
@@ -188,8 +189,8 @@ class PostInquirySuggestionDialog() :
     override fun handleSucceedMortgageEnquire(isSuccess: Boolean) {
         // Once this flag is true it stays true here. While it is false it takes the result of the
         // latest enquiry.
-        if (preference.isFirstTimeMortgageEnquire.not()) {
-            preference.isFirstTimeMortgageEnquire = isSuccess
+        if (preference.isFirstTimeMortgageEnquire().not()) {
+            preference.setFirstTimeMortgageEnquire(isSuccess)
         }
 
         // With no listings checked, no bulk response will arrive to close the dialog, so it closes

@@ -48,7 +48,7 @@ class PostInquirySuggestionPresenter(
         // This mutates the request object shared by all three recommendation calls. Each call must
         // set every field it depends on before launching.
         recommendationRequest.apply {
-            subunit = false
+            isSubunit = false
             isGTS = true
             this.size = size
             sort = null
@@ -85,7 +85,7 @@ class PostInquirySuggestionPresenter(
         // sort is not reset here, so it keeps whatever the last caller set; the GTS call sets it
         // to null first.
         recommendationRequest.apply {
-            subunit = false
+            isSubunit = false
             isGTS = false
             this.size = size
         }
@@ -113,7 +113,7 @@ class PostInquirySuggestionPresenter(
     fun getPrimaryRecommendationListings() {
         view?.showLoading(true)
         recommendationRequest.apply {
-            subunit = true
+            isSubunit = true
             isGTS = false
             // Primary gets one slot fewer than recommendationSize so that at least one GTS listing
             // is always requested afterwards.
@@ -188,12 +188,12 @@ class PostInquirySuggestionPresenter(
     fun trackRecommendationProperties() {
         recommendationProperties.forEach {
             // If the view or its trackerParam is null, no event is sent.
-            view?.trackerParam?.copy(
-                eventName = "Enquiry Clicked",
+            view?.getTrackerParam()?.copy(
+                event = "Enquiry Clicked",
                 buttonLocation = EnumButtonLocation.STICKY,
                 enquiryType = EnumEnquiryType.PROPERTY,
                 property = it
-            )?.let { tracker -> SegmentTracking.track(param = tracker) }
+            )?.let { tracker -> SegmentTracking.track(segmentTrackerParam = tracker) }
         }
     }
 
@@ -256,7 +256,7 @@ class PostInquirySuggestionPresenter(
                         val item = itemProperties.next()
                         // Marks each listing as a sub-unit; if specialFlag is null, the mark is
                         // skipped.
-                        item.specialFlag?.subUnit = true
+                        item.specialFlag?.isSubUnit = true
                         // Sub-unit listings inherit the agent of the parent property.
                         item.agent = data.agent
                         property.add(item)

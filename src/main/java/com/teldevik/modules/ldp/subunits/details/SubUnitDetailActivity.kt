@@ -16,6 +16,7 @@ import com.teldevik.helpers.PropertiesHelper
 import com.teldevik.modules.common.imageslider.FullScreenImageSliderActivity
 import com.teldevik.modules.common.imageslider.ImageSliderAdapter
 import com.smarteist.autoimageslider.SliderView
+import java.io.Serializable
 
 class SubUnitDetailActivity : BaseActivity(), ImageSliderAdapter.OnItemClickListener {
 
@@ -30,7 +31,7 @@ class SubUnitDetailActivity : BaseActivity(), ImageSliderAdapter.OnItemClickList
          */
         fun start(context: Context?, property: Properties) {
             val intent = Intent(context, SubUnitDetailActivity::class.java)
-            intent.putExtra(SUB_UNIT_PROPERTY, property)
+            intent.putExtra(SUB_UNIT_PROPERTY, property as Serializable)
             context?.startActivity(intent)
         }
     }
@@ -71,7 +72,7 @@ class SubUnitDetailActivity : BaseActivity(), ImageSliderAdapter.OnItemClickList
         var index = 0
         sliderMedia?.let { media ->
             val sliderAdapter = ImageSliderAdapter(media, this)
-            sliderAdapter.setListener(this)
+            sliderAdapter.listener = this
             val imagesSlider = this.binding.layoutSubUnitImages.imagesSliderProperty
             imagesSlider.sliderAdapter = sliderAdapter
 
@@ -168,8 +169,8 @@ class SubUnitDetailActivity : BaseActivity(), ImageSliderAdapter.OnItemClickList
         } ?: 0
     }
 
-    override fun onItemClick(items: List<MediaInfo>, position: Int) {
-        openFullScreenImageSlider(items, position)
+    override fun onItemClick(items: List<MediaInfo>?, position: Int) {
+        openFullScreenImageSlider(items ?: return, position)
     }
 
     private fun openFullScreenImageSlider(items: List<MediaInfo>, position: Int) {

@@ -14,7 +14,7 @@ interface PostInquirySuccessContract {
         /**
          * position indexes the sheet's recommendation list.
          */
-        fun updateFavoriteView(specialFlag: SpecialFlag, position: Int)
+        fun updateFavoriteView(specialFlag: SpecialFlag?, position: Int)
         fun showErrorMessage(msg: String)
     }
 

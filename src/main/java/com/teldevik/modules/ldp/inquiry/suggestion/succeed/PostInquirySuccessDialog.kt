@@ -100,8 +100,8 @@ class PostInquirySuccessDialog : BaseBottomSheetDialogFragment<DialogPostInquiry
         postInquirySuccessAdapter.submitList(properties)
         postInquirySuccessAdapter.setFavoriteListener(object :
             PostInquirySuccessListingAdapter.OnFavoriteListingListener {
-            override fun onFavoriteClicked(item: Properties, position: Int) {
-                onClickFavoriteRecommendationListing(item, position)
+            override fun onFavoriteClicked(item: Properties?, position: Int) {
+                item?.let { onClickFavoriteRecommendationListing(it, position) }
             }
 
         })
@@ -188,7 +188,7 @@ class PostInquirySuccessDialog : BaseBottomSheetDialogFragment<DialogPostInquiry
         (context as BaseActivity).showErrorSomethingWrong()
     }
 
-    override fun updateFavoriteView(specialFlag: SpecialFlag, position: Int) {
+    override fun updateFavoriteView(specialFlag: SpecialFlag?, position: Int) {
         // The flag is replaced at once, but the row is redrawn on the UI thread.
         postInquirySuccessAdapter.currentList[position].specialFlag = specialFlag
         (context as BaseActivity).runOnUiThread {

@@ -105,7 +105,7 @@ class PostInquirySuccessListingAdapter(
             }
             view.phone.setOnClickListener {
                 // With no agent phone the tap does nothing.
-                item?.agent?.phone?.let { number ->
+                item?.agent?.contacts?.firstOrNull { it.contactType == 2 }?.value?.let { number ->
                     view.phone.context.startActivity(
                         ContactUtils.call(
                             number,
@@ -115,7 +115,7 @@ class PostInquirySuccessListingAdapter(
             }
             view.whatsapp.setOnClickListener {
                 // With no WhatsApp number the tap does nothing.
-                item?.agent?.whatsapp?.let { number ->
+                item?.agent?.contacts?.firstOrNull { it.contactType == 3 }?.value?.let { number ->
                     view.whatsapp.context.apply { startActivity(ContactUtils.whatsapp(this, number, "")) }
                 }
             }
