@@ -342,7 +342,7 @@ class ListingGalleryActivity : BaseInquiryActivity(), ListingGalleryContract.Vie
                 coverImageUrl = coverImageUrl
             )
             galleryAdapter.listener = object : MediaGalleryAdapter.OnItemClickListener {
-                override fun onItemClick(mediaInfo: MediaInfo, index: Int) {
+                override fun onItemClick(mediaInfo: MediaInfo?, index: Int) {
                     properties?.let {
                         GalleryDetailsActivity.start(
                             this@ListingGalleryActivity,
@@ -387,7 +387,7 @@ class ListingGalleryActivity : BaseInquiryActivity(), ListingGalleryContract.Vie
                         coverImageUrl = coverImageUrl
                     )
                 galleryAdapter.listener = object : MediaGalleryAdapter.OnItemClickListener {
-                    override fun onItemClick(mediaInfo: MediaInfo, index: Int) {
+                    override fun onItemClick(mediaInfo: MediaInfo?, index: Int) {
                         properties?.let {
                             GalleryDetailsActivity.start(
                                 this@ListingGalleryActivity,

@@ -97,7 +97,7 @@ class MediaGalleryAdapter(
             mediaInfo: MediaInfo,
             position: Int
         ) {
-            binding.imageMedia.initImageProperty(mediaInfo.mediaUrl.toString())
+            initImageProperty(binding.imageMedia, mediaInfo.mediaUrl.toString())
         }
     }
 
@@ -109,7 +109,7 @@ class MediaGalleryAdapter(
             position: Int
         ) {
             // Video rows show a thumbnail derived from the YouTube URL, not the URL itself.
-            binding.imageMedia.initImageProperty(YoutubeHelper.getYoutubeThumbnail(mediaInfo.mediaUrl))
+            initImageProperty(binding.imageMedia, YoutubeHelper.getYoutubeThumbnail(mediaInfo.mediaUrl))
         }
     }
 
@@ -122,7 +122,7 @@ class MediaGalleryAdapter(
             position: Int
         ) {
             // Every tour row shows the shared cover image. The item's own URL is not used here.
-            binding.imageMedia.initImageProperty(coverImageUrl.toString())
+            initImageProperty(binding.imageMedia, coverImageUrl.toString())
             // The label count is 1-based: position 0 is formatted as 1, and position 2 as 3.
             binding.textTourCount.text =
                 binding.textTourCount.context.getString(R.string.tour_count).format(position + 1)

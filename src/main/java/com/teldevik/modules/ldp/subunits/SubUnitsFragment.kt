@@ -53,7 +53,7 @@ class SubUnitsFragment : BaseFragmentV2<FragmentSubUnitsBinding>(), CommonProper
     }
 
     private fun addData() {
-        (arguments?.getSerializable(PROPERTIES) as? ArrayList<*>)?.let {
+        (arguments?.getSerializable(PROPERTIES) as? ArrayList<Properties>)?.let {
             val adapter = binding.recyclerSubUnits.adapter as? CommonPropertyAdapter
             adapter?.replaceData(it)
         }
