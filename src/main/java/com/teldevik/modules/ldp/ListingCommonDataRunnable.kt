@@ -32,7 +32,7 @@ internal class ListingCommonDataRunnable(private val activity: ListingDetailActi
         // A verified user enquires at once; an unverified user is tracked and then asked to
         // verify.
         activity.binding.layoutButtons.phone.setOnClickListener {
-            if (activity.preference.isPhoneNumberVerified) {
+            if (activity.preference.isPhoneNumberVerified()) {
                 // The enquiry request is built from presenter.property, while the click callback
                 // receives this runnable's data.
                 activity.presenter.enquire(activity.generateEnquireReq(activity.presenter.property, EnumInquiryButtonSource.PHONE,
@@ -41,7 +41,7 @@ internal class ListingCommonDataRunnable(private val activity: ListingDetailActi
             } else {
                 // Placement precedence is primary project (PDP), then sub-unit (UDP), else LDP.
                 // Phone passes an empty text here.
-                activity.presenter.addPhoneSegmentTracker(if (activity.presenter.property.isPrimaryProject)
+                activity.presenter.addPhoneSegmentTracker(if (activity.presenter.property.isPrimaryProject())
                     EnumPlacementName.PDP
                 else if (activity.isSubUnit)
                     EnumPlacementName.UDP
@@ -50,43 +50,43 @@ internal class ListingCommonDataRunnable(private val activity: ListingDetailActi
 
                 // A non-empty pending verification counts as an unfinished enquiry; otherwise the
                 // enquiry is unverified.
-                if (!AppPreference.getInstance(activity).unfinishedVerifyPhone.isNullOrEmpty()) {
+                if (!AppPreference.getInstance(activity).getUnfinishedVerifyPhone().isNullOrEmpty()) {
                     activity.presenter.addUnfinishedEnquiryTracker(1)
                 } else {
                     activity.presenter.addUnverifiedEnquiryTracker(1)
                 }
                 // Code 1 marks phone. The tracker call and the dialog must receive the same code.
-                activity.showVerifyPhoneNumberDialog(1, activity.presenter.property, activity.presenter.property.isPrimaryProject)
+                activity.showVerifyPhoneNumberDialog(1, activity.presenter.property, activity.presenter.property.isPrimaryProject())
             }
 
         }
 
         activity.binding.layoutButtons.whatsapp.setOnClickListener {
-            if (activity.preference.isPhoneNumberVerified) {
+            if (activity.preference.isPhoneNumberVerified()) {
                 activity.presenter.enquire(activity.generateEnquireReq(activity.presenter.property, EnumInquiryButtonSource.WHATSAPP, activity.deeplinkUrl))
                 activity.presenter.onWhatsappClicked(data)
                 // WhatsApp is tracked with the enquire text whether or not the phone is verified.
-                activity.presenter.addWhatsAppSegmentTracker(if (activity.presenter.property.isPrimaryProject)
+                activity.presenter.addWhatsAppSegmentTracker(if (activity.presenter.property.isPrimaryProject())
                     EnumPlacementName.PDP
                 else if (activity.isSubUnit)
                     EnumPlacementName.UDP
                 else
                     EnumPlacementName.LDP, activity.getString(R.string.enquire_text))
             } else {
-                activity.presenter.addWhatsAppSegmentTracker(if (activity.presenter.property.isPrimaryProject)
+                activity.presenter.addWhatsAppSegmentTracker(if (activity.presenter.property.isPrimaryProject())
                     EnumPlacementName.PDP
                 else if (activity.isSubUnit)
                     EnumPlacementName.UDP
                 else
                     EnumPlacementName.LDP, activity.getString(R.string.enquire_text))
 
-                if (!AppPreference.getInstance(activity).unfinishedVerifyPhone.isNullOrEmpty()) {
+                if (!AppPreference.getInstance(activity).getUnfinishedVerifyPhone().isNullOrEmpty()) {
                     activity.presenter.addUnfinishedEnquiryTracker(2)
                 } else {
                     activity.presenter.addUnverifiedEnquiryTracker(2)
                 }
                 // Code 2 marks WhatsApp, matching the tracker calls above.
-                activity.showVerifyPhoneNumberDialog(2, activity.presenter.property, activity.presenter.property.isPrimaryProject)
+                activity.showVerifyPhoneNumberDialog(2, activity.presenter.property, activity.presenter.property.isPrimaryProject())
             }
         }
     }

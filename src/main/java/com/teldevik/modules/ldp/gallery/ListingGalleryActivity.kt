@@ -43,6 +43,7 @@ import com.teldevik.modules.propertiessaved.favorite.FavoriteActivity
 import com.teldevik.repositories.profile.ProfileRepositories
 import com.teldevik.tracker.NetcoreTracking
 import com.teldevik.tracker.proxy.TrackerProxy
+import java.io.Serializable
 
 class ListingGalleryActivity : BaseInquiryActivity(), ListingGalleryContract.View {
 
@@ -85,7 +86,7 @@ class ListingGalleryActivity : BaseInquiryActivity(), ListingGalleryContract.Vie
             val intent = Intent(context, ListingGalleryActivity::class.java)
             // Stored as a Serializable extra, matching the getSerializableExtra read in
             // properties.
-            intent.putExtra(PROPERTY_INTENT, properties)
+            intent.putExtra(PROPERTY_INTENT, properties as Serializable)
             intent.putExtra(POSITION_INTENT, position)
             intent.putExtra(DEEPLINK_URL_INTENT, deeplinkUrl)
             context.startActivity(intent)
@@ -115,7 +116,7 @@ class ListingGalleryActivity : BaseInquiryActivity(), ListingGalleryContract.Vie
     private fun initViews() {
         binding.menuFavorite.let {
             // Sub-units never show the favorite button. A null properties still shows it.
-            it.isVisible = properties?.isSubUnit != true
+            it.isVisible = properties?.isSubUnit() != true
             PropertiesHelper.initFavoritePlain(it, properties?.specialFlag)
         }
         binding.title.text = properties?.title
@@ -147,7 +148,7 @@ class ListingGalleryActivity : BaseInquiryActivity(), ListingGalleryContract.Vie
      * the enquiry response.
      */
     private fun handleWhatsappInquiry() {
-        if (preference.isPhoneNumberVerified) {
+        if (preference.isPhoneNumberVerified()) {
             properties?.let { openWhatsapp(it) }
             presenter.addLastSavedProperty(properties)
             presenter.enquire(generateEnquireReq(properties, EnumInquiryButtonSource.WHATSAPP, deeplinkUrl))
@@ -155,14 +156,14 @@ class ListingGalleryActivity : BaseInquiryActivity(), ListingGalleryContract.Vie
         } else {
             // A primary project takes precedence over a sub-unit when both flags are set.
             val pageName = when {
-                presenter.properties?.isPrimaryProject == true -> EnumPlacementName.PDP
-                presenter.properties?.isSubUnit == true -> EnumPlacementName.UDP
+                presenter.properties?.isPrimaryProject() == true -> EnumPlacementName.PDP
+                presenter.properties?.isSubUnit() == true -> EnumPlacementName.UDP
                 else -> EnumPlacementName.LDP
             }
             presenter.addWhatsAppInquirySegmentTracker(pageName, getString(R.string.enquire_text))
 
             // inquiry type 2: WhatsApp
-            if (AppPreference.getInstance(this).unfinishedVerifyPhone.isNullOrEmpty())
+            if (AppPreference.getInstance(this).getUnfinishedVerifyPhone().isNullOrEmpty())
                 // An empty or null unfinishedVerifyPhone means verification was never started.
                 // Otherwise it was started and left unfinished.
                 presenter.addUnverifiedEnquiryTracker(2)
@@ -170,7 +171,7 @@ class ListingGalleryActivity : BaseInquiryActivity(), ListingGalleryContract.Vie
                 presenter.addUnfinishedEnquiryTracker(2)
 
             properties?.let {
-                showVerifyPhoneNumberDialog(2, it, it.isPrimaryProject)
+                showVerifyPhoneNumberDialog(2, it, it.isPrimaryProject())
             }
         }
     }
@@ -198,41 +199,40 @@ class ListingGalleryActivity : BaseInquiryActivity(), ListingGalleryContract.Vie
             else -> ""
         }
         val listingTracker = TrackerEventParam(
-            eventName = "generate_lead",
-            category = "Listing Interactions",
-            label = buttonTitle,
+            firebaseEvent = "generate_lead",
+            eventCategory = "Listing Interactions",
+            eventLabel = buttonTitle,
             eventSource = eventSource,
-            eventSourceOrigin = eventSourceOrigin,
-            propertyType = "enquiry",
-            listingId = listingId,
-            pageType = "Listing",
-            channelType = channel,
-            buttonLocation = pageTitle,
-            buttonPosition = buttonPosition,
+            eventAction = eventSourceOrigin,
+            eventName = "enquiry",
+            itemId = listingId,
+            contentType = "Listing",
+            itemCategory = channel,
+            itemName = pageTitle,
+            method = buttonPosition,
             properties = properties
         )
 
         val pageName = when {
-            presenter.properties?.isPrimaryProject == true -> EnumPlacementName.PDP
-            presenter.properties?.isSubUnit == true -> EnumPlacementName.UDP
+            presenter.properties?.isPrimaryProject() == true -> EnumPlacementName.PDP
+            presenter.properties?.isSubUnit() == true -> EnumPlacementName.UDP
             else -> EnumPlacementName.LDP
         }
 
         val segmentTracker = SegmentTrackerParam(
             event = "Enquiry Clicked",
-            pageName = pageName,
-            userId = ProfileRepositories.getInstance().userUniqueUuid,
+            placementName = pageName,
             buttonLocation = EnumButtonLocation.STICKY,
             enquiryType = EnumEnquiryType.PROPERTY,
-            properties = properties,
-            inquiryButtonSource = buttonSource,
-            buttonLabel = getString(R.string.enquire_text)
+            property = properties,
+            medium = buttonSource,
+            enquirerDescription = getString(R.string.enquire_text)
         )
 
         val user = User(
-            AppPreference.getInstance(BaseApplication.instance?.applicationContext).name,
-            AppPreference.getInstance(BaseApplication.instance?.applicationContext).handphone,
-            AppPreference.getInstance(BaseApplication.instance?.applicationContext).email
+            AppPreference.getInstance(BaseApplication.instance?.applicationContext).getName(),
+            AppPreference.getInstance(BaseApplication.instance?.applicationContext).getHandphone(),
+            AppPreference.getInstance(BaseApplication.instance?.applicationContext).getEmail()
         )
         val netcoreTracker = NetcoreEventParam(
             user = user,
@@ -242,16 +242,16 @@ class ListingGalleryActivity : BaseInquiryActivity(), ListingGalleryContract.Vie
 
         val facebookTracker = FacebookTrackerParam(
             event = "Enquiry Sent",
-            properties = properties,
+            property = properties,
             eventSource = NetcoreTracking.getNetcoreEventSource(buttonSource, properties!!)
         )
 
         TrackerProxy.trackEnquiry(
             EnquiryTrackerParam(
-                netcoreTracker = netcoreTracker,
-                listingTracker = listingTracker,
-                segmentTracker = segmentTracker,
-                facebookTracker = facebookTracker
+                netcoreEventParam = netcoreTracker,
+                gaEventParam = listingTracker,
+                segmentTrackerParam = segmentTracker,
+                facebookTrackerParam = facebookTracker
             )
         )
     }
@@ -261,24 +261,24 @@ class ListingGalleryActivity : BaseInquiryActivity(), ListingGalleryContract.Vie
      * number is picked, in onPhoneSelected.
      */
     private fun handlePhoneInquiry() {
-        if (preference.isPhoneNumberVerified) {
+        if (preference.isPhoneNumberVerified()) {
             showPhoneListDialog(properties?.agent?.contacts, 1)
         } else {
             val pageName = when {
-                presenter.properties?.isPrimaryProject == true -> EnumPlacementName.PDP
-                presenter.properties?.isSubUnit == true -> EnumPlacementName.UDP
+                presenter.properties?.isPrimaryProject() == true -> EnumPlacementName.PDP
+                presenter.properties?.isSubUnit() == true -> EnumPlacementName.UDP
                 else -> EnumPlacementName.LDP
             }
             presenter.addPhoneInquirySegmentTracker(pageName, getString(R.string.enquire_text))
 
             // inquiry type 1: phone
-            if (AppPreference.getInstance(this).unfinishedVerifyPhone.isNullOrEmpty())
+            if (AppPreference.getInstance(this).getUnfinishedVerifyPhone().isNullOrEmpty())
                 presenter.addUnverifiedEnquiryTracker(1)
             else
                 presenter.addUnfinishedEnquiryTracker(1)
 
             properties?.let {
-                showVerifyPhoneNumberDialog(1, it, it.isPrimaryProject)
+                showVerifyPhoneNumberDialog(1, it, it.isPrimaryProject())
             }
         }
     }
@@ -334,29 +334,29 @@ class ListingGalleryActivity : BaseInquiryActivity(), ListingGalleryContract.Vie
                 )
 
             val galleryAdapter = MediaGalleryAdapter(
-                type = media.mediaType,
-                mediaInfoList = presenter.getLimitedMediaInfo(
-                    mediaList = if (media.mediaType == MediaType.REGULAR) mediaInfoList else media.mediaInfo,
+                mediaType = media.mediaType,
+                items = presenter.getLimitedMediaInfo(
+                    mediaInfo = if (media.mediaType == MediaType.REGULAR) mediaInfoList else media.mediaInfo,
                     size = 3
                 ),
                 coverImageUrl = coverImageUrl
             )
-            galleryAdapter.setListener(object : MediaGalleryAdapter.OnItemClickListener {
-                override fun onItemClick(mediaInfo: MediaInfo, index: Int) {
+            galleryAdapter.listener = object : MediaGalleryAdapter.OnItemClickListener {
+                override fun onItemClick(mediaInfo: MediaInfo?, index: Int) {
                     properties?.let {
                         GalleryDetailsActivity.start(
                             this@ListingGalleryActivity,
                             it,
                             position,
-                            isShowHeader = false,
-                            isFromUpi = it.isSubUnit,
-                            deeplinkUrl = deeplinkUrl,
-                            startPosition = index,
-                            mediaType = media.mediaType
+                            fromLink = false,
+                            isSubUnit = it.isSubUnit(),
+                            deepLink = deeplinkUrl,
+                            mediaIndex = index,
+                            type = media.mediaType
                         )
                     }
                 }
-            })
+            }
 
             if (mediaGallerySize > 1) {
                 mediaBinding.recyclerItemMedia.apply {
@@ -381,27 +381,27 @@ class ListingGalleryActivity : BaseInquiryActivity(), ListingGalleryContract.Vie
                 // trimming and no show-all link.
                 val galleryAdapter =
                     MediaGalleryAdapter(
-                        type = media.mediaType,
-                        mediaInfoList = if (media.mediaType == MediaType.REGULAR) mediaInfoList
+                        mediaType = media.mediaType,
+                        items = if (media.mediaType == MediaType.REGULAR) mediaInfoList
                         else media.mediaInfo,
                         coverImageUrl = coverImageUrl
                     )
-                galleryAdapter.setListener(object : MediaGalleryAdapter.OnItemClickListener {
-                    override fun onItemClick(mediaInfo: MediaInfo, index: Int) {
+                galleryAdapter.listener = object : MediaGalleryAdapter.OnItemClickListener {
+                    override fun onItemClick(mediaInfo: MediaInfo?, index: Int) {
                         properties?.let {
                             GalleryDetailsActivity.start(
                                 this@ListingGalleryActivity,
                                 it,
                                 position,
-                                isShowHeader = false,
-                                isFromUpi = it.isSubUnit,
-                                deeplinkUrl = deeplinkUrl,
-                                startPosition = index,
-                                mediaType = media.mediaType
+                                fromLink = false,
+                                isSubUnit = it.isSubUnit(),
+                                deepLink = deeplinkUrl,
+                                mediaIndex = index,
+                                type = media.mediaType
                             )
                         }
                     }
-                })
+                }
                 mediaBinding.recyclerItemMedia.apply {
                     adapter = galleryAdapter
                     addItemDecoration(GridViewItemDecoration(4))
@@ -500,7 +500,7 @@ class ListingGalleryActivity : BaseInquiryActivity(), ListingGalleryContract.Vie
     }
 
     private fun setupOnPhoneSelectedCallback() {
-        setPhoneSelectedCallback(object : BaseInquiryActivity.OnPhoneSelectedCallback {
+        phoneSelectedCallback = object : BaseInquiryActivity.OnPhoneSelectedCallback {
 
             // This is the only place a phone enquiry is tracked as succeeded.
             override fun onPhoneSelected() {
@@ -509,6 +509,6 @@ class ListingGalleryActivity : BaseInquiryActivity(), ListingGalleryContract.Vie
                 }
                 trackEnquirySucceed(EnumInquiryButtonSource.PHONE)
             }
-        })
+        }
     }
 }

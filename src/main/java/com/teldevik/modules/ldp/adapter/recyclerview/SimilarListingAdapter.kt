@@ -100,7 +100,7 @@ class SimilarListingAdapter(
                     )
                 }
                 // Only sub-units hide the favourite button; a null item still shows it.
-                ivFavorite.isVisible = !(item != null && item.isSubUnit)
+                ivFavorite.isVisible = !(item != null && item.isSubUnit())
 
                 if (item != null) {
                     PropertiesHelper.initPropertyTypeV2(propertyType, item)
@@ -108,7 +108,7 @@ class SimilarListingAdapter(
 
                 // Primary projects and sub-units show the new-launch badge instead of the
                 // price-type badge.
-                if (item?.isPrimaryProject == true || item?.isSubUnit == true) {
+                if (item?.isPrimaryProject() == true || item?.isSubUnit() == true) {
                     imgNewLaunch.visible()
                     badgePriceType.gone()
                 } else {
@@ -131,7 +131,7 @@ class SimilarListingAdapter(
             // A new pager adapter is built on each bind, and tapping any photo page reports the
             // same item and position as a row tap.
             val pagerAdapter =
-                MediaListingPagerAdapter(onClick = (
+                MediaListingPagerAdapter(listener = (
                         {
                             onItemClicklistener(
                                 item,

@@ -100,8 +100,8 @@ class PostInquirySuccessDialog : BaseBottomSheetDialogFragment<DialogPostInquiry
         postInquirySuccessAdapter.submitList(properties)
         postInquirySuccessAdapter.setFavoriteListener(object :
             PostInquirySuccessListingAdapter.OnFavoriteListingListener {
-            override fun onFavoriteClicked(item: Properties, position: Int) {
-                onClickFavoriteRecommendationListing(item, position)
+            override fun onFavoriteClicked(item: Properties?, position: Int) {
+                item?.let { onClickFavoriteRecommendationListing(it, position) }
             }
 
         })
@@ -126,11 +126,11 @@ class PostInquirySuccessDialog : BaseBottomSheetDialogFragment<DialogPostInquiry
                 TrackerConstant.EventSource.getEventSourceByPropertyType(property),
                 TrackerConstant.EventSource.getEventSourceByPropertyType(property),
                 "enquiry",
-                screenCategory = "Listing",
-                screenChannel = ListingTrackerMapper.getListingChannel(property),
-                researchId = property.originId?.value,
-                screenName = property.title,
-                item = "Call",
+                contentType = "Listing",
+                itemCategory = ListingTrackerMapper.getListingChannel(property),
+                itemId = property.originId?.value,
+                itemName = property.title,
+                method = "Call",
                 properties = property
             )
         )
@@ -188,7 +188,7 @@ class PostInquirySuccessDialog : BaseBottomSheetDialogFragment<DialogPostInquiry
         (context as BaseActivity).showErrorSomethingWrong()
     }
 
-    override fun updateFavoriteView(specialFlag: SpecialFlag, position: Int) {
+    override fun updateFavoriteView(specialFlag: SpecialFlag?, position: Int) {
         // The flag is replaced at once, but the row is redrawn on the UI thread.
         postInquirySuccessAdapter.currentList[position].specialFlag = specialFlag
         (context as BaseActivity).runOnUiThread {
