@@ -3,7 +3,7 @@ package com.pritanor.android.campaign
 /**
  * value is held as a string whatever dataType says; nothing here converts it.
  */
-internal data class FilterData(
+data class FilterData(
     val key: String = "",
     val operator: String = "",
     val dataType: String = "",
