@@ -7,6 +7,7 @@
 // listens for.
 package com.pritanor.android.smartechpush
 
+import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationChannelGroup
 import android.app.NotificationManager
@@ -17,7 +18,6 @@ import android.content.Intent
 import android.media.AudioAttributes
 import android.net.Uri
 import android.os.Build
-import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessaging
 import com.pritanor.android.logger.SMTLogger
 import com.pritanor.android.smartechpush.notification.channel.SMTNotificationChannel
@@ -118,7 +118,13 @@ class SmartPush private constructor(private val context: Context) {
         }
         val id = push.toString().hashCode()
         val icon = context.applicationInfo.icon
-        val notification = NotificationCompat.Builder(context, DEFAULT_CHANNEL_ID)
+        val builder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            Notification.Builder(context, DEFAULT_CHANNEL_ID)
+        } else {
+            @Suppress("DEPRECATION")
+            Notification.Builder(context)
+        }
+        val notification = builder
             .setSmallIcon(if (icon != 0) icon else android.R.drawable.stat_notify_chat)
             .setContentTitle(push.optString("title"))
             .setContentText(push.optString("body"))
