@@ -3,6 +3,7 @@ package com.teldevik.api.graphql
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.util.Log
+import com.teldevik.BuildConfig
 
 import java.util.concurrent.TimeUnit
 
@@ -45,7 +46,7 @@ object ApolloClient {
                 HttpLoggingInterceptor.Level.NONE
             }
             instance = com.apollographql.apollo.ApolloClient.builder()
-                .serverUrl("https://api.example/graphql/query")
+                .serverUrl(BuildConfig.GRAPHQL_URL)
                 .okHttpClient(
                     OkHttpClient.Builder()
                         .connectTimeout(300, TimeUnit.SECONDS)
