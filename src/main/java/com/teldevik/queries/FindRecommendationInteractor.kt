@@ -11,7 +11,7 @@ import com.teldevik.type.FindRecommendationRequest
 /**
  * Builds the query call only; the caller enqueues it.
  */
-class FindRecommendationInteractor(val request: FindRecommendationRequest) {
+class FindRecommendationInteractor(val request: FindRecommendationRequest?) {
     fun execute(context: Context): ApolloQueryCall<FindRecommendationQuery.Data> {
         return ApolloClient.apolloClient(context).query(FindRecommendationQuery(Input.fromNullable(request)))
     }

@@ -11,7 +11,7 @@ import com.teldevik.type.GetAllActivityRequest
 /**
  * Returns an unsent query call; a new call is created on every execute.
  */
-class GetAllActivityInterarctor(val request: GetAllActivityRequest) {
+class GetAllActivityInterarctor(val request: GetAllActivityRequest?) {
     fun execute(context: Context): ApolloQueryCall<GetAllActivityQuery.Data> {
         return ApolloClient.apolloClient(context).query(GetAllActivityQuery(Input.fromNullable(request)))
     }

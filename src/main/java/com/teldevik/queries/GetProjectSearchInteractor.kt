@@ -11,7 +11,7 @@ import com.teldevik.type.ProjectSearchRequest
 /**
  * Builds the query call only; the caller enqueues it.
  */
-class GetProjectSearchInteractor(val request: ProjectSearchRequest) {
+class GetProjectSearchInteractor(val request: ProjectSearchRequest?) {
     fun execute(context: Context): ApolloQueryCall<ProjectSearchQuery.Data> {
         return ApolloClient.apolloClient(context).query(ProjectSearchQuery(Input.fromNullable(request)))
     }

@@ -11,7 +11,7 @@ import com.teldevik.type.GetRecommendationRequest
 /**
  * Returns an unsent query call; a new call is created on every execute.
  */
-class GetRecommendationInteractor(val remoteRequest: GetRecommendationRequest) {
+class GetRecommendationInteractor(val remoteRequest: GetRecommendationRequest?) {
     fun execute(context: Context): ApolloQueryCall<GetRecommendationQuery.Data> {
         // The request is non-null, so the variable is always sent with a value.
         val inputJSONRequest = Input.fromNullable(remoteRequest)

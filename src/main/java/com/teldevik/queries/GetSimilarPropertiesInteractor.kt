@@ -7,7 +7,7 @@ import com.teldevik.GetSimilarPropertiesQuery
 import com.teldevik.api.graphql.ApolloClient
 import com.teldevik.type.GetSimilarPropertiesRequest
 
-class GetSimilarPropertiesInteractor(val remoteRequest: GetSimilarPropertiesRequest) {
+class GetSimilarPropertiesInteractor(val remoteRequest: GetSimilarPropertiesRequest?) {
 
     /**
      * Nothing is sent here; the returned call runs only once the caller enqueues or executes it.
