@@ -35,6 +35,7 @@ abstract class BaseActivity : AppCompatActivity(),
     private var mLastClickTime: Long = 0
     private var loading = LoadingDialogFragment.newInstance()
 
+    @Suppress("VIRTUAL_MEMBER_HIDDEN")
     fun getUser(): User? {
         return user
     }
@@ -63,9 +64,9 @@ abstract class BaseActivity : AppCompatActivity(),
         if (!isLoggedIn()) {
             return
         }
-        val name = preference.name
-        val handphone = preference.handphone
-        val email = preference.email
+        val name = preference.getName()
+        val handphone = preference.getHandphone()
+        val email = preference.getEmail()
         user = User(name, handphone, email)
     }
 
@@ -239,7 +240,7 @@ abstract class BaseActivity : AppCompatActivity(),
     }
 
     fun isLoggedIn(): Boolean {
-        return preference.isLoggedIn
+        return preference.isLoggedIn()
     }
 
     fun showErrorSomethingWrong() {
@@ -249,18 +250,18 @@ abstract class BaseActivity : AppCompatActivity(),
 
     fun showNotLoggedInDialog() {
         val dialog = NotLoggedInDialog(this)
-        dialog.setListener(this)
+        dialog.listener = this
         dialog.showDialog()
     }
 
     fun showNotLoggedInSaveSearchDialog() {
         val dialog = NotLoggedInDialog(this, true)
-        dialog.setListener(this)
+        dialog.listener = this
         dialog.showDialog()
     }
 
     fun showNoConnectionDialog() {
-        noConnectionDialog.setSettingsListener(this)
+        noConnectionDialog.settingsListener = this
         noConnectionDialog.show()
     }
 
@@ -286,7 +287,7 @@ abstract class BaseActivity : AppCompatActivity(),
     }
 
     fun setTryAgainListener(listener: NoConnectionDialog.TryAgainListener) {
-        noConnectionDialog.setTryAgainListener(listener)
+        noConnectionDialog.tryAgainListener = listener
     }
 
     override fun onLoginClicked() {
@@ -337,14 +338,14 @@ abstract class BaseActivity : AppCompatActivity(),
 
     fun saveLoginData(data: AuthData?) {
         // A null data still marks the user logged in, with null tokens and login type.
-        preference.isLoggedIn = true
-        preference.token = data?.accessToken
-        preference.refreshToken = data?.refreshToken
-        preference.loginType = data?.loginType
+        preference.setLoggedIn(true)
+        preference.setToken(data?.accessToken)
+        preference.setRefreshToken(data?.refreshToken)
+        preference.setLoginType(data?.loginType)
     }
 
     fun isAgentUser(): Boolean {
-        return preference.isAgentUser
+        return preference.isAgentUser()
     }
 
     fun addLoginSuccessEventTracker() {
@@ -357,7 +358,7 @@ abstract class BaseActivity : AppCompatActivity(),
                 label = "Signed In",
                 screenName = "Me-Login",
                 screenLabel = "Me-Login",
-                loginStatus = preference.loginType,
+                loginStatus = preference.getLoginType(),
                 pageType = EnumPageType.LOGIN
             )
         )
@@ -371,7 +372,7 @@ abstract class BaseActivity : AppCompatActivity(),
                 label = "Account Created",
                 screenName = "Me-SignUp",
                 screenLabel = "Me-SignUp",
-                loginStatus = preference.loginType
+                loginStatus = preference.getLoginType()
             )
         )
     }

@@ -86,7 +86,9 @@ class BaseApplication : Application() {
          * Null until onCreate runs, then holds the single application object for the rest of the
          * process.
          */
+        @get:JvmName("instance")
         var instance: BaseApplication? = null
+        fun getInstance() = instance
     }
 
     override fun onCreate() {
@@ -146,12 +148,12 @@ class BaseApplication : Application() {
         val filter = IntentFilter().apply {
             addAction("com.smartech.EVENT_PN_INBOX_CLICK")
         }
-        deeplinkReceiver?.setListener(object :
+        deeplinkReceiver?.listener = object :
             NetcoreDeeplinkReceiverService.OnDeeplinkReceivedListener {
             override fun handleIntentFromDeeplink(parse: Uri) {
                 MainActivity.start(this@BaseApplication, parse)
             }
-        })
+        }
         // RECEIVER_NOT_EXPORTED keeps broadcasts from other apps from reaching this receiver, and
         // ContextCompat applies the flag on every API level. It is registered on the application
         // and stays registered while the process lives.

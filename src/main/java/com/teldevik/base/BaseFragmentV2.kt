@@ -125,7 +125,7 @@ abstract class BaseFragmentV2<VB: ViewBinding>: Fragment() {
      * Reads false when detached.
      */
     val isLoggedIn: Boolean
-        get() = (activity as BaseActivity?)?.isLoggedIn == true
+        get() = (activity as BaseActivity?)?.isLoggedIn() == true
 
     protected fun showSomethingErrorMessage() {
         (activity as BaseActivity?)?.showErrorSomethingWrong()
@@ -183,7 +183,7 @@ abstract class BaseFragmentV2<VB: ViewBinding>: Fragment() {
     }
 
     protected val isAgentUser: Boolean
-        get() = (activity as BaseActivity?)?.isAgentUser == true
+        get() = (activity as BaseActivity?)?.isAgentUser() == true
 
     fun checkSafetyUI() {
         if (!isSafe) return

@@ -53,7 +53,7 @@ object FacebookTracking : Tracker {
         val bundle = Bundle()
 
         // User name, phone and email are attached only for logged-in sessions.
-        if (preference.isLoggedIn) {
+        if (preference.isLoggedIn()) {
             injectDataUser(bundle)
         }
 
@@ -75,9 +75,9 @@ object FacebookTracking : Tracker {
     private fun injectDataUser(param: Bundle) {
         // toString() on a null value writes the text "null" instead of leaving the key out. The
         // same applies to the listing fields below.
-        param.putString("user_name", preference.name.toString())
+        param.putString("user_name", preference.getName().toString())
         param.putString("user_phone", preference.getHandphone().toString())
-        param.putString("user_email", preference.email.toString())
+        param.putString("user_email", preference.getEmail().toString())
     }
 
     private fun injectPropertyData(param: Bundle, property: Properties) {

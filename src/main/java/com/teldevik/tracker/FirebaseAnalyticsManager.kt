@@ -30,15 +30,15 @@ object FirebaseAnalyticsManager {
         sAppContext = context
 
         val appPreference = AppPreference.getInstance(sAppContext)
-        if (appPreference.clientId.isNullOrEmpty()) {
-            appPreference.clientId = sAppContext?.let { TrackingUtils.getDeviceId(it) }
+        if (appPreference.getClientId().isNullOrEmpty()) {
+            appPreference.setClientId(sAppContext?.let { TrackingUtils.getDeviceId(it) })
         }
 
         if (firebaseAnalytics == null) {
             firebaseAnalytics = FirebaseAnalytics.getInstance(sAppContext!!)
         }
 
-        if (appPreference.isLoggedIn) {
+        if (appPreference.isLoggedIn()) {
             firebaseAnalytics!!.setUserId(appPreference.getUserId())
         }
     }

@@ -7,6 +7,7 @@ import co.telnebex.nicoandroid.utils.capitalize
 
 import com.teldevik.base.BaseApplication
 import com.teldevik.data.domain.models.PropertyType
+import com.teldevik.data.domain.models.PropertyType.Companion.getFormattedValue
 import com.teldevik.data.preference.AppPreference
 import com.teldevik.data.tracker.EnquiryTrackerParam
 import com.teldevik.data.tracker.FavoriteListingTrackerParam
@@ -33,7 +34,7 @@ object SegmentTracking : Tracker {
             properties.putValue("listing_id", property.originId?.formattedValue)
             properties.putValue(
                 "listing_type",
-                if (property.isPrimaryProject || property.isSubUnit) {
+                if (property.isPrimaryProject() || property.isSubUnit()) {
                     "new sale"
                 } else {
                     property.priceType?.toEnumPriceType()?.rawValue()?.lowercase()
@@ -57,7 +58,7 @@ object SegmentTracking : Tracker {
             )
             properties.putValue(
                 "listing_depth",
-                if (property.isPrimaryProject || property.isSubUnit) {
+                if (property.isPrimaryProject() || property.isSubUnit()) {
                     "New Launch"
                 } else {
                     PropertiesHelper.getSubscriptionTierTitle(property)
@@ -128,7 +129,7 @@ object SegmentTracking : Tracker {
 
             properties.putValue(
                 "property_type",
-                if (property.isPrimaryProject) {
+                if (property.isPrimaryProject()) {
                     PrimaryProjectHelper.getPrimaryProjectTypeText(property)
                 } else {
                     property.propertyType?.formattedValue
@@ -158,13 +159,13 @@ object SegmentTracking : Tracker {
                     "yyyy-MM-dd'T'HH:mm'Z'"
                 )
             )
-            if (property.isPrimaryProject || property.isSubUnit) {
+            if (property.isPrimaryProject() || property.isSubUnit()) {
                 // For new-sale listings, the developer fields are filled from the agent record.
                 properties.putValue("developer_id", property.agent?.originId)
                 properties.putValue("developer_name", property.agent?.name)
                 properties.putValue(
                     "project_listing_id",
-                    if (property.isPrimaryProject) {
+                    if (property.isPrimaryProject()) {
                         property.originId?.formattedValue
                     } else {
                         // Sub-units report their parent project's id, while primary projects
@@ -184,7 +185,7 @@ object SegmentTracking : Tracker {
                     property.agent?.organization?.originId
                 }).putValue("name", property.agent?.organization?.name)
             )
-            if (property.isPrimaryProject) {
+            if (property.isPrimaryProject()) {
                 properties.putValue("min_price", property.price?.minValue)
                 properties.putValue("max_price", property.price?.maxValue)
             } else {
@@ -223,7 +224,7 @@ object SegmentTracking : Tracker {
         segmentTrackerParam.propertyType?.let { q ->
             val propertyTypeList = ArrayList<String>()
             q.forEachIndexed { _, propertyType ->
-                propertyTypeList.add(PropertyType.getFormattedValue(propertyType).capitalize())
+                propertyTypeList.add(propertyType.getFormattedValue().capitalize())
             }
             properties.putValue("property_type", propertyTypeList)
         }
@@ -240,7 +241,7 @@ object SegmentTracking : Tracker {
                 propertiesParams.putValue("listing_type", property.priceType?.toEnumPriceType()?.rawValue()?.lowercase())
                 propertiesParams.putValue(
                     "listing_depth",
-                    if (property.isPrimaryProject || property.isSubUnit) {
+                    if (property.isPrimaryProject() || property.isSubUnit()) {
                         "New Launch"
                     } else {
                         PropertiesHelper.getSubscriptionTierTitle(property)
@@ -270,11 +271,11 @@ object SegmentTracking : Tracker {
             )
             // The Boolean is sent as text with the first letter capitalized, e.g. true becomes
             // "True".
-            properties.putValue("enquirer_otp_verified", appPreference.isLoggedIn.toString().capitalize())
-            properties.putValue("enquirer_logged_in", appPreference.isLoggedIn.toString().capitalize())
-            properties.putValue("enquirer_name", appPreference.name)
-            properties.putValue("enquirer_phone", appPreference.handphone)
-            properties.putValue("enquirer_email", appPreference.email)
+            properties.putValue("enquirer_otp_verified", appPreference.isLoggedIn().toString().capitalize())
+            properties.putValue("enquirer_logged_in", appPreference.isLoggedIn().toString().capitalize())
+            properties.putValue("enquirer_name", appPreference.getName())
+            properties.putValue("enquirer_phone", appPreference.getHandphone())
+            properties.putValue("enquirer_email", appPreference.getEmail())
             properties.putValue("enquirer_description", segmentTrackerParam.enquirerDescription)
             properties.putValue(
                 "medium",

@@ -110,8 +110,8 @@ object Tracking : Tracker {
         }
 
 
-        appPreference.handphone?.let {
-            bundle.putString("user_phone_number", appPreference.handphone ?: "")
+        appPreference.getHandphone()?.let {
+            bundle.putString("user_phone_number", appPreference.getHandphone() ?: "")
         }
 
         bundle.putString("user_type", "Buyer")
@@ -125,10 +125,10 @@ object Tracking : Tracker {
         }
 
         trackerEventParam.properties?.let { prop ->
-            bundle.putString("listing_id", prop.originId?.getFormattedValue()?: "")
+            bundle.putString("listing_id", prop.originId?.formattedValue?: "")
             // Sub-units always report "new". Other listings report the mapper's channel, or ""
             // when there is none.
-            bundle.putString("listing_market_type", if (prop.isSubUnit) "new" else listingTracker?.channel ?: "")
+            bundle.putString("listing_market_type", if (prop.isSubUnit()) "new" else listingTracker?.channel ?: "")
             bundle.putString("listing_location_level_1", prop.location?.province?.name ?: "")
             bundle.putString("listing_location_level_2", prop.location?.city?.name ?: "")
             bundle.putString("listing_location_level_3", prop.location?.district?.name ?: "")
@@ -207,17 +207,17 @@ object Tracking : Tracker {
         val appPreference = AppPreference.getInstance(FirebaseAnalyticsManager.context)
 
         param?.putString("client_language", "id-ID")
-        param?.putString("client_id", appPreference.clientId)
-        if (appPreference.isLoggedIn) {
-            param?.putString("user_id", appPreference.userId)
-            param?.putString("user_login_type", appPreference.loginType)
+        param?.putString("client_id", appPreference.getClientId())
+        if (appPreference.isLoggedIn()) {
+            param?.putString("user_id", appPreference.getUserId())
+            param?.putString("user_login_type", appPreference.getLoginType())
             param?.putString("user_login_status", "logged-in")
-            param?.putString("user_phone_number", appPreference.handphone)
+            param?.putString("user_phone_number", appPreference.getHandphone())
         } else {
             param?.putString("user_login_status", "logged-out")
         }
-        param?.putString("user_email", appPreference.email)
-        param?.putString("user_name", appPreference.name)
+        param?.putString("user_email", appPreference.getEmail())
+        param?.putString("user_name", appPreference.getName())
     }
 
     /**
@@ -256,7 +256,7 @@ object Tracking : Tracker {
                 // minimum with a maximum of 2000 gives "null-2000".
                 param?.putString(
                         "search_filters_price_range",
-                        "${minPrice?.value?.let { toPlainString(it) }}-${maxPrice?.value}"
+                        "${minPrice?.value?.let { it.toPlainString() }}-${maxPrice?.value}"
                 )
                 param?.putString(
                         "search_saleable_area_range",
@@ -302,7 +302,7 @@ object Tracking : Tracker {
     private fun injectDataListing(param: Bundle?, listingTracker: ListingTracker) = with(listingTracker) {
         val properties = listingTracker.properties
 
-        param?.putString("listing_id", properties.originId?.getFormattedValue())
+        param?.putString("listing_id", properties.originId?.formattedValue)
         param?.putString("listing_title", properties.title)
         param?.putString("listing_subtitle", properties.subtitle)
         param?.putString("listing_link", properties.url)

@@ -22,7 +22,7 @@ import com.teldevik.data.tracker.SegmentTrackerParam
 interface HomeContract {
     interface View {
         fun showSearchSuggestionLoading(isVisible: Boolean)
-        fun setPrimarySuggestionSearchFilter(filterEncoded: String)
+        fun setPrimarySuggestionSearchFilter(filterEncoded: String?)
         fun addRentSearchSuggestion(data: ArrayList<SearchSuggestionByNearestResponse.SearchSuggestion>)
         fun addSellSearchSuggestion(data: ArrayList<SearchSuggestionByNearestResponse.SearchSuggestion>)
         fun showRentSearchSuggestion(data: ArrayList<SearchSuggestionByNearestResponse.SearchSuggestion>)
@@ -41,7 +41,7 @@ interface HomeContract {
          * items is nullable; a View must handle having no recommendation result at all.
          */
         fun showRecommendation(items: FindRecommendation?)
-        fun showRecommendationLoading(visible: Boolean)
+        fun showRecommendationLoading(isLoading: Boolean)
 
         fun showMessage(message: String)
 
@@ -73,7 +73,7 @@ interface HomeContract {
 
         fun showErrorDeleteLocal()
 
-        fun setNewestSearch(searchRequest:SearchRequest)
+        fun setNewestSearch(searchRequest:SearchRequest?)
 
         fun hideRecentSearchSection()
         fun openWhatsappInquiry(data: Properties, position: Int)
@@ -115,9 +115,9 @@ interface HomeContract {
         /**
          * Returns a String, the same type setPrimarySuggestionSearchFilter takes as filterEncoded.
          */
-        fun getPrimarySuggestionRequest(): String
-        fun eventTrackPrimarySuggestionTap(data: Properties?)
-        fun eventTrackSearch(priceType: EnumSubChannel?)
+        fun getPrimarySuggestionRequest(): String?
+        fun eventTrackPrimarySuggestionTap(data: Properties)
+        fun eventTrackSearch(priceType: EnumSubChannel)
         fun viewScreenTrackHome()
         fun getAllRecentSearch()
         fun getProfile()
@@ -134,15 +134,15 @@ interface HomeContract {
          */
         fun getSearchSuggestionAfterDelete(priceType: EnumPriceType)
 
-        fun eventTrackRecentViewItemClicked(property: Properties?)
+        fun eventTrackRecentViewItemClicked(property: Properties)
 
-        fun addPrimarySectionImpression(data: Properties, position: Int)
+        fun addPrimarySectionImpression(data: Properties?, position: Int)
         fun resetSearchSuggestion()
-        fun addEventShortClickedTracker(data: Properties)
+        fun addEventShortClickedTracker(data: Properties?)
         fun addUnfinishedEnquiryTracker(position: Int, data: Properties)
         fun navigateToListingDetail(listingId: String, isSubUnit: Boolean)
         fun addEventShowAllShortTracker()
-        fun getSearchSuggestion(filterRequest: FilterRequest, priceTypeSelected: EnumPriceType)
+        fun getSearchSuggestion(filterRequest: FilterRequest?, priceTypeSelected: EnumPriceType)
 
         fun deleteSavedSearch(id: SearchRequest)
         fun getAllFeed(isClickExpandFeed: Boolean)
@@ -154,9 +154,9 @@ interface HomeContract {
         fun onWhatsappClicked(data: Properties, position: Int, currentPage: Int, descriptionOfPrimary: String)
 
         fun eventTrackMoreRecentlyViewed()
-        fun addEventShortImpressionTracker(data: Properties)
+        fun addEventShortImpressionTracker(data: Properties?)
         fun localDeleteSavedSearch(request : SearchRequest, isSubUnit: Boolean)
-        fun generateFilterRequest(item: SearchSuggestionByNearestResponse.SearchSuggestion): FindPropertiesByFiltersRequest
+        fun generateFilterRequest(item: SearchSuggestionByNearestResponse.SearchSuggestion?): FindPropertiesByFiltersRequest?
         fun addUnverifiedEnquiryTracker(position: Int, data: Properties)
 
         /**

@@ -833,7 +833,7 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
             .name(AppPreference.getInstance(context).name ?: "")
             .phoneNumber(AppPreference.getInstance(context).handphone ?: "")
             .email(AppPreference.getInstance(context).email ?: "")
-            .userUuid(preference.userId)
+            .userUuid(preference.getUserId())
             .originId(property.originId?.formattedValue)
             .pageLabel("Feed")
             .subscribe(1)

@@ -4,8 +4,10 @@ import co.telnebex.nicoandroid.utils.DateUtil
 
 import com.teldevik.base.BasePresenter
 import com.teldevik.data.domain.models.Properties
+import com.teldevik.data.domain.models.ShortVideos
 import com.teldevik.data.domain.models.SuggestionResult
 import com.teldevik.data.domain.models.enums.EnumButtonLocation
+import com.teldevik.data.domain.models.enums.EnumPlacementName
 import com.teldevik.data.domain.models.enums.EnumEnquiryType
 import com.teldevik.data.domain.models.enums.EnumFindRecommendationSort
 import com.teldevik.data.domain.models.enums.EnumInquiryButtonSource
@@ -161,9 +163,9 @@ class HomePresenter(private val router: HomeContract.Router) : BasePresenter(),
             if (filterRequest != null) {
                 sellSearchSuggestionRequest = SearchSuggestionByNearestRequest(
                     priceType = priceType,
-                    location = filterRequest.locations?.firstOrNull(),
+                    locationUuid = filterRequest.locations?.firstOrNull(),
                     propertyTypes = filterRequest.propertyTypes,
-                    limit = maxLimit
+                    size = maxLimit
                 )
             } else {
                 // With no filter, the previous request is reused with the current exclusions, so
@@ -176,9 +178,9 @@ class HomePresenter(private val router: HomeContract.Router) : BasePresenter(),
             if (filterRequest != null) {
                 rentSearchSuggestionRequest = SearchSuggestionByNearestRequest(
                     priceType = priceType,
-                    location = filterRequest.locations?.firstOrNull(),
+                    locationUuid = filterRequest.locations?.firstOrNull(),
                     propertyTypes = filterRequest.propertyTypes,
-                    limit = maxLimit
+                    size = maxLimit
                 )
             } else {
                 rentSearchSuggestionRequest?.excludedLocationUuid = excludedRentUuid
@@ -371,14 +373,14 @@ class HomePresenter(private val router: HomeContract.Router) : BasePresenter(),
         )
     }
 
-    private suspend fun getSavedSearchesRequest() {
+    internal suspend fun getSavedSearchesRequest() {
         val repository = SaveSearchRepository.getInstance()
         // Only the first page, holding three saved searches, is fetched. The server's totalCount
         // goes to the view with them.
         val localRequest = GetSavedSearchRequest(
-            pagination = PaginationRequest(
+            paginationRequest = PaginationRequest(
                 page = 1,
-                limit = 3
+                pageSize = 3
             )
         )
         val response = repository.getSavedSearches(GetSavedSearchesRequestMapper.toRemoteRequest(localRequest))?.take() as GetSavedSearchesResponse?
@@ -398,7 +400,7 @@ class HomePresenter(private val router: HomeContract.Router) : BasePresenter(),
                 view?.shouldHideSearchSuggestion()
                 finalList.add(savedSearchResult!!.first())
             }
-            view?.initSavedSearches(savedSearchResult, totalCount)
+            view?.initSavedSearches(savedSearchResult!!, totalCount)
             view?.showSavedSearchLoading(false)
         } else {
             savedSearchResult?.clear()
@@ -410,7 +412,7 @@ class HomePresenter(private val router: HomeContract.Router) : BasePresenter(),
         }
     }
 
-    private suspend fun getAllRecentSearchRequest() {
+    internal suspend fun getAllRecentSearchRequest() {
         val result = SaveSearchRepository.getInstance().localGetAllSearchRequests()
         if (!result.isNullOrEmpty()) {
             view?.showRecentSearch(result)
@@ -465,13 +467,11 @@ class HomePresenter(private val router: HomeContract.Router) : BasePresenter(),
         }
     }
 
-    private suspend fun getProfileRequest() {
+    internal suspend fun getProfileRequest() {
         try {
             val profileResponse: ProfileResponse? =
                 withContext(Dispatchers.IO) {
-                    ProfileRepositories.getInstance()
-                        .getProfileData()
-                        ?.take() as ProfileResponse?
+                    fetchProfile()
                 }
             // apply returns the response itself, so refreshToken runs only when the response is
             // null or its status is not true, whatever the view call returns.
@@ -493,8 +493,7 @@ class HomePresenter(private val router: HomeContract.Router) : BasePresenter(),
         launch {
             try {
                 val loginResponse: LoginResponse? = withContext(Dispatchers.IO) {
-                    SaveSearchRepository.getInstance().fetchRefreshTokenData()
-                        ?.take() as LoginResponse?
+                    fetchRefreshedToken()
                 }
                 // Same pattern as the profile call: the expired handler runs only when there is no
                 // successful login response.
@@ -590,7 +589,7 @@ class HomePresenter(private val router: HomeContract.Router) : BasePresenter(),
 
     override fun getAllFeed(isLoggedIn: Boolean) {
         launch {
-            allFeed(isLoggedIn)
+            loadAllFeed(isLoggedIn)
         }
     }
 
@@ -649,14 +648,14 @@ class HomePresenter(private val router: HomeContract.Router) : BasePresenter(),
             request.cityUuid = newestSearch?.location?.city?.id ?: ""
             request.provinceUuid = newestSearch?.location?.province?.id ?: ""
             launch {
-                primarySuggestionFeed(request)
+                loadPrimarySuggestion(request)
             }
         }
     }
 
     override fun enquire(enquireReq: EnquireReq, data: Properties) {
         launch {
-            enquireRequest(data, enquireReq)
+            enquireProperty(data, enquireReq)
         }
     }
 
@@ -675,14 +674,14 @@ class HomePresenter(private val router: HomeContract.Router) : BasePresenter(),
         currentPage: Int,
         medium: EnumInquiryButtonSource,
         enquireDescription: String,
-    ): SegmentTrackerParam = getDefaultSegmentTracker(index, currentPage, medium, enquireDescription).copy(
-        index = index+1,
-        listingInSrpPosition = SegmentTrackerParam.getListingInSrpPositionOverall(index, currentPage),
-        listingPosition = 0,
-        currentPage = currentPage,
+    ): SegmentTrackerParam = SegmentTrackerParam(event = "Enquiry Clicked", placementName = EnumPlacementName.HOME, medium = medium).copy(
+        listingPositionInPlacement = index+1,
+        listingInSrpPositionOverall = SegmentTrackerParam.getListingInSrpPositionOverall(index, currentPage),
+        listingInSrpPositionInPage = 0,
+        listingInSrpPageNum = currentPage,
         buttonLocation = EnumButtonLocation.STICKY,
         enquiryType = EnumEnquiryType.PROPERTY,
-        buttonFormat = enquireDescription
+        enquirerDescription = enquireDescription
     )
 
     override fun addUnfinishedEnquiryTracker(action: Int, property: Properties) {
@@ -737,8 +736,8 @@ class HomePresenter(private val router: HomeContract.Router) : BasePresenter(),
             // and nothing else.
             val response = VideoDataRepository.getInstance().getShortVideos(
                 ShortVideosReq(
-                    currentCity = city,
-                    size = 3
+                    city = city,
+                    pageSize = 3
                 )
             )
 
@@ -803,12 +802,12 @@ class HomePresenter(private val router: HomeContract.Router) : BasePresenter(),
         val second = MAX_VIDEO_SIZE
         view?.shouldShowAllShortButton(first > second)
 
-        val videoList = arrayListOf<Data>()
+        val videoList = arrayListOf<ShortVideos>()
         val jobs = mutableListOf<Job>()
         // Each item is handled in its own child coroutine on the main dispatcher. joinAll waits
         // for all of them, so the list is shown once, after every item job has finished.
         for (it in data) {
-            val job = launch { handleShortVideoItem(it, videoList) }
+            val job = launch { loadShortVideo(it, videoList) }
             jobs.add(job)
         }
         jobs.joinAll()
@@ -925,7 +924,7 @@ class HomePresenter(private val router: HomeContract.Router) : BasePresenter(),
     fun eventTrackRecommendationImpression(property: Properties?) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                "view_item_list", null, null, null, null,
+                "view_item_list", "", "", "", "",
                 "listing_impression", null, null, null,
                 null, null, null, null, property,
                 null, null, null, null, null, null, null, null, null,
@@ -937,7 +936,7 @@ class HomePresenter(private val router: HomeContract.Router) : BasePresenter(),
     fun eventTrackRecommendationClick(property: Properties) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                "select_content", null, null, null, null,
+                "select_content", "", "", "", "",
                 "listing_click", null, null, null,
                 null, null, null, null, property,
                 null, null, null, null, null, null, null, null, null,
@@ -949,7 +948,7 @@ class HomePresenter(private val router: HomeContract.Router) : BasePresenter(),
     fun eventTrackMoreRecommendationImpression() {
         Tracking.trackEventAction(
             TrackerEventParam(
-                "recommendation_more_impression", null, null, null, null,
+                "recommendation_more_impression", "", "", "", "",
                 "recommendation_more_impression", null, null, null,
                 null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null,
@@ -961,7 +960,7 @@ class HomePresenter(private val router: HomeContract.Router) : BasePresenter(),
     fun eventTrackPopularLocationImpression(suggestionResult: SuggestionResult) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                "popular_location_impression", null, null, null, null,
+                "popular_location_impression", "", "", "", "",
                 "popular_location_impression", null, null, null,
                 null, null, null, null, null,
                 null, null, null, null, null, null, null,
@@ -974,7 +973,7 @@ class HomePresenter(private val router: HomeContract.Router) : BasePresenter(),
     fun eventTrackPopularLocationClicked(item: SuggestionResult) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                "popular_location_click", null, null, null, null,
+                "popular_location_click", "", "", "", "",
                 "popular_location_click", null, null, null,
                 null, null, null, null, null,
                 null, null, null, null, null, null, null,
@@ -987,7 +986,7 @@ class HomePresenter(private val router: HomeContract.Router) : BasePresenter(),
     fun eventTrackSearchSubmitted(item: SuggestionResult) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                "search", null, null, null, null,
+                "search", "", "", "", "",
                 "search_submitted", null, null, null,
                 null, null, null, null, null,
                 null, null, null, null, null, null, null,

@@ -10,7 +10,7 @@ class HomeRouter(private val fragment: HomeFragment) : HomeContract.Router {
 
     override fun navigateToListingDetail(listingId: String, isSubUnit: Boolean) {
         // Set before either start call, so it applies to sub-unit and regular listings alike.
-        MainActivity.setFromListingDetail(true)
+        MainActivity.isFromListingDetail = true
         // The isSubUnit argument is passed only when true; otherwise the shorter start overload is
         // used.
         if (isSubUnit) {

@@ -10,6 +10,6 @@ class RecentSearchImpressionTracker : RecentSearchAdapterV2.OnSendTrackerListene
     /**
      * Implements RecentSearchAdapterV2's listener callback for a single SearchRequest item.
      */
-    override fun trackOnImpressionItem(item: SearchRequest) {
+    override fun trackOnImpressionItem(item: SearchRequest?) {
     }
 }

@@ -10,7 +10,7 @@ class SavedSearchImpressionTracker : SavedSearchAdapter.OnSendTrackerListener {
     /**
      * Implements SavedSearchAdapter's listener callback for a single SearchRequest item.
      */
-    override fun trackOnImpressionItem(item: SearchRequest) {
+    override fun trackOnImpressionItem(item: SearchRequest?) {
 
     }
 }

@@ -18,7 +18,7 @@ fun loadShortVideo(
     try {
         val response = PropertyDataRepository.getInstance().getPropertyByOriginId(
             GetPropertyByOriginIDMapper.toRemoteRequest(
-                GetPropertyByOriginIDRequest(originId = shortData.originId, isSubUnit = false)
+                GetPropertyByOriginIDRequest(originID = shortData.originId, isSubUnit = false)
             )
         )?.take()
 

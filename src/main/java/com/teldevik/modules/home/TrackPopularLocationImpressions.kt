@@ -35,7 +35,7 @@ internal class TrackPopularLocationImpressions(
                 i == -1 -> continue
                 // Not any list tracked index
                 !fragment.trackedPopularLocationIndex.contains(i) -> {
-                    adapter.getItems()?.get(i)?.let { fragment.presenter.eventTrackPopularLocationImpression(it)}
+                    adapter.items?.get(i)?.let { fragment.presenter.eventTrackPopularLocationImpression(it)}
                     // Remember the index so it is tracked only once
                     fragment.trackedPopularLocationIndex.add(i)
                 }

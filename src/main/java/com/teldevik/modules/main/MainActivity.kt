@@ -23,6 +23,8 @@ import com.teldevik.data.domain.models.PropertyType
 import com.teldevik.data.domain.models.SuggestionResult
 import com.teldevik.data.domain.models.enums.EnumSubChannel
 import com.teldevik.data.domain.request.search.FindPropertiesByFiltersRequest
+import com.teldevik.data.domain.request.search.FindPropertiesByFiltersRequest.Companion.toEnumSubChannel
+import com.teldevik.data.domain.request.search.FindPropertiesByFiltersRequest.Companion.toPropertyType
 import com.teldevik.data.domain.request.search.SearchRequest
 import com.teldevik.data.domain.response.GetVersion
 import com.teldevik.data.domain.response.profile.Data
@@ -137,7 +139,7 @@ class MainActivity : BaseShowSurveyActivity(), MainContract.View {
             navigateToSearchResultFromOnBoarding()
         }
 
-        getPreference().isLoggedIn()
+        preference.isLoggedIn()
     }
 
     override fun onResume() {
@@ -196,7 +198,7 @@ class MainActivity : BaseShowSurveyActivity(), MainContract.View {
     }
 
     override fun clearLogout() {
-        getPreference().clearUserData()
+        preference.clearUserData()
     }
 
     override fun navigateToSearchResult(
@@ -235,7 +237,7 @@ class MainActivity : BaseShowSurveyActivity(), MainContract.View {
     }
 
     override fun handleProfileSucceed(data: Data?) {
-        getPreference().saveProfile(data)
+        preference.saveProfile(data)
     }
 
     override fun onBackPressed() {
@@ -274,9 +276,9 @@ class MainActivity : BaseShowSurveyActivity(), MainContract.View {
     // Links outside the app's deeplink domain open in the browser; otherwise the third path segment picks the screen
     private fun handleIntentFromLink(uri: Uri?) {
         if(uri == null) return
-        val isNicoUrl = isDeeplinkUrl(uri.toString())
+        val isNicoUrl = uri.toString().isDeeplinkUrl()
 
-        if(!isNicoUrl) return goToBrowser(this, uri)
+        if(!isNicoUrl) return goToBrowser(uri)
         val path = uri.path
         path?.let {
             val segments = path.split("/")
@@ -339,9 +341,9 @@ class MainActivity : BaseShowSurveyActivity(), MainContract.View {
         }else propType
 
         presenter.getSearchSuggestionByURL(
-            FindPropertiesByFiltersRequest.toEnumSubChannel(subChannel),
+            subChannel.toEnumSubChannel(),
             residentialName,
-            FindPropertiesByFiltersRequest.toPropertyType(propType),
+            propType.toPropertyType(),
             url,
             bedroom,
             minPrice,
@@ -390,14 +392,14 @@ class MainActivity : BaseShowSurveyActivity(), MainContract.View {
         if(querySearch.isNotEmpty() && querySearch != "null"){
 
             val suggestionResult = SuggestionResult(
-                type = "QUERY",
-                name = querySearch,
-                displayName = querySearch
+                kind = "QUERY",
+                title = querySearch,
+                text = querySearch
             )
 
             return navigateToSearchResult(
-                FindPropertiesByFiltersRequest.toEnumSubChannel(subChannel),
-                FindPropertiesByFiltersRequest.toPropertyType(propType),
+                subChannel.toEnumSubChannel(),
+                propType.toPropertyType(),
                 suggestionResult = suggestionResult,
                 url = url,
                 minBedroom = null,
@@ -434,9 +436,9 @@ class MainActivity : BaseShowSurveyActivity(), MainContract.View {
         }else propType
 
         presenter.getSearchSuggestionByURL(
-            FindPropertiesByFiltersRequest.toEnumSubChannel(subChannel),
+            subChannel.toEnumSubChannel(),
             residentialName,
-            FindPropertiesByFiltersRequest.toPropertyType(propType),
+            propType.toPropertyType(),
             url,
             bedroom,
             minPrice,
@@ -461,8 +463,8 @@ class MainActivity : BaseShowSurveyActivity(), MainContract.View {
             }
 
         code?.let {
-            ListingDetailActivity.start(this, it, tracker = true, isPdp = false,
-                url = url)
+            ListingDetailActivity.start(this, it, fromLink = true, isSubUnit = false,
+                deeplinkUrl = url)
         }
     }
 
@@ -486,9 +488,9 @@ class MainActivity : BaseShowSurveyActivity(), MainContract.View {
             ListingDetailActivity.start(
                 this,
                 it,
-                tracker = true,
-                isPdp = isNewPdp,
-                url = url
+                fromLink = true,
+                isSubUnit = isNewPdp,
+                deeplinkUrl = url
             )
         }
     }
@@ -497,7 +499,7 @@ class MainActivity : BaseShowSurveyActivity(), MainContract.View {
         // This is a fresh, unfiltered request whose only set field is a country-wide display name.
         val filtersRequest = FindPropertiesByFiltersRequest()
         filtersRequest.suggestionResult = SuggestionResult(
-            displayName = getString(
+            title = getString(
                 R.string.indonesia
             )
         )

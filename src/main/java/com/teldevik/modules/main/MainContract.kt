@@ -19,17 +19,17 @@ interface MainContract {
         fun showMessage(msg: String)
         fun handleProfileSucceed(data: Data?)
         fun navigateToSearchResult(
-            subChannel: EnumSubChannel,
+            subChannel: EnumSubChannel?,
             propertyType: PropertyType,
             suggestionResult: SuggestionResult?,
             url: String,
-            minBedroom: String,
-            minPrice: String,
-            maxPrice: String,
-            sort: String
+            minBedroom: String?,
+            minPrice: String?,
+            maxPrice: String?,
+            sort: String?
         )
-        fun saveSearchRequestRemote(data: MutableList<SearchRequest>)
-        fun checkAppVersion(data: GetVersion)
+        fun saveSearchRequestRemote(data: List<SearchRequest>)
+        fun checkAppVersion(data: GetVersion?)
         fun showToast(msg: String)
         fun showLoading(isShow: Boolean)
 

@@ -27,6 +27,7 @@ class MainPresenter (
         private val router: MainContract.Router
         ) : BasePresenter(), MainContract.Presenter {
 
+    @JvmField
     @Inject
     var view: MainContract.View? = null
 
@@ -95,6 +96,7 @@ class MainPresenter (
                 // session, while any exception logs out and shows the message.
                 when(response?.isValid){
                     false -> view?.clearLogout()
+                    else -> Unit
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -126,7 +128,7 @@ class MainPresenter (
     }
 
     fun generateSearchSuggestionByURLRequest(locationURL: String) : SearchSuggestionByURLRequest {
-        val listURL : MutableList<String> = ArrayList()
+        val listURL = ArrayList<String>()
         listURL.add(locationURL)
         return SearchSuggestionByURLRequest(listURL, 1)
     }
