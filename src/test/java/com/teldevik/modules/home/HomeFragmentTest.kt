@@ -1,0 +1,143 @@
+package com.teldevik.modules.home
+
+import android.util.Base64
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.teldevik.R
+import com.teldevik.data.domain.models.Location
+import com.teldevik.data.domain.request.search.SearchRequest
+import com.teldevik.data.preference.AppPreference
+import com.teldevik.modules.main.MainActivity
+import com.teldevik.modules.main.idleUntil
+import com.teldevik.modules.main.launchFromSplash
+import com.teldevik.modules.main.startBackend
+import com.teldevik.modules.main.startMain
+import com.teldevik.repositories.search.save.SaveSearchRepository
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class HomeFragmentTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var backend: BackendServer.Handle
+    private val base get() = "http://127.0.0.1:${backend.port()}"
+
+    /** Jakarta Barat, the city of the stand-in's apartment project, as a search filter. */
+    private val jakartaBarat = "92b850ad-7eb7-4f82-a3f6-5da874007cb4"
+    private val filterEncoded = Base64.encodeToString(
+        """{"locations":["$jakartaBarat"],"portalIds":[1],"priceTypes":[0],"propertyTypes":[1]}"""
+            .toByteArray(), Base64.NO_WRAP
+    )
+
+    @Before
+    fun setUp() {
+        backend = startBackend()
+        AppPreference.getInstance(app).setFirstComing(false)
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+    }
+
+    @Test
+    fun aGuestWithoutSearchesSeesPopularLocationsRecommendationsAndShortVideos() {
+        val home = openHome()
+
+        assertFilled(home) { layoutPopularLocations.gridViewLocation }
+        assertFilled(home) { layoutRecommendation.recyclerRecommendation }
+        assertFilled(home) { layoutShortVideo.recyclerShort }
+    }
+
+    @Test
+    fun aSignedInUserSeesTheirSearchesAndWhatFollowsFromThem() {
+        signIn()
+        saveSearchOnServer("Apartemen di Jakarta Barat")
+        runBlocking {
+            SaveSearchRepository.getInstance().localSaveSearch(
+                SearchRequest(
+                    title = "Apartemen di Jakarta Barat",
+                    filterEncoded = filterEncoded,
+                    dateTime = "17-12-2026 09:00:00",
+                    location = Location(city = Location.City(id = jakartaBarat, name = "Jakarta Barat"))
+                )
+            )
+        }
+
+        val home = openHome()
+
+        assertFilled(home) { layoutRecentSearch.recyclerRecentSearch }
+        assertFilled(home) { layoutSavedSearch.recyclerSavedSearch }
+        assertFilled(home) { layoutPrimarySuggestion.recyclerPrimarySuggestion }
+        assertFilled(home) { layoutSearchSuggestion.recyclerViewSuggestionSell }
+        assertFilled(home) { layoutRecommendation.recyclerRecommendation }
+        assertFilled(home) { layoutShortVideo.recyclerShort }
+    }
+
+    private fun openHome(): HomeFragment {
+        val main: MainActivity = startMain(launchFromSplash())
+        idleUntil { main.navController?.currentDestination?.id == R.id.homeFragment }
+        val host = main.supportFragmentManager.findFragmentById(R.id.navHost)!!
+        return host.childFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+    }
+
+    private fun assertFilled(home: HomeFragment, list: com.teldevik.databinding.FragmentHomeV2Binding.() -> RecyclerView) {
+        val view = home.binding.list()
+        assertTrue(
+            "${home.resources.getResourceEntryName(view.id)} stays empty",
+            idleUntil(20) { view.isShown && (view.adapter?.itemCount ?: 0) > 0 }
+        )
+    }
+
+    /** A user who registered earlier: the stand-in issues the session the app keeps. */
+    private fun signIn() {
+        val session = post(
+            "/auth/register",
+            JSONObject().put("name", "Rina").put("email", "rina@mail.example").put("password", "rahasia1"),
+            null
+        ).getJSONObject("data")
+        AppPreference.getInstance(app).apply {
+            setLoggedIn(true)
+            setToken(session.getString("access_token"))
+            setAccessToken(session.getString("access_token"))
+            setRefreshToken(session.getString("refresh_token"))
+        }
+    }
+
+    private fun saveSearchOnServer(title: String) {
+        val request = JSONObject().put(
+            "searches",
+            JSONArray().put(JSONObject().put("title", title).put("filtersEncoded", filterEncoded))
+        )
+        post(
+            "/graphql/query",
+            JSONObject()
+                .put("query", "mutation saveSearch(\$request: SaveSearchRequest) { saveSearch(request: \$request) { isSuccess } }")
+                .put("variables", JSONObject().put("request", request)),
+            AppPreference.getInstance(app).getAccessToken()
+        )
+    }
+
+    private fun post(path: String, body: JSONObject, token: String?): JSONObject {
+        val connection = URL(base + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+        connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        return JSONObject(connection.inputStream.bufferedReader().readText())
+    }
+}
