@@ -349,17 +349,14 @@ abstract class BaseActivity : AppCompatActivity(),
     }
 
     fun addLoginSuccessEventTracker() {
-        // loginStatus reads the stored login type, so it reflects this login only after
-        // saveLoginData has run.
         Tracking.trackEventAction(
             TrackerEventParam(
-                action = "login",
-                category = "User",
-                label = "Signed In",
-                screenName = "Me-Login",
-                screenLabel = "Me-Login",
-                loginStatus = preference.getLoginType(),
-                pageType = EnumPageType.LOGIN
+                firebaseEvent = "login",
+                eventCategory = "User",
+                eventLabel = "Signed In",
+                screen = "Me-Login",
+                eventSource = "Me-Login",
+                enumPageType = EnumPageType.LOGIN
             )
         )
     }
@@ -367,12 +364,11 @@ abstract class BaseActivity : AppCompatActivity(),
     fun addRegisterSuccessEventTracker() {
         Tracking.trackEventAction(
             TrackerEventParam(
-                action = "sign_up",
-                category = "User",
-                label = "Account Created",
-                screenName = "Me-SignUp",
-                screenLabel = "Me-SignUp",
-                loginStatus = preference.getLoginType()
+                firebaseEvent = "sign_up",
+                eventCategory = "User",
+                eventLabel = "Account Created",
+                screen = "Me-SignUp",
+                eventSource = "Me-SignUp"
             )
         )
     }

@@ -23,10 +23,10 @@ interface HomeContract {
     interface View {
         fun showSearchSuggestionLoading(isVisible: Boolean)
         fun setPrimarySuggestionSearchFilter(filterEncoded: String?)
-        fun addRentSearchSuggestion(data: ArrayList<SearchSuggestionByNearestResponse.SearchSuggestion>)
-        fun addSellSearchSuggestion(data: ArrayList<SearchSuggestionByNearestResponse.SearchSuggestion>)
-        fun showRentSearchSuggestion(data: ArrayList<SearchSuggestionByNearestResponse.SearchSuggestion>)
-        fun showSellSearchSuggestion(data: ArrayList<SearchSuggestionByNearestResponse.SearchSuggestion>)
+        fun addRentSearchSuggestion(data: ArrayList<SearchSuggestionByNearestResponse.SearchSuggestion>?)
+        fun addSellSearchSuggestion(data: ArrayList<SearchSuggestionByNearestResponse.SearchSuggestion>?)
+        fun showRentSearchSuggestion(data: ArrayList<SearchSuggestionByNearestResponse.SearchSuggestion>?)
+        fun showSellSearchSuggestion(data: ArrayList<SearchSuggestionByNearestResponse.SearchSuggestion>?)
         fun showEmptyRecommendation()
         fun showLoading(isVisible: Boolean)
 
@@ -35,12 +35,12 @@ interface HomeContract {
         /**
          * recentSearch is nullable, so a View must handle both null and an empty list.
          */
-        fun showRecentSearch(recentSearch: List<SearchRequest>?)
+        fun showRecentSearch(recentSearch: List<SearchRequest>)
 
         /**
          * items is nullable; a View must handle having no recommendation result at all.
          */
-        fun showRecommendation(items: FindRecommendation?)
+        fun showRecommendation(items: FindRecommendation)
         fun showRecommendationLoading(isLoading: Boolean)
 
         fun showMessage(message: String)
@@ -53,7 +53,7 @@ interface HomeContract {
 
         fun getSearchSuggestion()
 
-        fun showShortVideos(items: ArrayList<ShortVideos>?)
+        fun showShortVideos(items: ArrayList<ShortVideos>)
 
         fun shouldHidePrimarySuggestion()
         fun shouldHideSearchSuggestion()
@@ -66,7 +66,7 @@ interface HomeContract {
         /**
          * totalUserId is nullable and may be absent even when savedSearches has entries.
          */
-        fun initSavedSearches(savedSearches: ArrayList<SearchRequest>, totalUserId: Int?)
+        fun initSavedSearches(savedSearches: ArrayList<SearchRequest>?, totalUserId: Int?)
         fun hideSavedSearchesSection()
         fun showSnackBarDeleteSavedSearch(messageResponse: String?)
         fun showDeleteLocalSucceedSnackBar()
@@ -100,7 +100,7 @@ interface HomeContract {
         /**
          * Receives the login data from a refresh; data may be null.
          */
-        fun handleSuceesRefreshToken(data: LoginResponse?)
+        fun handleSuceesRefreshToken(data: LoginResponse)
     }
 
     interface Presenter {

@@ -213,14 +213,14 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
     private fun trackRecentSearchDeleted(item: SearchRequest?) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event_name = "recent_search_removed",
-                event_category = "recent_search_removed",
-                search_term = item?.title,
-                search_type = EnumSearchType.LOCATION,
-                page_type = EnumPageType.HOME,
-                page_source = "Home",
-                element_name = "Recent Search Remove Button",
-                element_label = "Home"
+                firebaseEvent = "recent_search_removed",
+                eventCategory = "recent_search_removed",
+                searchTerm = item?.title,
+                enumSearchType = EnumSearchType.LOCATION,
+                enumPageType = EnumPageType.HOME,
+                source = "Home",
+                eventAction = "Recent Search Remove Button",
+                eventLabel = "Home"
             )
         )
     }
@@ -228,14 +228,14 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
     private fun trackRecentSearchSaved(item: SearchRequest?) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event_name = "recent_search_saved",
-                event_category = "recent_search_saved",
-                search_term = item?.title,
-                search_type = EnumSearchType.LOCATION,
-                page_type = EnumPageType.HOME,
-                page_source = "Home",
-                element_name = "Recent Search Save Button",
-                element_label = "Home"
+                firebaseEvent = "recent_search_saved",
+                eventCategory = "recent_search_saved",
+                searchTerm = item?.title,
+                enumSearchType = EnumSearchType.LOCATION,
+                enumPageType = EnumPageType.HOME,
+                source = "Home",
+                eventAction = "Recent Search Save Button",
+                eventLabel = "Home"
             )
         )
     }
@@ -243,14 +243,14 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
     private fun trackRecentSearchClick(item: SearchRequest?) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event_name = "recent_search_click",
-                event_category = "recent_search_click",
-                search_term = item?.title,
-                search_type = EnumSearchType.LOCATION,
-                page_type = EnumPageType.HOME,
-                page_source = "Home",
-                element_name = "Recent Search Card",
-                element_label = "Home"
+                firebaseEvent = "recent_search_click",
+                eventCategory = "recent_search_click",
+                searchTerm = item?.title,
+                enumSearchType = EnumSearchType.LOCATION,
+                enumPageType = EnumPageType.HOME,
+                source = "Home",
+                eventAction = "Recent Search Card",
+                eventLabel = "Home"
             )
         )
     }
@@ -258,14 +258,14 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
     private fun trackRecentSearchImpression(item: SearchRequest?) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event_name = "recent_search_impression",
-                event_category = "recent_search_impression",
-                search_type = EnumSearchType.LOCATION,
-                page_type = EnumPageType.HOME,
-                page_source = "Home",
-                element_name = "Recent Search Card",
-                element_label = "Home",
-                search_term = item?.title,
+                firebaseEvent = "recent_search_impression",
+                eventCategory = "recent_search_impression",
+                enumSearchType = EnumSearchType.LOCATION,
+                enumPageType = EnumPageType.HOME,
+                source = "Home",
+                eventAction = "Recent Search Card",
+                eventLabel = "Home",
+                searchTerm = item?.title,
             )
         )
     }
@@ -278,7 +278,7 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
         val layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
 
         val adapter = PrimarySuggestionAdapter(arrayListOf(), false)
-        adapter.setListener(object : PrimarySuggestionAdapter.OnItemTapListener {
+        adapter.listener = object : PrimarySuggestionAdapter.OnItemTapListener {
             override fun onItemTap(item: Properties?, position: Int) {
                 item ?: return
                 presenter.eventTrackRecommendationClick(item)
@@ -293,7 +293,7 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
             override fun onCallTap(item: Properties?, position: Int) {
                 handlePhoneInquiry(item, position)
             }
-        })
+        }
 
         binding.layoutRecommendation.recyclerRecommendation.apply {
             this.layoutManager = layoutManager
@@ -342,7 +342,7 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
                 setupOnPhoneSelectedCallback(property, position)
             }
         } else {
-            val phone = AppPreference.getInstance(context).unfinishedVerifyPhone
+            val phone = AppPreference.getInstance(context).getUnfinishedVerifyPhone()
             when {
                 phone.isNullOrEmpty() -> property?.let { presenter.addUnverifiedEnquiryTracker(1, it) }
                 else -> property?.let { presenter.addUnfinishedEnquiryTracker(1, it) }
@@ -367,7 +367,7 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
         } else {
             // Code 2 on the WhatsApp path is passed to both trackers and the dialog; keep them
             // paired.
-            val phone = AppPreference.getInstance(context).unfinishedVerifyPhone
+            val phone = AppPreference.getInstance(context).getUnfinishedVerifyPhone()
             when {
                 phone.isNullOrEmpty() -> presenter.addUnverifiedEnquiryTracker(2, item)
                 else -> presenter.addUnfinishedEnquiryTracker(2, item)
@@ -390,11 +390,11 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
                 title = getString(R.string.tangerang),
                 kind = "LOCATION",
                 location = Location(
-                    title = getString(R.string.tangerang),
-                    city = Location.City(city = getString(R.string.tangerang)),
+                    text = getString(R.string.tangerang),
+                    city = Location.City(name = getString(R.string.tangerang)),
                     uuid = "0fa23919-65aa-43a1-bbde-5d7034ed5fd5"
                 ),
-                image = R.drawable.img_tangerang
+                imgId = R.drawable.img_tangerang
             )
         )
 
@@ -404,11 +404,11 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
                 title = getString(R.string.bandung),
                 kind = "LOCATION",
                 location = Location(
-                    title = getString(R.string.bandung),
-                    city = Location.City(city = getString(R.string.bandung)),
+                    text = getString(R.string.bandung),
+                    city = Location.City(name = getString(R.string.bandung)),
                     uuid = "5aa19bb4-362e-466b-9136-44fef6be9601"
                 ),
-                image = R.drawable.img_bandung
+                imgId = R.drawable.img_bandung
             )
         )
 
@@ -418,11 +418,11 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
                 title = getString(R.string.jakarta_selatan),
                 kind = "LOCATION",
                 location = Location(
-                    title = getString(R.string.jakarta_selatan),
-                    city = Location.City(city = getString(R.string.jakarta_selatan)),
+                    text = getString(R.string.jakarta_selatan),
+                    city = Location.City(name = getString(R.string.jakarta_selatan)),
                     uuid = "fd7063ac-b425-49de-a925-abcc4a2aa2db"
                 ),
-                image = R.drawable.img_jaksel
+                imgId = R.drawable.img_jaksel
             )
         )
 
@@ -432,11 +432,11 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
                 title = getString(R.string.jakarta_barat),
                 kind = "LOCATION",
                 location = Location(
-                    title = getString(R.string.jakarta_barat),
-                    city = Location.City(city = getString(R.string.jakarta_barat)),
+                    text = getString(R.string.jakarta_barat),
+                    city = Location.City(name = getString(R.string.jakarta_barat)),
                     uuid = "c1a32e20-da7b-4992-9f8f-ad770a3138f0"
                 ),
-                image = R.drawable.img_jakbar
+                imgId = R.drawable.img_jakbar
             )
         )
 
@@ -446,11 +446,11 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
                 title = getString(R.string.jakarta_timur),
                 kind = "LOCATION",
                 location = Location(
-                    title = getString(R.string.jakarta_timur),
-                    city = Location.City(city = getString(R.string.jakarta_timur)),
+                    text = getString(R.string.jakarta_timur),
+                    city = Location.City(name = getString(R.string.jakarta_timur)),
                     uuid = "8a904d75-66f8-463c-af15-c6b07e7878ed"
                 ),
-                image = R.drawable.img_jaktim
+                imgId = R.drawable.img_jaktim
             )
         )
 
@@ -460,11 +460,11 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
                 title = getString(R.string.jakarta_utara),
                 kind = "LOCATION",
                 location = Location(
-                    title = getString(R.string.jakarta_utara),
-                    city = Location.City(city = getString(R.string.jakarta_utara)),
+                    text = getString(R.string.jakarta_utara),
+                    city = Location.City(name = getString(R.string.jakarta_utara)),
                     uuid = "3d9fa46a-b60d-4a91-a1db-70057271c914"
                 ),
-                image = R.drawable.img_jakut
+                imgId = R.drawable.img_jakut
             )
         )
 
@@ -474,11 +474,11 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
                 title = getString(R.string.bekasi),
                 kind = "LOCATION",
                 location = Location(
-                    title = getString(R.string.bekasi),
-                    city = Location.City(city = getString(R.string.bekasi)),
+                    text = getString(R.string.bekasi),
+                    city = Location.City(name = getString(R.string.bekasi)),
                     uuid = "9fb7686b-d29c-43f0-bb44-3a7d89093a4a"
                 ),
-                image = R.drawable.img_bekasi
+                imgId = R.drawable.img_bekasi
             )
         )
 
@@ -488,11 +488,11 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
                 title = getString(R.string.surabaya),
                 kind = "LOCATION",
                 location = Location(
-                    title = getString(R.string.surabaya),
-                    city = Location.City(city = getString(R.string.surabaya)),
+                    text = getString(R.string.surabaya),
+                    city = Location.City(name = getString(R.string.surabaya)),
                     uuid = "e32fb740-5114-47c4-be73-046733e91603"
                 ),
-                image = R.drawable.img_surabaya
+                imgId = R.drawable.img_surabaya
             )
         )
 
@@ -525,14 +525,14 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
             })
         }
 
-        adapter.setListener(object : PopularLocationAdapter.OnItemClickListener {
+        adapter.listener = object : PopularLocationAdapter.OnItemClickListener {
 
             override fun onItemClick(item: SuggestionResult) {
                 navigateToSearchResult(item)
                 presenter.eventTrackPopularLocationClicked(item)
                 presenter.eventTrackSearchSubmitted(item)
             }
-        })
+        }
 
         binding.layoutPopularLocations.root.visible()
     }
@@ -553,11 +553,11 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
     private fun trackIndividualListingImpression() {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event_name = "individual_leads_impression",
-                event_category = "individual_leads_impression",
-                page_source = "Home",
-                element_name = "Banner",
-                element_label = "Home",
+                firebaseEvent = "individual_leads_impression",
+                eventCategory = "individual_leads_impression",
+                source = "Home",
+                eventAction = "Banner",
+                eventLabel = "Home",
             )
         )
         // Disarms the banner impression until the banner has been fully off screen again.
@@ -574,11 +574,11 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
     private fun trackIndividualListingClicked() {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event_name = "individual_leads_click",
-                event_category = "individual_leads_click",
-                page_source = "Home",
-                element_name = "Banner",
-                element_label = "Home",
+                firebaseEvent = "individual_leads_click",
+                eventCategory = "individual_leads_click",
+                source = "Home",
+                eventAction = "Banner",
+                eventLabel = "Home",
             )
         )
     }
@@ -594,12 +594,12 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
             this.layoutManager = layoutManager
             addItemDecoration(RecyclerViewItemDecorationHorizontal(getDp(4)))
             shortAdapter = ShortVideoAdapter(arrayListOf()).also {
-                it.setListener(object : ShortVideoAdapter.OnItemClickListener {
+                it.listener = object : ShortVideoAdapter.OnItemClickListener {
                     override fun onItemClick(position: Int, item: ShortVideos?, items: ArrayList<ShortVideos>?) {
                         FullScreenVideoActivity.start(this@HomeFragment.context, position, items ?: arrayListOf())
                         presenter.addEventShortClickedTracker(item?.properties)
                     }
-                })
+                }
             }
             adapter = shortAdapter
 
@@ -691,7 +691,7 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
         val layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
 
         val adapter = RecentSearchAdapterV2(arrayListOf())
-        adapter.setListener(object : RecentSearchAdapterV2.OnItemClickListener {
+        adapter.listener = object : RecentSearchAdapterV2.OnItemClickListener {
             override fun onItemClick(item: SearchRequest?) {
                 handleClickRecentSavedSearch(item)
                 trackRecentSearchClick(item)
@@ -700,13 +700,13 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
             override fun onMoreClick(item: SearchRequest?, position: Int) {
                 showSavedSearchDialog(item, true, position)
             }
-        })
+        }
         // Recent-search impressions are sent from the scroll listener below, not from this adapter
         // callback.
-        adapter.setTrackerListener(object : RecentSearchAdapterV2.OnSendTrackerListener {
-            override fun sendImpressionTracker(item: SearchRequest?, position: Int) {
+        adapter.trackerListener = object : RecentSearchAdapterV2.OnSendTrackerListener {
+            override fun trackOnImpressionItem(item: SearchRequest?) {
             }
-        })
+        }
 
         binding.layoutRecentSearch.recyclerRecentSearch.apply {
             addItemDecoration(RecyclerViewItemDecorationHorizontal16dp())
@@ -781,7 +781,7 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
         }
 
         adapter = PrimarySuggestionAdapter(arrayListOf(), true)
-        adapter.setListener(object : PrimarySuggestionAdapter.OnItemTapListener {
+        adapter.listener = object : PrimarySuggestionAdapter.OnItemTapListener {
             override fun onItemTap(item: Properties?, position: Int) {
                 item ?: return
                 presenter.eventTrackPrimarySuggestionTap(item)
@@ -797,7 +797,7 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
             override fun onCallTap(item: Properties?, position: Int) {
                 handlePhoneInquiry(item, position)
             }
-        })
+        }
         binding.layoutPrimarySuggestion.recyclerPrimarySuggestion.adapter = adapter
         // Reports the first and last partly visible suggestions together with their positions on
         // every scroll event, with no de-duplication. The adapter is qualified with
@@ -830,9 +830,9 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
             .agentUuid(property.agent?.uuid)
             .propertyUuid(property.uuid)
             .messages(getString(R.string.enquire_text))
-            .name(AppPreference.getInstance(context).name ?: "")
-            .phoneNumber(AppPreference.getInstance(context).handphone ?: "")
-            .email(AppPreference.getInstance(context).email ?: "")
+            .name(AppPreference.getInstance(context).getName() ?: "")
+            .phoneNumber(AppPreference.getInstance(context).getHandphone() ?: "")
+            .email(AppPreference.getInstance(context).getEmail() ?: "")
             .userUuid(preference.getUserId())
             .originId(property.originId?.formattedValue)
             .pageLabel("Feed")
@@ -862,7 +862,7 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
         val adapter = SearchSuggestionAdapter(arrayListOf())
         val adapterRent = SearchSuggestionAdapter(arrayListOf())
 
-        adapter.setListener(object : SearchSuggestionAdapter.OnItemClickListener {
+        adapter.listener = object : SearchSuggestionAdapter.OnItemClickListener {
             override fun onItemClick(item: SearchSuggestionByNearestResponse.SearchSuggestion?) {
                 val filter = presenter.generateFilterRequest(item)
                 navigateToSearchResultFromSearchSuggestion(filter)
@@ -879,9 +879,9 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
                 presenter.getSearchSuggestionAfterDelete(EnumPriceType.SALE)
                 hideSearchSuggestionLayout()
             }
-        })
+        }
 
-        adapterRent.setListener(object : SearchSuggestionAdapter.OnItemClickListener {
+        adapterRent.listener = object : SearchSuggestionAdapter.OnItemClickListener {
             override fun onItemClick(item: SearchSuggestionByNearestResponse.SearchSuggestion?) {
                 val filter = presenter.generateFilterRequest(item)
                 navigateToSearchResultFromSearchSuggestion(filter)
@@ -895,7 +895,7 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
                 presenter.getSearchSuggestionAfterDelete(EnumPriceType.RENT)
                 hideSearchSuggestionLayout()
             }
-        })
+        }
 
         binding.layoutSearchSuggestion.recyclerViewSuggestionSell.adapter = adapter
         binding.layoutSearchSuggestion.recyclerViewSuggestionRent.adapter = adapterRent
@@ -1085,12 +1085,12 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
      */
     override fun setNewestSearch(newestSearch: SearchRequest?) {
         val mainActivity = activity as MainActivity
-        mainActivity.setNewestSearch(newestSearch)
+        mainActivity.newestSearch = newestSearch
     }
 
     override fun setPrimarySuggestionSearchFilter(filterEncoded: String?) {
         val mainActivity = activity as MainActivity
-        mainActivity.setPrimarySuggestionSearchFilter(filterEncoded)
+        mainActivity.primarySuggestionSearchFilter = filterEncoded
     }
 
     override fun showRecommendationLoading(isShow: Boolean) {
@@ -1173,7 +1173,7 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
             presenter.eventTrackSearch(subChannel)
             val args =
                 bundleOf(getString(R.string.args_sub_channel) to subChannel,
-                    getString(R.string.args_primary_suggestion_request) to presenter.primarySuggestionRequest,
+                    getString(R.string.args_primary_suggestion_request) to presenter.getPrimarySuggestionRequest(),
                     getString(R.string.args_newest_search_location) to presenter.newestSearch?.location)
             // navigate throws when the current destination has no such action, for example on a
             // second tap after navigation has already happened. Such exceptions are ignored.
@@ -1207,7 +1207,7 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
      */
     override fun onResume() {
         super.onResume()
-        presenter.getAllFeed(isLoggedIn())
+        presenter.getAllFeed(isLoggedIn)
         presenter.findRecommendation()
         if (subChannel == EnumSubChannel.SUB_RENT)
             setDisewaSubChannel()
@@ -1225,7 +1225,7 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
     override fun hideSavedSearchesSection() {
         activity?.runOnUiThread {
             binding.layoutSavedSearch.apply {
-                (recyclerSavedSearch.adapter as? SavedSearchAdapter)?.setItems(null)
+                (recyclerSavedSearch.adapter as? SavedSearchAdapter)?.items = null
                 root.visibility = View.GONE
             }
         }
@@ -1240,7 +1240,7 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
 
         binding.layoutSavedSearch.root.visible()
         val adapter = SavedSearchAdapter(savedSearches, false)
-        adapter.setListener(object : SavedSearchAdapter.OnItemClickListener {
+        adapter.listener = object : SavedSearchAdapter.OnItemClickListener {
             override fun onItemClick(item: SearchRequest?) {
                 handleClickRecentSavedSearch(item)
                 trackSavedSearchClicked(item)
@@ -1251,12 +1251,12 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
                 // false, which takes the saved-search delete path.
                 showDeleteConfirmationDialog(item, false)
             }
-        })
-        adapter.setTrackerListener(object : SavedSearchAdapter.OnSendTrackerListener {
+        }
+        adapter.trackerListener = object : SavedSearchAdapter.OnSendTrackerListener {
 
-            override fun sendImpressionTracker(item: SearchRequest?, position: Int) {
+            override fun trackOnImpressionItem(item: SearchRequest?) {
             }
-        })
+        }
 
         binding.layoutSavedSearch.recyclerSavedSearch.apply {
             this.adapter = adapter
@@ -1302,14 +1302,14 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
     private fun trackSavedSearchDeleted(item: SearchRequest?) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event_name = "saved_search_removed",
-                event_category = "saved_search_removed",
-                search_term = item?.title,
-                search_type = EnumSearchType.LOCATION,
-                page_type = EnumPageType.HOME,
-                page_source = "Home",
-                element_name = "Saved Search Remove Button",
-                element_label = "Home"
+                firebaseEvent = "saved_search_removed",
+                eventCategory = "saved_search_removed",
+                searchTerm = item?.title,
+                enumSearchType = EnumSearchType.LOCATION,
+                enumPageType = EnumPageType.HOME,
+                source = "Home",
+                eventAction = "Saved Search Remove Button",
+                eventLabel = "Home"
             )
         )
     }
@@ -1317,14 +1317,14 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
     private fun trackSavedSearchClicked(item: SearchRequest?) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event_name = "saved_search_click",
-                event_category = "saved_search_click",
-                search_term = item?.title,
-                search_type = EnumSearchType.LOCATION,
-                page_type = EnumPageType.HOME,
-                page_source = "Home",
-                element_name = "Saved Search Card",
-                element_label = "Home"
+                firebaseEvent = "saved_search_click",
+                eventCategory = "saved_search_click",
+                searchTerm = item?.title,
+                enumSearchType = EnumSearchType.LOCATION,
+                enumPageType = EnumPageType.HOME,
+                source = "Home",
+                eventAction = "Saved Search Card",
+                eventLabel = "Home"
             )
         )
     }
@@ -1332,14 +1332,14 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
     private fun trackSavedSearchImpression(item: SearchRequest?) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event_name = "saved_search_impression",
-                event_category = "saved_search_impression",
-                search_type = EnumSearchType.LOCATION,
-                page_type = EnumPageType.HOME,
-                page_source = "Home",
-                element_name = "Saved Search Card",
-                element_label = "Home",
-                search_term = item?.title,
+                firebaseEvent = "saved_search_impression",
+                eventCategory = "saved_search_impression",
+                enumSearchType = EnumSearchType.LOCATION,
+                enumPageType = EnumPageType.HOME,
+                source = "Home",
+                eventAction = "Saved Search Card",
+                eventLabel = "Home",
+                searchTerm = item?.title,
             )
         )
     }
@@ -1371,7 +1371,7 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
             .make(binding.root, getString(R.string.succesfully_save_search), Snackbar.LENGTH_LONG)
             .setActionTextColor(ContextCompat.getColor(requireContext(), R.color.white)).show()
 
-        presenter.getAllFeed(isLoggedIn())
+        presenter.getAllFeed(isLoggedIn)
     }
 
     override fun showErrorDeleteLocal() {
@@ -1387,16 +1387,16 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
             val adapter = binding.layoutRecentSearch.recyclerRecentSearch.adapter as RecentSearchAdapterV2
             adapter.removeItem(searchRequest)
         }
-        presenter.getAllFeed(isLoggedIn())
+        presenter.getAllFeed(isLoggedIn)
     }
 
     override fun handleRemoteDeleteSearchSucceed(searchRequest: SearchRequest) {
-        presenter.getAllFeed(isLoggedIn())
+        presenter.getAllFeed(isLoggedIn)
     }
 
     override fun showDeleteLocalSucceedSnackBar() {
         Snackbar.make(binding.root, getString(R.string.delete_search_succeed), Snackbar.LENGTH_LONG).show()
-        presenter.getAllFeed(isLoggedIn())
+        presenter.getAllFeed(isLoggedIn)
     }
 
     /**
@@ -1405,7 +1405,7 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
      */
     private fun showSavedSearchDialog(item: SearchRequest?, isShowSave: Boolean, position: Int) {
         val dialog = BottomSheetSavedSearchDialog.newInstance(item, isShowSave)
-        dialog.listener = object : BottomSheetSavedSearchDialog.OnSearchDialogListener {
+        dialog.setListener(object : BottomSheetSavedSearchDialog.OnSearchDialogListener {
             override fun onSaveClicked(searchRequest: SearchRequest?) {
                 dialog.dismiss()
 
@@ -1424,7 +1424,7 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
                 showDeleteConfirmationDialog(searchRequest, isShowSave)
                 dialog.dismiss()
             }
-        }
+        })
         dialog.show(childFragmentManager, BottomSheetSavedSearchDialog::class.java.simpleName)
     }
 
@@ -1479,9 +1479,9 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
      * before navigating.
      */
     override fun onItemClick(item: Properties) {
-        MainActivity.setFromListingDetail(true)
-        if (item.isSubUnit) {
-            presenter.navigateToListingDetail(item.originId?.formattedValue.toString(), item.isSubUnit)
+        MainActivity.isFromListingDetail = true
+        if (item.isSubUnit()) {
+            presenter.navigateToListingDetail(item.originId?.formattedValue.toString(), item.isSubUnit())
         } else {
             presenter.navigateToListingDetail(item.uuid.toString(), false)
         }
@@ -1502,8 +1502,8 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
      * Both tokens are saved before the profile is requested.
      */
     override fun handleSuceesRefreshToken(data: LoginResponse) {
-        preference?.token = data.data?.accessToken
-        preference?.refreshToken = data.data?.refreshToken
+        preference?.setToken(data.data?.accessToken)
+        preference?.setRefreshToken(data.data?.refreshToken)
         presenter.getProfile()
     }
 
@@ -1531,7 +1531,7 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
             } else {
                 binding.layoutRecentSearch.root.visibility = View.VISIBLE
                 (binding.layoutRecentSearch.recyclerRecentSearch.adapter as RecentSearchAdapterV2).apply {
-                    setItems(data as ArrayList<SearchRequest>)
+                    items = data as ArrayList<SearchRequest>
                     notifyDataSetChanged()
                 }
                 initSearchSuggestion()
@@ -1539,7 +1539,7 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
                 // This runs after initSearchSuggestion has decided visibility, so a logged-out
                 // user never sees the suggestion section even when both recent and saved searches
                 // exist.
-                if (isLoggedIn())
+                if (isLoggedIn)
                     getSearchSuggestion()
                 else
                     binding.layoutSearchSuggestion.root.gone()
@@ -1606,7 +1606,7 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
     override fun hideRecentSearchSection() {
         activity?.runOnUiThread {
             binding.layoutRecentSearch.apply {
-                (recyclerRecentSearch.adapter as? RecentSearchAdapterV2)?.setItems(null)
+                (recyclerRecentSearch.adapter as? RecentSearchAdapterV2)?.items = null
                 root.visibility = View.GONE
             }
             configureViewSection()

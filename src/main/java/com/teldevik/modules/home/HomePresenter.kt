@@ -400,7 +400,7 @@ class HomePresenter(private val router: HomeContract.Router) : BasePresenter(),
                 view?.shouldHideSearchSuggestion()
                 finalList.add(savedSearchResult!!.first())
             }
-            view?.initSavedSearches(savedSearchResult!!, totalCount)
+            view?.initSavedSearches(savedSearchResult, totalCount)
             view?.showSavedSearchLoading(false)
         } else {
             savedSearchResult?.clear()

@@ -5,14 +5,21 @@ import com.teldevik.base.BaseViewBindingDialogFragment
 import com.teldevik.databinding.FragmentLoadingDialogBinding
 
 /**
- * The loading dialog BaseActivity shows while a request runs; it cannot be cancelled by the user.
+ * Blocking loading dialog shown while a request runs; it cannot be cancelled by the user and is
+ * dismissed by its owner.
  */
 class LoadingDialogFragment : BaseViewBindingDialogFragment<FragmentLoadingDialogBinding>() {
 
-    companion object {
-        fun newInstance() = LoadingDialogFragment().apply { isCancelable = false }
+    init {
+        isCancelable = false
     }
 
-    override fun setBinding(layoutInflater: LayoutInflater) =
-        FragmentLoadingDialogBinding.inflate(layoutInflater)
+    override fun setBinding(layoutInflater: LayoutInflater): FragmentLoadingDialogBinding {
+        return FragmentLoadingDialogBinding.inflate(layoutInflater)
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance() = LoadingDialogFragment()
+    }
 }

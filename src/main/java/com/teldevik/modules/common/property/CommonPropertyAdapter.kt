@@ -69,7 +69,7 @@ class CommonPropertyAdapter(private var items: ArrayList<Properties>?) :
             }
             if (coverImage != null) PropertiesHelper.initImage(holder.image, coverImage)
 
-            if (item.isSubUnit) {
+            if (item.isSubUnit()) {
                 holder.flag.gone()
             } else {
                 holder.flag.visible()
@@ -87,7 +87,7 @@ class CommonPropertyAdapter(private var items: ArrayList<Properties>?) :
             val attributes = item.attributes
             // Primary projects show available types and completion date. Others show land,
             // building, bedroom, bathroom and garage figures.
-            if (item.isPrimaryProject) {
+            if (item.isPrimaryProject()) {
                 holder.layoutContentPrimary.setVisible(true, false)
                 // INVISIBLE keeps the hidden block's space in the layout, unlike gone.
                 holder.layoutContent.visibility = View.INVISIBLE
@@ -129,7 +129,7 @@ class CommonPropertyAdapter(private var items: ArrayList<Properties>?) :
             holder.layoutAgent.setVisible(false)
         } else {
             holder.layoutAgent.setVisible(true)
-            if (properties.isPrimaryProject) {
+            if (properties.isPrimaryProject()) {
                 holder.agentName.text = properties.agent?.organization?.name
 
                 AgentHelper.initCompanyLogo(

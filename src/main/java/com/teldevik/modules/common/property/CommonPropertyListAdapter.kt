@@ -109,14 +109,14 @@ class CommonPropertyListAdapter(private val items: ArrayList<Properties>?) : Rec
 
                 title.text = item?.title
 
-                if (item?.isSubUnit == true) {
+                if (item?.isSubUnit() == true) {
                     flag.gone()
                 } else {
                     flag.visible()
                     PropertiesHelper.initFlag(flag, item?.specialFlag, item?.subscriptionTierId)
                 }
 
-                if (item?.isPrimaryProject == true) {
+                if (item?.isPrimaryProject() == true) {
                     viewSpecification.gone()
                     finishingDate.visible()
 
@@ -133,7 +133,7 @@ class CommonPropertyListAdapter(private val items: ArrayList<Properties>?) : Rec
                 PropertiesHelper.initFavorite(imageFavorite, item?.specialFlag)
 
                 // Sub-units hide both the flag and the favorite button.
-                imageFavorite.isVisible = !(item?.isSubUnit == true)
+                imageFavorite.isVisible = !(item?.isSubUnit() == true)
 
                 // Both listeners are called when both are set, each with the position from this
                 // bind.

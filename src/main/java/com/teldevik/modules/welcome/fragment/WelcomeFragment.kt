@@ -38,12 +38,12 @@ class WelcomeFragment : BaseFragmentV2<FragmentWelcomeBinding>() {
                 // source.
                 Tracking.trackEventAction(
                     TrackerEventParam(
-                        category = "navigation",
-                        label = "Navigation",
-                        action = "Skip Login or Sign-up",
-                        gtmFrom = "WP",
-                        screenName = "WP",
-                        gtmTo = "HP"
+                        firebaseEvent = "navigation",
+                        eventCategory = "Navigation",
+                        eventAction = "Skip Login or Sign-up",
+                        eventSource = "WP",
+                        screen = "WP",
+                        eventTarget = "HP"
                     )
                 )
 
@@ -58,12 +58,12 @@ class WelcomeFragment : BaseFragmentV2<FragmentWelcomeBinding>() {
             override fun onClick(view: View) {
                 Tracking.trackEventAction(
                     TrackerEventParam(
-                        category = "navigation",
-                        label = "Navigation",
-                        action = "Login or Sign-up",
-                        gtmFrom = "WP",
-                        screenName = "WP",
-                        gtmTo = "WP-Login"
+                        firebaseEvent = "navigation",
+                        eventCategory = "Navigation",
+                        eventAction = "Login or Sign-up",
+                        eventSource = "WP",
+                        screen = "WP",
+                        eventTarget = "WP-Login"
                     )
                 )
 
