@@ -6,7 +6,7 @@ import co.telnebex.nicoandroid.ui.extensions.visible
 /**
  * Shows or hides the pagination spinner; run it on the main thread because it touches views.
  */
-private class BottomLoadingRunnable(
+internal class BottomLoadingRunnable(
         private val activity: ResultPageActivity,
         private val isShow: Boolean
 ) : Runnable{

@@ -278,7 +278,7 @@ class ResultPageActivity : BaseInquiryActivity(), ResultPageContract.View, Listi
 
     private fun navigateToListingDetail(item: Properties, position: Int) {
         // The flag is set before the detail screen starts.
-        MainActivity.setFromListingDetail(true)
+        MainActivity.isFromListingDetail = true
         ListingDetailActivity.start(this, item.uuid.toString(), position)
         presenter.eventSegmentListingClick(item, position)
     }
@@ -317,7 +317,9 @@ class ResultPageActivity : BaseInquiryActivity(), ResultPageContract.View, Listi
         }
     }
 
-    override fun showBottomLoading(isShow: Boolean) {}
+    override fun showBottomLoading(isShow: Boolean) {
+        runOnUiThread(BottomLoadingRunnable(this, isShow))
+    }
 
     override fun showErrorMessage(it: String) {
         runOnUiThread {

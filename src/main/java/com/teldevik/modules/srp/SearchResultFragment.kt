@@ -696,7 +696,7 @@ class SearchResultFragment : BaseInquiryFragmentV2<FragmentSearchResultBinding>(
         property: Properties,
         position: Int
     ) {
-        MainActivity.setFromListingDetail(true)
+        MainActivity.isFromListingDetail = true
         presenter.navigateToPropertyDetail(property, position)
         presenter.eventTrackListingClick(property, position)
         presenter.eventSegmentListingClick(property, position)
@@ -742,11 +742,11 @@ class SearchResultFragment : BaseInquiryFragmentV2<FragmentSearchResultBinding>(
             presenter.findPropertiesByFilters()
         }
 
-        binding.layoutSearch.tvFilterPrice.setOnClickListener(FilterPriceClickListener(this))
+        binding.layoutSearch.tvFilterPrice.setOnClickListener(PriceFilterClickListener(this))
 
-        binding.layoutSearch.tvLandSize.setOnClickListener(FilterLandSizeClickListener(this))
+        binding.layoutSearch.tvLandSize.setOnClickListener(LandSizeFilterClickListener(this))
 
-        binding.layoutSearch.tvBuildingSize.setOnClickListener(FilterBuildingSizeClickListener(this))
+        binding.layoutSearch.tvBuildingSize.setOnClickListener(BuildingSizeFilterClickListener(this))
     }
 
     /**
@@ -962,7 +962,7 @@ class SearchResultFragment : BaseInquiryFragmentV2<FragmentSearchResultBinding>(
     }
 
     override fun initDefaultFabSaveSearch(isSaved: Boolean) {
-        (context as MainActivity?)?.runOnUiThread(DefaultFabSaveSearchRunnable(this, isSaved))
+        (context as MainActivity?)?.runOnUiThread(SaveSearchFabUpdater(this, isSaved))
     }
 
     override fun showSnackBarDeleteSavedSearch(message: String?) {
@@ -1064,6 +1064,7 @@ class SearchResultFragment : BaseInquiryFragmentV2<FragmentSearchResultBinding>(
     }
 
     override fun showBottomLoading(isShow: Boolean) {
+        (context as MainActivity?)?.runOnUiThread(BottomLoadingUpdater(this, isShow))
     }
 
     override fun updateFavoriteItem(favorite: Boolean, position: Int, isEmptyListings: Boolean?) {
