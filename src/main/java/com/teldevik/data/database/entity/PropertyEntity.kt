@@ -1,5 +1,8 @@
 package com.teldevik.data.database.entity
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.teldevik.base.ModelParser
 import com.teldevik.data.domain.models.Agent
 import com.teldevik.data.domain.models.Attributes
@@ -24,38 +27,39 @@ import com.teldevik.data.domain.models.TotalUnits
  * therefore yields formatted values, never raw numbers. When datetime is omitted it defaults to
  * the construction time in epoch milliseconds; an explicit null stays null.
  */
+@Entity(tableName = "tb_property")
 data class PropertyEntity(
-    val uuid: String,
-    val originId: String,
-    val tierId: Int?,
+    @PrimaryKey val uuid: String,
+    @ColumnInfo(name = "origin_id") val originId: String,
+    @ColumnInfo(name = "tier_id") val tierId: Int?,
     val image: String?,
-    val isVerified: Boolean?,
-    val isNpl: Boolean?,
-    val isPrimaryProject: Boolean?,
-    val isFavorite: Boolean?,
+    @ColumnInfo(name = "is_verified") val isVerified: Boolean?,
+    @ColumnInfo(name = "is_npl") val isNpl: Boolean?,
+    @ColumnInfo(name = "is_primary_project") val isPrimaryProject: Boolean?,
+    @ColumnInfo(name = "is_favorite") val isFavorite: Boolean?,
     val title: String?,
-    val propertyType: String?,
+    @ColumnInfo(name = "property_type") val propertyType: String?,
     val price: String?,
     val location: String?,
-    val landSize: String?,
-    val buildingSize: String?,
+    @ColumnInfo(name = "land_size") val landSize: String?,
+    @ColumnInfo(name = "building_size") val buildingSize: String?,
     val bedrooms: String?,
     val bathrooms: String?,
     val garage: String?,
-    val agentName: String?,
+    @ColumnInfo(name = "agent_name") val agentName: String?,
     val avatar: String?,
-    val completionDate: String?,
-    val totalUnits: String?,
+    @ColumnInfo(name = "completion_date") val completionDate: String?,
+    @ColumnInfo(name = "total_units") val totalUnits: String?,
     val datetime: Long? = System.currentTimeMillis(),
-    val isSubUnit: Boolean?,
-    val cityUuid: String?
+    @ColumnInfo(name = "is_sub_unit") val isSubUnit: Boolean?,
+    @ColumnInfo(name = "city_uuid") val cityUuid: String?
 
 ) : ModelParser<Properties> {
 
     /**
      * Rebuilds the nested Properties model as new objects on each call. The single image becomes a
      * one-element media list holding one MediaInfo. The avatar fills both the agent's and the
-     * organization's media in the same shape, and agentName fills both agencyName and the
+     * organization's media in the same shape, and agentName fills both the agent name and the
      * organization name.
      */
     override fun convert(): Properties {
@@ -75,32 +79,32 @@ data class PropertyEntity(
                 totalUnits = TotalUnits().apply { formattedValue = totalUnits }
             ),
             originId = OriginId().apply { formattedValue = originId },
-            media = arrayListOf(Media(media = arrayListOf(MediaInfo(image = image)))),
-            propertyType = PropertyType(propertyType = propertyType),
-            price = Price(price = price),
+            medias = arrayListOf(Media(mediaInfo = arrayListOf(MediaInfo(mediaUrl = image)))),
+            propertyType = PropertyType(formattedValue = propertyType),
+            price = Price(display = price),
             specialFlag = SpecialFlag(
                 isVerified = isVerified,
                 isNpl = isNpl,
                 isPrimaryProject = isPrimaryProject,
-                isFavourite = isFavorite,
+                isFavorite = isFavorite,
                 isSubUnit = isSubUnit
             ),
             title = title,
             agent = Agent(
-                agencyName = agentName,
+                name = agentName,
                 organization = Organization(
                     name = agentName,
-                    media = arrayListOf(Media(media = arrayListOf(MediaInfo(image = avatar)))),
+                    medias = arrayListOf(Media(mediaInfo = arrayListOf(MediaInfo(mediaUrl = avatar)))),
                 ),
-                media = arrayListOf(Media(media = arrayListOf(MediaInfo(image = avatar))))
+                medias = arrayListOf(Media(mediaInfo = arrayListOf(MediaInfo(mediaUrl = avatar))))
             ),
             location = Location(
-                address = location,
+                text = location,
                 city = Location.City(
-                    uuid = cityUuid
+                    id = cityUuid
                 )
             ),
-            tierId = tierId,
+            subscriptionTierId = tierId,
             datetime = datetime
         )
     }
