@@ -84,7 +84,7 @@ class RecommendationActivity : BaseInquiryActivity(), RecommendationContract.Vie
 
     private val recommendationAdapter: RecommendationAdapter by lazy {
         RecommendationAdapter { item, index ->
-            if (item?.isSubUnit == true) {
+            if (item?.isSubUnit() == true) {
                 // Sub-units are opened by origin id. Other listings are opened by uuid together
                 // with their grid index.
                 ListingDetailActivity.start(this, item.originId?.formattedValue.toString(), true)
@@ -161,7 +161,7 @@ class RecommendationActivity : BaseInquiryActivity(), RecommendationContract.Vie
 
     private fun initToolbar() {
         // Filtering is not offered when the recommendations come from a sale-type property.
-        if (property?.isSaleType == true) {
+        if (property?.isSaleType() == true) {
             binding.filter.gone()
         }
 
@@ -310,7 +310,7 @@ class RecommendationActivity : BaseInquiryActivity(), RecommendationContract.Vie
             }
             // The verification dialog is shown only for a non-null item, although the trackers
             // above also run for null.
-            item?.let { showVerifyPhoneNumberDialog(ACTION_CALL, it, it.isPrimaryProject) }
+            item?.let { showVerifyPhoneNumberDialog(ACTION_CALL, it, it.isPrimaryProject()) }
         }
     }
 
@@ -345,7 +345,7 @@ class RecommendationActivity : BaseInquiryActivity(), RecommendationContract.Vie
             } else {
                 presenter.addUnverifiedEnquiryTracker(ACTION_WHATSAPP, item)
             }
-            showVerifyPhoneNumberDialog(ACTION_WHATSAPP, item, item.isPrimaryProject)
+            showVerifyPhoneNumberDialog(ACTION_WHATSAPP, item, item.isPrimaryProject())
         }
     }
 
@@ -388,10 +388,10 @@ class RecommendationActivity : BaseInquiryActivity(), RecommendationContract.Vie
 
         val segmentTrackerParam = SegmentTrackerParam(
                 event = "Enquiry Clicked",
-                screenName = if (item.isPrimaryProject) {
+                screenName = if (item.isPrimaryProject()) {
                     EnumPlacementName.PDP
                 } else {
-                    if (item.isSubUnit) {
+                    if (item.isSubUnit()) {
                         EnumPlacementName.UDP
                     } else {
                         EnumPlacementName.LDP

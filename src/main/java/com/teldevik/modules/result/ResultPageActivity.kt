@@ -117,7 +117,7 @@ class ResultPageActivity : BaseInquiryActivity(), ResultPageContract.View, Listi
                 }
             })
             this@ResultPageActivity.adapter.apply {
-                setListener(object : SearchResultAdapterV2.OnItemClickListener {
+                listener = object : SearchResultAdapterV2.OnItemClickListener {
                     override fun onItemClick(item: Properties, position: Int) {
                         navigateToListingDetail(item, position)
                     }
@@ -138,14 +138,14 @@ class ResultPageActivity : BaseInquiryActivity(), ResultPageContract.View, Listi
                     override fun onPhoneClick(property: Properties, position: Int) {
                         handlePhoneClick(property, position)
                     }
-                })
-                setSubUnitlistener(object : SearchResultAdapterV2.OnSubUnitClickListener {
+                }
+                subUnitlistener = object : SearchResultAdapterV2.OnSubUnitClickListener {
                     override fun onSubUnitClick(subUnit: Properties) {
                         // A sub-unit has no row of its own in this list, so -1 is passed as its
                         // position.
                         navigateToListingDetail(subUnit, -1)
                     }
-                })
+                }
             }
             this.adapter = this@ResultPageActivity.adapter
         }
@@ -224,7 +224,7 @@ class ResultPageActivity : BaseInquiryActivity(), ResultPageContract.View, Listi
                 presenter.filtersRequest.paginationRequest.page, EnumInquiryButtonSource.PHONE)
 
             // 1 marks the phone path and 2 the WhatsApp path, in both the trackers and the dialog.
-            showVerifyPhoneNumberDialog(1, property, property.isPrimaryProject)
+            showVerifyPhoneNumberDialog(1, property, property.isPrimaryProject())
         }
     }
 
@@ -253,7 +253,7 @@ class ResultPageActivity : BaseInquiryActivity(), ResultPageContract.View, Listi
                 presenter.addUnverifiedEnquiryTracker(2, property)
             }
 
-            showVerifyPhoneNumberDialog(2, property, property.isPrimaryProject)
+            showVerifyPhoneNumberDialog(2, property, property.isPrimaryProject())
         }
     }
 
@@ -415,7 +415,7 @@ class ResultPageActivity : BaseInquiryActivity(), ResultPageContract.View, Listi
     }
 
     private fun setupOnPhoneSelectedCallback(data: Properties, position: Int) {
-        setPhoneSelectedCallback(object : BaseInquiryActivity.OnPhoneSelectedCallback {
+        phoneSelectedCallback = object : BaseInquiryActivity.OnPhoneSelectedCallback {
             override fun onPhoneSelected() {
                 showPostInquirySuggestions(EnumInquiryButtonSource.PHONE, data,
                         presenter.getDefaultSegmentTracker(position,
@@ -425,7 +425,7 @@ class ResultPageActivity : BaseInquiryActivity(), ResultPageContract.View, Listi
                 presenter.addSegmentPhoneEventTracker(data, position,
                         presenter.filtersRequest.paginationRequest.page, EnumInquiryButtonSource.PHONE)
             }
-        })
+        }
     }
 
     private fun redirectToFavoriteListingScreen() {

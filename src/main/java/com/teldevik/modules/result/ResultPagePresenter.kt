@@ -381,9 +381,9 @@ class ResultPagePresenter : BasePresenter(), ResultPageContract.Presenter {
 
     private fun generateSearchQuery(): SegmentProperties {
         return SegmentProperties().apply {
-            putValue("listing_type", filtersRequest.subChannel.rawValue().toLowerCase())
+            putValue("listing_type", filtersRequest.subChannel.rawValue.toLowerCase())
             putValue("property_type", FindPropertiesByFiltersRequest.getPropertyTypeText(filtersRequest))
-            putValue("property_condition", filtersRequest.subChannel.rawValue().toLowerCase())
+            putValue("property_condition", filtersRequest.subChannel.rawValue.toLowerCase())
             putValue("min_price", filtersRequest.minPrice?.value)
             putValue("max_price", filtersRequest.maxPrice?.value)
             putValue("min_landsize", filtersRequest.minLandSize?.value)

@@ -182,9 +182,9 @@ interface SearchResultContract {
         fun showLoading(isLoading: Boolean)
         fun showLoadingRecommendation(isLoading: Boolean)
 
-        fun initProperties(properties: List<Properties>?, isClearData: Boolean)
+        fun initProperties(properties: List<Properties>, isClearData: Boolean)
 
-        fun showRecommendationListing(properties: List<Properties>?)
+        fun showRecommendationListing(properties: List<Properties>)
 
 
         /**
@@ -198,24 +198,24 @@ interface SearchResultContract {
 
         fun showSnackBarDeleteShortlistSucceed()
 
-        fun initSearchSummary(data: FindPropertiesByFilterResponse.PaginationResponse?)
+        fun initSearchSummary(data: FindPropertiesByFilterResponse.PaginationResponse)
 
         fun showEmptySearch()
 
-        fun initLocationSuggestion(predictionModels: ArrayList<SearchSuggestionByNearestResponse.SearchSuggestion>)
+        fun initLocationSuggestion(predictionModels: ArrayList<SearchSuggestionByNearestResponse.SearchSuggestion>?)
 
         fun showShimmerLoading(isLoading: Boolean)
 
         fun showBottomLoading(isShow: Boolean)
 
-        fun showSnackBarDeleteSavedSearch(msg: String)
+        fun showSnackBarDeleteSavedSearch(msg: String?)
 
         fun initDefaultFabSaveSearch(enable: Boolean)
 
         fun showSucceedSaveSearch()
 
         @JvmSuppressWildcards
-        fun setFilterRequest(filtersRequest: FindPropertiesByFiltersRequest?)
+        fun setFilterRequest(filtersRequest: FindPropertiesByFiltersRequest)
 
         fun updateFilterListAdapter(propertyType: PropertyType, position: Int)
 

@@ -44,6 +44,7 @@ import com.teldevik.base.BaseInquiryFragmentV2
 import com.teldevik.data.domain.models.Contact
 import com.teldevik.data.domain.models.PriceType
 import com.teldevik.data.domain.models.Properties
+import com.teldevik.data.domain.models.Properties.Companion.toSearchSuggestion
 import com.teldevik.data.domain.models.PropertyType
 import com.teldevik.data.domain.models.SpecialFlag
 import com.teldevik.data.domain.models.SuggestionResult
@@ -52,10 +53,16 @@ import com.teldevik.data.domain.models.enums.EnumSubChannel
 import com.teldevik.data.domain.models.enums.PropertySearchSort
 import com.teldevik.data.domain.request.inquiry.EnquireReq
 import com.teldevik.data.domain.request.search.FindPropertiesByFiltersRequest
+import com.teldevik.data.domain.request.search.FindPropertiesByFiltersRequest.Companion.getPriceTypeText
+import com.teldevik.data.domain.request.search.FindPropertiesByFiltersRequest.Companion.getPropertyTypeText
+import com.teldevik.data.domain.request.search.FindPropertiesByFiltersRequest.Companion.isBuildingSizeSelected
+import com.teldevik.data.domain.request.search.FindPropertiesByFiltersRequest.Companion.isLandSizeSelected
+import com.teldevik.data.domain.request.search.FindPropertiesByFiltersRequest.Companion.isPriceSelected
 import com.teldevik.data.domain.request.search.PaginationRequest
 import com.teldevik.data.domain.request.search.SearchRequest
 import com.teldevik.data.domain.response.search.FindPropertiesByFilterResponse
 import com.teldevik.data.domain.response.search.SearchSuggestionByNearestResponse
+import com.teldevik.data.domain.response.search.SearchSuggestionByNearestResponse.SearchSuggestion.Companion.toFindPropertiesByFilterRequest
 import com.teldevik.data.domain.response.verify.RequestOtpResponse
 import com.teldevik.data.preference.AppPreference
 import com.teldevik.databinding.FragmentSearchResultBinding
@@ -155,7 +162,7 @@ class SearchResultFragment : BaseInquiryFragmentV2<FragmentSearchResultBinding>(
      * opened without a suggestion result can then resume it in initArguments.
      */
     override fun setFilterRequest(filtersRequest: FindPropertiesByFiltersRequest) {
-        if (isSafe()) {
+        if (isSafe) {
             filtersRequest.suggestionResult = suggestionResult
             (activity as MainActivity).recentFilterRequest = filtersRequest
         }
@@ -235,20 +242,20 @@ class SearchResultFragment : BaseInquiryFragmentV2<FragmentSearchResultBinding>(
                 // gives 0.0, and a missing key leaves minPrice null.
                 minPrice = try {
                     PriceType(
-                        amount = arguments.getString(getString(R.string.args_minprice))?.toDouble()
+                        value = arguments.getString(getString(R.string.args_minprice))?.toDouble()
                     )
                 } catch (e: Exception) {
-                    PriceType(amount = 0.0)
+                    PriceType(value = 0.0)
                 }
             }
 
             if (arguments.getString(getString(R.string.args_maxprice)) != null) {
                 maxPrice = try {
                     PriceType(
-                        amount = arguments.getString(getString(R.string.args_maxprice))?.toDouble()
+                        value = arguments.getString(getString(R.string.args_maxprice))?.toDouble()
                     )
                 } catch (e: Exception) {
-                    PriceType(amount = 0.0)
+                    PriceType(value = 0.0)
                 }
             }
 
@@ -259,7 +266,7 @@ class SearchResultFragment : BaseInquiryFragmentV2<FragmentSearchResultBinding>(
     }
 
     private fun searchByFilterRequest() {
-        presenter.setFiltersRequest(filtersRequest!!)
+        presenter.filtersRequest = filtersRequest!!
         presenter.findPropertiesByFilters()
         initFilterCount()
     }
@@ -336,7 +343,7 @@ class SearchResultFragment : BaseInquiryFragmentV2<FragmentSearchResultBinding>(
         presenter.bindView(this)
         presenter.suggestionResult = suggestionResult
         sortingDialog = BottomSheetSortingDialog(context, presenter.sort)
-        sortingDialog.setListener(this)
+        sortingDialog.listener = this
         ListingDetailActivity.setFavoriteListener(this)
         initViewOnClicked()
         initRecyclerFilter()
@@ -367,15 +374,14 @@ class SearchResultFragment : BaseInquiryFragmentV2<FragmentSearchResultBinding>(
         layoutManager.justifyContent = JustifyContent.CENTER
         layoutManager.alignItems = AlignItems.CENTER
         val rvAdapter = LocationSuggestionAdapter(arrayListOf())
-        rvAdapter.setListener(object : LocationSuggestionAdapter.OnItemClickListener {
+        rvAdapter.listener = object : LocationSuggestionAdapter.OnItemClickListener {
             override fun onItemClick(item: SearchSuggestionByNearestResponse.SearchSuggestion?) {
                 // A null suggestion resets to an empty filter request. The suggestion result is
                 // then taken from the new request, so the search bar and summary follow the tapped
                 // chip.
-                presenter.setFiltersRequest(
-                    item?.let { SearchSuggestionByNearestResponse.SearchSuggestion.toFindPropertiesByFilterRequest(it) }
+                presenter.filtersRequest =
+                    item?.toFindPropertiesByFilterRequest()
                         ?: FindPropertiesByFiltersRequest()
-                )
                 presenter.suggestionResult = presenter.filtersRequest.suggestionResult
                 updateSelectedPropertyFilter()
                 // The property types carried by the suggestion are replaced with a single fixed
@@ -386,7 +392,7 @@ class SearchResultFragment : BaseInquiryFragmentV2<FragmentSearchResultBinding>(
                 initFilterCount()
                 presenter.findPropertiesByFilters()
             }
-        })
+        }
         binding.layoutEmptySearch.recyclerLocationSuggestion.apply {
             setLayoutManager(layoutManager)
             adapter = rvAdapter
@@ -398,12 +404,12 @@ class SearchResultFragment : BaseInquiryFragmentV2<FragmentSearchResultBinding>(
         binding.fabSaveSearch.setPadding(24, -8, 24, -8)
         // Query-kind suggestions never show the save button. An empty kind string hides it. A
         // location kind shows it only when the request has locations.
-        if (presenter.suggestionResult?.isQueryKind == true) {
+        if (presenter.suggestionResult?.isQueryKind() == true) {
             binding.fabSaveSearch.gone()
         } else {
             val kind = presenter.suggestionResult?.kind
             if (kind == null || kind.isNotEmpty()) {
-                if (presenter.suggestionResult?.isLocationKind != true || presenter.filtersRequest.locations.isNotEmpty()) {
+                if (presenter.suggestionResult?.isLocationKind() != true || presenter.filtersRequest.locations.isNotEmpty()) {
                     binding.fabSaveSearch.visible()
                     return
                 }
@@ -416,7 +422,7 @@ class SearchResultFragment : BaseInquiryFragmentV2<FragmentSearchResultBinding>(
         Tracking.trackViewScreen(
             "Property|Search Result",
             "SRP",
-            filterRequest = presenter.filterRequest
+            filterParams = presenter.filtersRequest
         )
     }
 
@@ -501,7 +507,7 @@ class SearchResultFragment : BaseInquiryFragmentV2<FragmentSearchResultBinding>(
             // A current-location suggestion defers the search until permission is granted and a
             // fix arrives. Any other kind searches immediately. With no suggestion result, nothing
             // is requested.
-            if (suggestionResult?.isCurrentLocationKind == true) {
+            if (suggestionResult?.isCurrentLocationKind() == true) {
                 requestLocationPermission()
             } else {
                 addScreenTracker()
@@ -548,13 +554,13 @@ class SearchResultFragment : BaseInquiryFragmentV2<FragmentSearchResultBinding>(
                 navigateToListingDetail(property, position)
             }
         }
-        adapter.setListener(object : SearchResultAdapterV2.OnItemClickListener {
+        adapter.listener = object : SearchResultAdapterV2.OnItemClickListener {
             override fun onItemClick(item: Properties, position: Int) {
                 navigateToListingDetail(item, position)
             }
 
             override fun onFavoriteClick(item: Properties, position: Int) {
-                if (isLoggedIn()) {
+                if (isLoggedIn) {
                     presenter.onFavoritePropertyClick(item, position, false)
                 } else {
                     showNotLoggedInDialog()
@@ -565,7 +571,7 @@ class SearchResultFragment : BaseInquiryFragmentV2<FragmentSearchResultBinding>(
                 // The property is stored before the verification check. The activity-level inquiry
                 // callback reads presenter.property later, when no list position is available.
                 presenter.property = property
-                if (preference.isPhoneNumberVerified) {
+                if (preference.isPhoneNumberVerified()) {
                     presenter.enquire(
                         generateEnquireReq(property, EnumInquiryButtonSource.WHATSAPP),
                         property,
@@ -608,7 +614,7 @@ class SearchResultFragment : BaseInquiryFragmentV2<FragmentSearchResultBinding>(
 
             override fun onPhoneClick(property: Properties, position: Int) {
                 presenter.property = property
-                if (preference.isPhoneNumberVerified) {
+                if (preference.isPhoneNumberVerified()) {
                     presenter.enquire(
                         generateEnquireReq(property, EnumInquiryButtonSource.PHONE),
                         property,
@@ -642,12 +648,12 @@ class SearchResultFragment : BaseInquiryFragmentV2<FragmentSearchResultBinding>(
                     showVerifyPhoneNumberDialog(1, property)
                 }
             }
-        })
-        adapter.setSubUnitlistener(object : SearchResultAdapterV2.OnSubUnitClickListener {
+        }
+        adapter.subUnitlistener = object : SearchResultAdapterV2.OnSubUnitClickListener {
             override fun onSubUnitClick(subUnit: Properties) {
                 navigateToListingDetail(subUnit, -1)
             }
-        })
+        }
         binding.recyclerSearchResult.adapter = adapter
 
         var y = 0
@@ -708,7 +714,7 @@ class SearchResultFragment : BaseInquiryFragmentV2<FragmentSearchResultBinding>(
             PropertyTypeHelper.getPropertyTypes(context, true)
         }
         filterAdapter = FilterPropertyTypesAdapter(items)
-        filterAdapter.setListener(this)
+        filterAdapter.listener = this
         binding.layoutSearch.recyclerFilter.adapter = filterAdapter
         val linearLayoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -754,7 +760,7 @@ class SearchResultFragment : BaseInquiryFragmentV2<FragmentSearchResultBinding>(
      * summary; a saved one asks to confirm deletion.
      */
     internal fun handleSaveSearch(isSaved: Boolean) {
-        if (preference.isLoggedIn) {
+        if (preference.isLoggedIn()) {
             if (!isSaved) {
                 showInputSaveSearchDialog(getSummarySearch())
             } else {
@@ -778,18 +784,18 @@ class SearchResultFragment : BaseInquiryFragmentV2<FragmentSearchResultBinding>(
 
     private fun showInputSaveSearchDialog(summarySearch: String) {
         val saveSearchDialog = SaveSearchDialogFragment.newInstance(summarySearch)
-        saveSearchDialog.setListener(object : SaveSearchDialogFragment.OnSaveSearchListener {
+        saveSearchDialog.listener = object : SaveSearchDialogFragment.OnSaveSearchListener {
             override fun onSaveSearch(title: String) {
                 // Only the name comes from the dialog. The filter encoding is whatever
                 // presenter.savedSearch already holds.
                 presenter.remoteSaveSearch(
                     SearchRequest(
-                        name = title,
+                        title = title,
                         filterEncoded = presenter.savedSearch.filterEncoded
                     )
                 )
             }
-        })
+        }
         saveSearchDialog.show(childFragmentManager, SaveSearchDialogFragment::class.java.simpleName)
     }
 
@@ -803,7 +809,7 @@ class SearchResultFragment : BaseInquiryFragmentV2<FragmentSearchResultBinding>(
             R.color.blue_zodiac
         }
         view.setBackgroundResource(if (isHasFilter) R.drawable.bg_button_secondary else R.drawable.bg_filter_default)
-        setTextAndDrawableColor(view, textColor)
+        view.setTextAndDrawableColor(textColor)
     }
 
     private fun changeFilterState(isHasFilter: Boolean) {
@@ -827,16 +833,16 @@ class SearchResultFragment : BaseInquiryFragmentV2<FragmentSearchResultBinding>(
 
     private fun showFilterDialog() {
         val filterDialogFragment = FilterDialogFragment.newInstance(presenter.filtersRequest)
-        filterDialogFragment.setListener(object : FilterDialogFragment.OnSubmitFilterListener {
-            override fun onSubmitFilter(filterRequest: FindPropertiesByFiltersRequest?) {
+        filterDialogFragment.listener = object : FilterDialogFragment.OnSubmitFilterListener {
+            override fun onSubmitFilter(filterRequest: FindPropertiesByFiltersRequest) {
                 // A null result from the dialog leaves the current filters and results untouched.
                 filterRequest?.let {
-                    presenter.setFiltersRequest(it)
+                    presenter.filtersRequest = it
                     presenter.findPropertiesByFilters()
                     initFilterCount()
                 }
             }
-        })
+        }
         filterDialogFragment.show(
             childFragmentManager, FilterDialogFragment::class.java.simpleName
         )
@@ -857,11 +863,11 @@ class SearchResultFragment : BaseInquiryFragmentV2<FragmentSearchResultBinding>(
             binding.layoutSearch.layoutFilter.tvFilterCount.visibility = View.INVISIBLE
         }
         updateSelectedPropertyFilter()
-        val isPriceSelected = FindPropertiesByFiltersRequest.isPriceSelected(presenter.filtersRequest)
+        val isPriceSelected = presenter.filtersRequest.isPriceSelected
         changePriceFilterState(isPriceSelected, binding.layoutSearch.tvFilterPrice)
-        val isLandSizeSelected = FindPropertiesByFiltersRequest.isLandSizeSelected(presenter.filtersRequest)
+        val isLandSizeSelected = presenter.filtersRequest.isLandSizeSelected
         changePriceFilterState(isLandSizeSelected, binding.layoutSearch.tvLandSize)
-        val isBuildingSizeSelected = FindPropertiesByFiltersRequest.isBuildingSizeSelected(presenter.filtersRequest)
+        val isBuildingSizeSelected = presenter.filtersRequest.isBuildingSizeSelected
         changePriceFilterState(isBuildingSizeSelected, binding.layoutSearch.tvBuildingSize)
     }
 
@@ -884,10 +890,10 @@ class SearchResultFragment : BaseInquiryFragmentV2<FragmentSearchResultBinding>(
         )
     }
 
-    override fun initProperties(data: MutableList<Properties>, isClearData: Boolean) {
+    override fun initProperties(data: List<Properties>, isClearData: Boolean) {
         // Only an empty first page shows the empty state. An empty later page falls through and
         // appends nothing, so the list already shown stays.
-        if (presenter.filterRequest.paginationRequest.page == 1 && data.isEmpty()) {
+        if (presenter.filtersRequest.paginationRequest.page == 1 && data.isEmpty()) {
             (context as MainActivity?)?.runOnUiThread(object : Runnable {
                 override fun run() {
                     showEmptySearch()
@@ -902,7 +908,7 @@ class SearchResultFragment : BaseInquiryFragmentV2<FragmentSearchResultBinding>(
                 initFabSaveSearch()
                 // The list is invalidated only for the first page. Later pages append without a
                 // full redraw.
-                if (presenter.filterRequest.paginationRequest.page == 1) {
+                if (presenter.filtersRequest.paginationRequest.page == 1) {
                     binding.recyclerSearchResult.setVisible(
                         isVisible = true,
                         invalidate = true
@@ -919,7 +925,7 @@ class SearchResultFragment : BaseInquiryFragmentV2<FragmentSearchResultBinding>(
                 }
                 // Clearing the loading flag here re-arms the bottom-of-list paging check in the
                 // scroll listener.
-                presenter.setLoading(false)
+                presenter.isLoading = false
             }
         })
     }
@@ -938,13 +944,13 @@ class SearchResultFragment : BaseInquiryFragmentV2<FragmentSearchResultBinding>(
      * for query-kind suggestions, otherwise R.string.di), then the title. Returns an empty string
      * when isSafe() fails.
      */
-    override fun getSummarySearch(): String {
-        return if (isSafe()) {
+    override val summarySearch: String get() {
+        return if (isSafe) {
             String.format(
                 getString(R.string.summary_search),
-                FindPropertiesByFiltersRequest.getPropertyTypeText(presenter.filtersRequest),
-                FindPropertiesByFiltersRequest.getPriceTypeText(presenter.filtersRequest),
-                getString(if (suggestionResult?.isQueryKind == true) R.string.dengan else R.string.di),
+                presenter.filtersRequest.getPropertyTypeText(),
+                presenter.filtersRequest.getPriceTypeText(),
+                getString(if (suggestionResult?.isQueryKind() == true) R.string.dengan else R.string.di),
                 presenter.suggestionResult?.title
             )
         } else {
@@ -985,7 +991,7 @@ class SearchResultFragment : BaseInquiryFragmentV2<FragmentSearchResultBinding>(
                 navigateToListingDetail(property, position)
             }
         }
-        emptySearchRecommedationListingAdapter.setListener(object :
+        emptySearchRecommedationListingAdapter.listener = object :
             EmptySearchRecommendationListingAdapter.OnItemClickListener {
             override fun onItemClick(item: Properties, position: Int) {
                 // Navigate to property detail
@@ -993,7 +999,7 @@ class SearchResultFragment : BaseInquiryFragmentV2<FragmentSearchResultBinding>(
             }
 
             override fun onFavoriteClick(item: Properties, position: Int) {
-                if (isLoggedIn()) {
+                if (isLoggedIn) {
                     // true marks a tap from the recommendation list. updateFavoriteItem then
                     // routes the result to that list's adapter instead of the main one.
                     presenter.onFavoritePropertyClick(item, position, true)
@@ -1002,7 +1008,7 @@ class SearchResultFragment : BaseInquiryFragmentV2<FragmentSearchResultBinding>(
                 }
             }
 
-        })
+        }
         binding.layoutEmptySearch.recyclerListings.adapter = emptySearchRecommedationListingAdapter
         binding.layoutEmptySearch.recyclerListings.layoutManager = linearLayoutManager
     }
@@ -1094,11 +1100,11 @@ class SearchResultFragment : BaseInquiryFragmentV2<FragmentSearchResultBinding>(
         )
         presenter.addWhatsappFacebookTracker(data)
         presenter.addSegmentWhatsappEventTracker(
-            property = data,
+            data = data,
             position = position,
             page = presenter.filtersRequest.paginationRequest.page,
-            source = EnumInquiryButtonSource.WHATSAPP,
-            gaLabel = getString(R.string.enquire_text)
+            medium = EnumInquiryButtonSource.WHATSAPP,
+            enquireDescription = getString(R.string.enquire_text)
         )
     }
 
@@ -1125,10 +1131,10 @@ class SearchResultFragment : BaseInquiryFragmentV2<FragmentSearchResultBinding>(
                 )
                 presenter.addPhoneEventTracker(data)
                 presenter.addSegmentPhoneEventTracker(
-                    property = data,
+                    data = data,
                     position = position,
                     page = presenter.filtersRequest.paginationRequest.page,
-                    source = EnumInquiryButtonSource.PHONE
+                    medium = EnumInquiryButtonSource.PHONE
                 )
                 presenter.addPhoneFacebookTracker(data)
             }
@@ -1139,8 +1145,8 @@ class SearchResultFragment : BaseInquiryFragmentV2<FragmentSearchResultBinding>(
         AppPreference.getInstance(context).requestOtpId = it.requestId
     }
 
-    override fun getSelectedPropertyType(): java.util.ArrayList<PropertyType> {
-        return filterAdapter.selectedList
+    override val selectedPropertyType: java.util.ArrayList<PropertyType> get() {
+        return filterAdapter.getSelectedList()
     }
 
     override fun showSnackBarSaveShortlistSucceed() {
@@ -1163,7 +1169,7 @@ class SearchResultFragment : BaseInquiryFragmentV2<FragmentSearchResultBinding>(
         var count = "0"
         // If formatting the total fails, the count stays "0".
         try {
-            count = paginationResponse.totalCount?.toDecimalFormat() ?: "0"
+            count = paginationResponse.totalCount?.toFloat()?.toDecimalFormat() ?: "0"
         } catch (ignored: Exception) {
 
         }
@@ -1362,7 +1368,7 @@ class SearchResultFragment : BaseInquiryFragmentV2<FragmentSearchResultBinding>(
         })
     }
 
-    override fun showRecommendationListing(properties: MutableList<Properties>) {
+    override fun showRecommendationListing(properties: List<Properties>) {
         (context as MainActivity?)?.runOnUiThread(object : Runnable {
             override fun run() {
                 (binding.layoutEmptySearch.recyclerListings.adapter as? EmptySearchRecommendationListingAdapter)?.addData(
@@ -1375,14 +1381,14 @@ class SearchResultFragment : BaseInquiryFragmentV2<FragmentSearchResultBinding>(
     }
 
     private fun getSearchSuggestionListFromProperties(
-        properties: MutableList<Properties>
+        properties: List<Properties>
     ): java.util.ArrayList<SearchSuggestionByNearestResponse.SearchSuggestion> {
         val locations = java.util.ArrayList<SearchSuggestionByNearestResponse.SearchSuggestion>()
         // One chip per distinct suggestion, compared with contains(), which uses equals, and kept
         // in first-seen order. For example, three listings in two areas give two chips.
         properties.forEach { property ->
-            if (!locations.contains(Properties.toSearchSuggestion(property))) {
-                locations.add(Properties.toSearchSuggestion(property))
+            if (!locations.contains(property.toSearchSuggestion())) {
+                locations.add(property.toSearchSuggestion())
             }
         }
         return locations

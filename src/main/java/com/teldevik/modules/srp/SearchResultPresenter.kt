@@ -836,7 +836,7 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
 
     private fun getSearchRequest(response: FindPropertiesByFilterResponse): SearchRequest {
         return SearchRequest(
-            view?.getSummarySearch(),
+            view?.summarySearch,
             response.data?.parsedRequest?.filterEncoded,
             response.data?.paginationResponse?.totalCount.toString(),
             getRandomImageUrl(response.data?.properties,0),
@@ -944,7 +944,7 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
 
     private fun generateSearchQuery(): com.segment.analytics.Properties {
         val prop = com.segment.analytics.Properties()
-        prop.putValue("listing_type", filtersRequest.subChannel.rawValue().lowercase(Locale.getDefault()))
+        prop.putValue("listing_type", filtersRequest.subChannel.rawValue.lowercase(Locale.getDefault()))
         val propertyTypes = arrayListOf<String>()
         filtersRequest.propertyTypes.forEach {
             propertyTypes.add(PropertyType.getFormattedValue(it))
@@ -952,7 +952,7 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
         prop.putValue("property_type", propertyTypes)
         // Fed from the same sub-channel raw value as listing_type, lowercased with the device
         // locale.
-        prop.putValue("property_condition", filtersRequest.subChannel.rawValue().lowercase(Locale.getDefault()))
+        prop.putValue("property_condition", filtersRequest.subChannel.rawValue.lowercase(Locale.getDefault()))
         prop.putValue("min_price", filtersRequest.minPrice?.value)
         prop.putValue("max_price", filtersRequest.maxPrice?.value)
         prop.putValue("min_landsize", filtersRequest.minLandSize?.value)
@@ -968,7 +968,7 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
 
         prop.putValue("query", this.suggestionResult?.title)
         prop.putValue("srp_query_id", this.queryId)
-        prop.putValue("order_by", filtersRequest.propertySort.rawValue().lowercase(Locale.getDefault()))
+        prop.putValue("order_by", filtersRequest.propertySort.rawValue.lowercase(Locale.getDefault()))
         return prop
     }
 

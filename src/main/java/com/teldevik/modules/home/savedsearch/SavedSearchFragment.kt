@@ -62,7 +62,7 @@ class SavedSearchFragment: BaseMainNavFragmentV2<FragmentSavedSearchBinding>(), 
         binding.recyclerSavedSearch.layoutManager = recyclerViewLayoutManager
         binding.recyclerSavedSearch.addItemDecoration(RecyclerViewItemDecorationVertical())
         val adapter = SavedSearchAdapter(ArrayList(), true)
-        adapter.setListener(object : SavedSearchAdapter.OnItemClickListener {
+        adapter.listener = object : SavedSearchAdapter.OnItemClickListener {
             override fun onItemClick(item: SearchRequest?) {
                 handleClickRecentSavedSearch(item)
                 // A tap navigates first, then logs both the click and a search submission.
@@ -73,13 +73,13 @@ class SavedSearchFragment: BaseMainNavFragmentV2<FragmentSavedSearchBinding>(), 
             override fun onRemoveClick(item: SearchRequest?, position: Int) {
                 showDeleteConfirmationDialog(item, position)
             }
-        })
-        adapter.setTrackerListener(object : SavedSearchAdapter.OnSendTrackerListener{
+        }
+        adapter.trackerListener = object : SavedSearchAdapter.OnSendTrackerListener{
             override fun trackOnImpressionItem(item: SearchRequest?) {
                 trackSavedSearchImpression(item)
             }
 
-        })
+        }
         binding.recyclerSavedSearch.adapter = adapter
 
         binding.nestedScrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener {
@@ -92,7 +92,7 @@ class SavedSearchFragment: BaseMainNavFragmentV2<FragmentSavedSearchBinding>(), 
                 if (scrollY >= v.getChildAt(v.childCount - 1).measuredHeight - v.measuredHeight &&
                     scrollY > oldScrollY) {
                     //code to fetch more data for endless scrolling
-                    if(!presenter.isLoading()){
+                    if(!presenter.isLoading){
                         // The page is advanced before the fetch, so the presenter requests the
                         // next page.
                         presenter.currentPage += 1
@@ -211,7 +211,7 @@ class SavedSearchFragment: BaseMainNavFragmentV2<FragmentSavedSearchBinding>(), 
             // Loading is cleared only after the adapter holds the new items. Until then the scroll
             // listener cannot request another page. If the activity is gone, this block never runs
             // and the flag stays set.
-            presenter.setLoading(false)
+            presenter.isLoading = false
         }
     }
 
@@ -236,7 +236,7 @@ class SavedSearchFragment: BaseMainNavFragmentV2<FragmentSavedSearchBinding>(), 
     override fun initEmptySavedSearch() {
         activity?.runOnUiThread {
             val adapter = binding.recyclerSavedSearch.adapter as RecentSearchAdapter
-            adapter.setItems(ArrayList())
+            adapter.items = ArrayList()
             adapter.notifyDataSetChanged()
         }
     }

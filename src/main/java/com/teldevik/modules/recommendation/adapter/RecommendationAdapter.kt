@@ -53,7 +53,7 @@ class RecommendationAdapter(private val onItemClicklistener : (properties: Prope
             item?.let { PropertiesHelper.initPropertyTypeV3(view.propertyType, it)}
             item?.let { PropertiesHelper.initPriceType(view.badgePriceType, it) }
             view.tvPrice.text = item?.price?.display
-            if (item?.isPrimaryProject == true) {
+            if (item?.isPrimaryProject() == true) {
                 // Both branches set visibility because recycled holders keep the previous item's
                 // state.
                 view.tvName.visible()
@@ -98,7 +98,7 @@ class RecommendationAdapter(private val onItemClicklistener : (properties: Prope
             }
 
             // Set after initFavorite, so sub-units always end with the favorite icon hidden.
-            view.ivFavorite.visibility = if (item?.isSubUnit == true) View.GONE else View.VISIBLE
+            view.ivFavorite.visibility = if (item?.isSubUnit() == true) View.GONE else View.VISIBLE
 
             view.whatsapp.setOnClickListener {
                 inquiryListingListener?.onWhatsappClicked(item, absoluteAdapterPosition)
@@ -110,7 +110,7 @@ class RecommendationAdapter(private val onItemClicklistener : (properties: Prope
 
             // For primary projects and sub-units, the new-launch image takes the place of the
             // price-type badge.
-            if (item?.isPrimaryProject == true || item?.isSubUnit == true) {
+            if (item?.isPrimaryProject() == true || item?.isSubUnit() == true) {
                 view.imgNewLaunch.visible()
                 view.badgePriceType.gone()
             } else {

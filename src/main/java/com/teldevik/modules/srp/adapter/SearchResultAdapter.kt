@@ -175,9 +175,9 @@ class SearchResultAdapter(
         // A new slider adapter is made for each binding and given the listing position, so slider
         // taps report the card's position.
         val adapter = ImageSliderAdapter(listImage, indicator.context)
-        adapter.setSliderClickListener(this)
-        adapter.setProperty(property)
-        adapter.setListingPosition(position)
+        adapter.sliderClickListener = this
+        adapter.property = property
+        adapter.listingPosition = position
         imagesSliderProperty.sliderAdapter = adapter
 
         // Indicator shows "current/total", starting at 0 when there are no images

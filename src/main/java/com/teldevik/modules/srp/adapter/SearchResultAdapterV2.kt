@@ -38,9 +38,9 @@ class SearchResultAdapterV2(
 
     interface OnItemClickListener {
         fun onItemClick(item: Properties, position: Int)
-        fun onFavoriteClick(item: Properties?, position: Int)
-        fun onWhatsappClick(item: Properties?, position: Int)
-        fun onPhoneClick(item: Properties?, position: Int)
+        fun onFavoriteClick(item: Properties, position: Int)
+        fun onWhatsappClick(item: Properties, position: Int)
+        fun onPhoneClick(item: Properties, position: Int)
     }
 
     interface OnSubUnitClickListener {
@@ -67,7 +67,7 @@ class SearchResultAdapterV2(
                     PropertiesHelper.initPropertyTypeV2(this.propertyType, item)
                     // Holders are recycled, so both branches set every toggled view's visibility.
                     // Otherwise a previous row's state would show through.
-                    if (item.isPrimaryProject) {
+                    if (item.isPrimaryProject()) {
                         this.imgNewLaunch.visibility = View.VISIBLE
                         this.badge.visibility = View.GONE
                         this.installment.visibility = View.GONE
@@ -148,7 +148,7 @@ class SearchResultAdapterV2(
             }
 
             // Top properties show their last images beside the slider, so those are taken out of the slider list
-            if (item != null && item.isTopProperty) {
+            if (item != null && item.isTopProperty()) {
                 // More than 3 images fills the three-image row and still leaves at least one for
                 // the slider. Exactly 3 fills the two-image row and leaves one. Fewer shows
                 // neither row.
@@ -329,7 +329,7 @@ class SearchResultAdapterV2(
 
     @SuppressLint("SetTextI18n")
     private fun initGtsCard(item: Properties?, position: Int, binding: ItemSearchResultV2Binding) {
-        if (item != null && item.isTopProperty) {
+        if (item != null && item.isTopProperty()) {
             // Top properties use square slider corners and a secondary-button background. Other
             // rows get a 32F radius, no drawable and a white root.
             binding.layoutImages.layoutImages.cardViewSlider.radius = 0F

@@ -115,7 +115,7 @@ class EmptySearchRecommendationListingAdapter(
             if (item != null) {
                 // Primary projects skip the size and room rows entirely; their branch below hides
                 // layoutDetail instead.
-                if (!item.isPrimaryProject) {
+                if (!item.isPrimaryProject()) {
                     PropertiesHelper.initPropertyTypeV2(binding.propertyType, item)
                     binding.layoutDetail.tvLandSize.setVisible(true)
                     binding.layoutDetail.tvBuildingSize.setVisible(true)
@@ -162,7 +162,7 @@ class EmptySearchRecommendationListingAdapter(
                     /**
                      * Sub Unit parent, show Dev & hide agent
                      */
-                    item.isSubUnit -> {
+                    item.isSubUnit() -> {
                         binding.layoutDetail.root.visibility = VISIBLE
                         binding.imgNewLaunch.visibility = VISIBLE
                         binding.badge.visibility = GONE
@@ -178,7 +178,7 @@ class EmptySearchRecommendationListingAdapter(
                     /**
                      * Primary Project
                      */
-                    item.isPrimaryProject -> {
+                    item.isPrimaryProject() -> {
                         binding.imgNewLaunch.visibility = VISIBLE
                         binding.badge.visibility = GONE
                         binding.installment.visibility = GONE

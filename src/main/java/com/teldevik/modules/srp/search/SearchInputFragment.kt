@@ -137,7 +137,7 @@ class SearchInputFragment : BaseMainNavFragmentV2<FragmentInputSearchBinding>(),
     private fun initRecyclerSuggestions() {
         SimpleVerticalItemDecoration(16.getDp())
         adapter = SearchSuggestionAdapter(ArrayList())
-        adapter?.setListener(this)
+        adapter?.listener = this
         binding.recyclerSuggestions.adapter = adapter
         binding.recyclerSuggestions.layoutManager = LinearLayoutManager(context)
 
@@ -148,7 +148,7 @@ class SearchInputFragment : BaseMainNavFragmentV2<FragmentInputSearchBinding>(),
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.layoutPrimarySuggestion.recyclerPrimarySuggestion.addItemDecoration(RecyclerViewItemDecorationHorizontal16dp())
         val searchPrimaryAdapter = SearchPrimarySuggestionAdapter(ArrayList())
-        searchPrimaryAdapter.setListener(object : SearchPrimarySuggestionAdapter.OnItemTapListener {
+        searchPrimaryAdapter.listener = object : SearchPrimarySuggestionAdapter.OnItemTapListener {
             override fun onItemClick(item: Properties?) {
                 if (item == null) {
                     return
@@ -156,7 +156,7 @@ class SearchInputFragment : BaseMainNavFragmentV2<FragmentInputSearchBinding>(),
                 presenter.eventTrackPrimarySuggestionTap(item)
                 presenter.navigateToListingDetail(item.uuid.toString())
             }
-        })
+        }
         binding.layoutPrimarySuggestion.recyclerPrimarySuggestion.adapter = searchPrimaryAdapter
 
         binding.layoutPrimarySuggestion.recyclerPrimarySuggestion.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -391,10 +391,10 @@ class SearchInputFragment : BaseMainNavFragmentV2<FragmentInputSearchBinding>(),
     private fun initLayoutKeywordVisibility(data: List<SuggestionResult>) {
         var isConsistPropertyOnly = true
         data.forEach {
-            if (it.isLocationKind ||
-                it.isVenue ||
-                it.isApartmentKind ||
-                it.isDeveloperKind
+            if (it.isLocationKind() ||
+                it.isVenue() ||
+                it.isApartmentKind() ||
+                it.isDeveloperKind()
             ) isConsistPropertyOnly = false
         }
         if (isConsistPropertyOnly) {

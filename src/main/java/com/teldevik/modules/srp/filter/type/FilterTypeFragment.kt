@@ -136,8 +136,8 @@ class FilterTypeFragment : BaseFragmentV2<FragmentFilterTypeBinding>(), FilterTy
         propertyTypeFilterAdapter = PropertyTypeFilterAdapter(propertyTypeList).apply {
             // Only this inline list gets setLimit(3). The dialog adapter built in
             // initPropertyTypeFilter gets no limit.
-            setLimit(3)
-            setListener(this@FilterTypeFragment)
+            limit = 3
+            listener = this@FilterTypeFragment
         }
         binding.layoutFilterDetails.recyclerPropertyTypes.adapter = propertyTypeFilterAdapter
         val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
@@ -148,8 +148,8 @@ class FilterTypeFragment : BaseFragmentV2<FragmentFilterTypeBinding>(), FilterTy
         when (filterType) {
             // The host must be a FilterActivity, or the cast throws. Any filterType other than 0
             // or 1 registers no reset listener.
-            0 -> (context as FilterActivity).setResetSaleFilterListener(this)
-            1 -> (context as FilterActivity).setResetRentFilterListener(this)
+            0 -> (context as FilterActivity).resetSaleFilterListener = this
+            1 -> (context as FilterActivity).resetRentFilterListener = this
         }
     }
 
@@ -254,20 +254,20 @@ class FilterTypeFragment : BaseFragmentV2<FragmentFilterTypeBinding>(), FilterTy
         val propertyTypeList = presenter.getPropertyTypeList(context)
         propertyTypeFilterDialogAdapter = PropertyTypeFilterAdapter(propertyTypeList)
         propertyTypeFilterDialog = PropertyTypeFilterDialog(context, propertyTypeFilterDialogAdapter).apply {
-            setListener(this@FilterTypeFragment)
+            listener = this@FilterTypeFragment
         }
     }
 
     private fun initLandSizeFilterDialog() {
         // land size
         startLandSizeAdapter = PropertySizeAdapter(2, presenter.getPropertySizeList(context)).apply {
-            setLandListener(this@FilterTypeFragment)
+            landListener = this@FilterTypeFragment
         }
         // Start and end each get their own adapter and dialog, so each side keeps its own selected
         // position.
         startLandSizeFilterDialog = PropertySizeFilterDialog(context, 1, startLandSizeAdapter)
         endLandSizeAdapter = PropertySizeAdapter(3, presenter.getPropertySizeList(context)).apply {
-            setLandListener(this@FilterTypeFragment)
+            landListener = this@FilterTypeFragment
         }
         endLandSizeFilterDialog = PropertySizeFilterDialog(context, 1, endLandSizeAdapter)
     }
@@ -275,11 +275,11 @@ class FilterTypeFragment : BaseFragmentV2<FragmentFilterTypeBinding>(), FilterTy
     private fun initBuildingSizeFilterDialog() {
         // building size
         startBuildingSizeAdapter = PropertySizeAdapter(0, presenter.getPropertySizeList(context)).apply {
-            setBuildingListener(this@FilterTypeFragment)
+            buildingListener = this@FilterTypeFragment
         }
         startBuildingSizeFilterDialog =  PropertySizeFilterDialog(context, 0, startBuildingSizeAdapter)
         endBuildingSizeAdapter = PropertySizeAdapter(1, presenter.getPropertySizeList(context)).apply {
-            setBuildingListener(this@FilterTypeFragment)
+            buildingListener = this@FilterTypeFragment
         }
         endBuildingSizeFilterDialog = PropertySizeFilterDialog(context, 0, endBuildingSizeAdapter)
     }
@@ -287,11 +287,11 @@ class FilterTypeFragment : BaseFragmentV2<FragmentFilterTypeBinding>(), FilterTy
     private fun initPropertyPriceFilterDialog() {
         // property price
         startPriceAdapter = PropertyPriceAdapter(0, presenter.getPropertyPriceList(context)).apply {
-            setListener(this@FilterTypeFragment)
+            listener = this@FilterTypeFragment
         }
         propertyStartPriceFilterDialog = PropertyPriceFilterDialog(context, startPriceAdapter)
         endPriceAdapter = PropertyPriceAdapter(1, presenter.getPropertyPriceList(context)).apply {
-            setListener(this@FilterTypeFragment)
+            listener = this@FilterTypeFragment
         }
         propertyEndPriceFilterDialog = PropertyPriceFilterDialog(context, endPriceAdapter)
     }
@@ -670,9 +670,9 @@ class FilterTypeFragment : BaseFragmentV2<FragmentFilterTypeBinding>(), FilterTy
      * request, copied into a new ArrayList because filter returns a List.
      */
     override fun onSetTypeClicked(propertyTypeList: ArrayList<PropertyType>) {
-        propertyTypeFilterAdapter.setItems(propertyTypeList)
+        propertyTypeFilterAdapter.items = propertyTypeList
         propertyTypeFilterAdapter.notifyDataSetChanged()
-        propertyTypeFilterDialogAdapter.setItems(propertyTypeList)
+        propertyTypeFilterDialogAdapter.items = propertyTypeList
         propertyTypeFilterDialogAdapter.notifyDataSetChanged()
         presenter.setPropertyTypesFilterRequest(ArrayList(propertyTypeList.filter { propertyType -> propertyType.isSelected  }))
     }

@@ -14,7 +14,7 @@ internal class CertificateListSetup(
         // Null when the fragment has no context, and the adapter then gets a null list.
         val certificates = fragment.context?.let { CertificateHelper.getCertificates(it) }
         val adapter = CertificateFilterAdapter(certificates).apply {
-            setListener(CertificateItemClickListener(this@CertificateListSetup, this))
+            listener = CertificateItemClickListener(this@CertificateListSetup, this)
         }
 
         val layoutManager = LinearLayoutManager(fragment.context, LinearLayoutManager.HORIZONTAL, false)

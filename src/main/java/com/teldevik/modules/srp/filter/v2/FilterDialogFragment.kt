@@ -40,7 +40,6 @@ import com.teldevik.helpers.FurnishingHelper
 import com.teldevik.helpers.PropertyTypeHelper
 import com.teldevik.helpers.SortingHelper
 import com.teldevik.modules.dialog.filter.land.adapter.LandSizeFilterAdapter
-import com.teldevik.modules.dialog.filter.land.adapter.LandSizeFilterItem
 import com.teldevik.modules.dialog.filter.land.adapter.LandSizeFilterItemDecoration
 import com.teldevik.modules.main.MainActivity
 import com.teldevik.modules.srp.filter.v2.certificate.CertificateFilterAdapter
@@ -179,11 +178,11 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
             filterRequest?.inHouseFacilities?.forEach { value ->
                 (binding.layoutMoreFilters.layoutFacilities.recyclerFacilities.adapter as FacilitiesFilterAdapter).items?.forEachIndexed { index, facilitiesItem ->
                     if (facilitiesItem?.value.equals(value.index)) {
-                        (binding.layoutMoreFilters.layoutFacilities.recyclerFacilities.adapter as FacilitiesFilterAdapter).setSelectedItem(
+                        (binding.layoutMoreFilters.layoutFacilities.recyclerFacilities.adapter as FacilitiesFilterAdapter).selectedItem = 
                             index,
                             facilitiesItem!!,
                             true
-                        )
+                        
                     }
                 }
             }
@@ -192,11 +191,11 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
             filterRequest?.residentialFacilities?.forEach { value ->
                 (binding.layoutMoreFilters.layoutResidentialFacilities.recyclerFacilities.adapter as FacilitiesFilterAdapter).items?.forEachIndexed { index, facilitiesItem ->
                     if (facilitiesItem?.value.equals(value.index)) {
-                        (binding.layoutMoreFilters.layoutResidentialFacilities.recyclerFacilities.adapter as FacilitiesFilterAdapter).setSelectedItem(
+                        (binding.layoutMoreFilters.layoutResidentialFacilities.recyclerFacilities.adapter as FacilitiesFilterAdapter).selectedItem = 
                             index,
                             facilitiesItem!!,
                             true
-                        )
+                        
                     }
                 }
             }
@@ -250,11 +249,11 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
             filterRequest?.furnish?.forEach { value ->
                 (binding.layoutMoreFilters.layoutFurnishing.recyclerFurnishing.adapter as FurnishingFilterAdapter).items?.forEachIndexed { index, furnishItem ->
                     if (furnishItem?.value.equals(value.index))
-                        (binding.layoutMoreFilters.layoutFurnishing.recyclerFurnishing.adapter as FurnishingFilterAdapter).setSelectedItem(
+                        (binding.layoutMoreFilters.layoutFurnishing.recyclerFurnishing.adapter as FurnishingFilterAdapter).selectedItem = 
                             index,
                             furnishItem!!,
                             true
-                        )
+                        
                 }
             }
         }
@@ -264,11 +263,11 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
             filterRequest?.certificate?.forEach { value ->
                 (binding.layoutMoreFilters.layoutCertificate.recyclerCertificate.adapter as CertificateFilterAdapter).items?.forEachIndexed { index, certificateItem ->
                     if (certificateItem?.value.equals(value.name))
-                        (binding.layoutMoreFilters.layoutCertificate.recyclerCertificate.adapter as CertificateFilterAdapter).setSelectedItem(
+                        (binding.layoutMoreFilters.layoutCertificate.recyclerCertificate.adapter as CertificateFilterAdapter).selectedItem = 
                             index,
                             certificateItem!!,
                             true
-                        )
+                        
                 }
             }
         }
@@ -789,43 +788,7 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
     }
 
     private fun setUpBuildingSizeRecommendationRecyclerView() {
-        val adapter by lazy {
-            LandSizeFilterAdapter(object : LandSizeFilterAdapter.OnItemClickListener {
-                override fun onItemClick(
-                    item: LandSizeFilterItem?,
-                    position: Int,
-                    fromMinimum: Boolean
-                ) {
-                    // A pick above the current max (when one is set) is ignored and the list stays
-                    // open. Example: max 100, picking 150 for the minimum does nothing.
-                    if (fromMinimum) {
-                        val newValue = getSizeByView(binding.layoutBuildingSize.layoutBuildingSize.etMaxSize)
-                        if (newValue != null && newValue != 0) {
-                            if (item!!.size > newValue) return
-                        }
-                        item?.size?.let { getSizeByData(it) }?.let {
-                            binding.layoutBuildingSize.layoutBuildingSize.etMinSize.setText(
-                                it
-                            )
-                        }
-                        showBuildingSizeRecommendation(false)
-                    } else {
-                        // Mirror rule: a pick below the current min is ignored.
-                        val newValue = getSizeByView(binding.layoutBuildingSize.layoutBuildingSize.etMinSize)
-                        if (newValue != null && newValue != 0)
-                            if (item!!.size < newValue)
-                                return
-
-                        item?.size?.let { getSizeByData(it) }?.let {
-                            binding.layoutBuildingSize.layoutBuildingSize.etMaxSize.setText(
-                                it
-                            )
-                        }
-                        showBuildingSizeRecommendation(false)
-                    }
-                }
-            })
-        }
+        val adapter by lazy(BuildingSizeAdapterProvider(this))
 
         binding.layoutBuildingSize.layoutBuildingSize.rvRecommendation.adapter = adapter
         binding.layoutBuildingSize.layoutBuildingSize.rvRecommendation.addItemDecoration(
@@ -834,43 +797,13 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
     }
 
     private fun setUpLandSizeRecommendationRecyclerView() {
-        val adapter by lazy {
-            LandSizeFilterAdapter(object : LandSizeFilterAdapter.OnItemClickListener {
-                override fun onItemClick(
-                    item: LandSizeFilterItem?,
-                    position: Int,
-                    fromMinimum: Boolean
-                ) {
-                    // Same bounds rule as the building-size picker: minimum picks cannot exceed
-                    // the max, maximum picks cannot undercut the min.
-                    if (fromMinimum) {
-                        val newValue = getSizeByView(binding.layoutLandSize.layoutLandSize.etMaxSize)
-                        if (newValue != null && newValue != 0)
-                            if (item!!.size > newValue)
-                                return
-
-                        item?.size?.let { getSizeByData(it) }
-                            ?.let { binding.layoutLandSize.layoutLandSize.etMinSize.setText(it) }
-                        showLandSizeRecommendation(false)
-                    } else {
-                        val newValue = getSizeByView(binding.layoutLandSize.layoutLandSize.etMinSize)
-                        if (newValue != null && newValue != 0)
-                            if (item!!.size < newValue)
-                                return
-
-                        item?.size?.let { getSizeByData(it) }
-                            ?.let { binding.layoutLandSize.layoutLandSize.etMaxSize.setText(it) }
-                        showLandSizeRecommendation(false)
-                    }
-                }
-            })
-        }
+        val adapter by lazy(LandSizeAdapterProvider(this))
 
         binding.layoutLandSize.layoutLandSize.rvRecommendation.adapter = adapter
         binding.layoutLandSize.layoutLandSize.rvRecommendation.addItemDecoration(LandSizeFilterItemDecoration())
     }
 
-    private fun showLandSizeRecommendation(isShow: Boolean) {
+    internal fun showLandSizeRecommendation(isShow: Boolean) {
         if (isShow) {
             binding.layoutLandSize.layoutLandSize.tvRecommendation.visible()
             binding.layoutLandSize.layoutLandSize.rvRecommendation.visible()
@@ -949,7 +882,7 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
         showBuildingSizeRecommendation(true)
     }
 
-    private fun showBuildingSizeRecommendation(isShow: Boolean) {
+    internal fun showBuildingSizeRecommendation(isShow: Boolean) {
         if (isShow) {
             binding.layoutBuildingSize.layoutBuildingSize.tvRecommendation.visible()
             binding.layoutBuildingSize.layoutBuildingSize.rvRecommendation.visible()
@@ -1029,11 +962,11 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
             }
         }
 
-        sortingAdapter.setListener(object : SortingFilterItemAdapter.OnItemClickListener {
+        sortingAdapter.listener = object : SortingFilterItemAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, item: Sorting?, isSelected: Boolean) {
                 updateSelected(position, isSelected)
             }
-        })
+        }
         initSelect()
 
         // Row direction with wrapping, so sort chips flow onto new lines.
@@ -1157,14 +1090,14 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
     private fun initPropertyTypes() {
         val propertyTypesAdapter =
             PropertyTypesFilterAdapter(context?.let { PropertyTypeHelper.getPropertyTypes(it) })
-        propertyTypesAdapter.setListener(object :
+        propertyTypesAdapter.listener = object :
             PropertyTypesFilterAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, item: PropertyType, isSelected: Boolean) {
                 setPropertyTypeItemSelected(position, item, isSelected)
                 initLayoutByPropertyTypeSelected()
                 getPropertyCount()
             }
-        })
+        }
 
         binding.layoutPropertyType.recyclerPropertyTypes.layoutManager =
             LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)

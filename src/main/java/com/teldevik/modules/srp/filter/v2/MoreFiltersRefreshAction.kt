@@ -15,26 +15,26 @@ internal class MoreFiltersRefreshAction(
         // cast throw. The list is reloaded from its helper and redrawn in full.
         fragment.binding.layoutMoreFilters.layoutCertificate.recyclerCertificate.let { recyclerCertificate ->
             (recyclerCertificate.adapter as CertificateFilterAdapter)
-                .setItems(CertificateHelper.getCertificates(recyclerCertificate.context))
+                .items = CertificateHelper.getCertificates(recyclerCertificate.context)
             (recyclerCertificate.adapter as CertificateFilterAdapter).notifyDataSetChanged()
         }
 
         fragment.binding.layoutMoreFilters.layoutFurnishing.recyclerFurnishing.let { recyclerFurnishing ->
             (recyclerFurnishing.adapter as FurnishingFilterAdapter)
-                .setItems(FurnishingHelper.getFurnishings(recyclerFurnishing.context))
+                .items = FurnishingHelper.getFurnishings(recyclerFurnishing.context)
             (recyclerFurnishing.adapter as FurnishingFilterAdapter).notifyDataSetChanged()
         }
 
         fragment.binding.layoutMoreFilters.layoutFacilities.recyclerFacilities.let { recyclerFacilities ->
             (recyclerFacilities.adapter as FacilitiesFilterAdapter)
-                .setItems(FacilitiesHelper.getHouseFacilities(recyclerFacilities.context))
+                .items = FacilitiesHelper.getHouseFacilities(recyclerFacilities.context)
             (recyclerFacilities.adapter as FacilitiesFilterAdapter).notifyDataSetChanged()
         }
 
         // Residential facilities reuse FacilitiesFilterAdapter, but with their own helper list.
         fragment.binding.layoutMoreFilters.layoutResidentialFacilities.recyclerFacilities.let { recyclerFacilities ->
             (recyclerFacilities.adapter as FacilitiesFilterAdapter)
-                .setItems(FacilitiesHelper.getResidentialFacilities(recyclerFacilities.context))
+                .items = FacilitiesHelper.getResidentialFacilities(recyclerFacilities.context)
             (recyclerFacilities.adapter as FacilitiesFilterAdapter).notifyDataSetChanged()
         }
 

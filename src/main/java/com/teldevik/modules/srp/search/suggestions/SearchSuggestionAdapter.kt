@@ -95,7 +95,7 @@ class SearchSuggestionAdapter(
             )
 
             // hide type if property
-            if (item.isPropertyKind) {
+            if (item.isPropertyKind()) {
                 suggestionType.gone()
             } else
                 suggestionType.visible()
