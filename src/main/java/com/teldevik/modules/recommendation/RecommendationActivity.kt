@@ -369,21 +369,15 @@ class RecommendationActivity : BaseInquiryActivity(), RecommendationContract.Vie
         }
 
         val trackerEventParam = TrackerEventParam(
-                event = "generate_lead",
-                category = "Listing Interactions",
-                action = buttonLabel,
-                eventSource = TrackerConstant.EventSource.getEventSourceByPropertyType(item),
-                destinationPageType = TrackerConstant.EventSource.getEventSourceByPropertyType(item),
-                label = "enquiry",
-                eventCategory = "Listing",
-                category1 = ListingTrackerMapper.getListingChannel(item),
-                category2 = item.originId?.value,
-                label2 = item.title,
+                firebaseEvent = "generate_lead",
+                eventCategory = "Listing Interactions",
                 eventAction = buttonLabel,
-                listing = item,
-                sourceScreen = "Home",
-                eventCTA = cta,
-                destinationScreen = "Home"
+                eventSource = TrackerConstant.EventSource.getEventSourceByPropertyType(item),
+                eventLabel = "enquiry",
+                eventCategory = "Listing",
+                eventAction = buttonLabel,
+                properties = item,
+                source = "Home",
         )
 
         val segmentTrackerParam = SegmentTrackerParam(

@@ -216,14 +216,12 @@ class RecommendationPresenter : BasePresenter(), RecommendationContract.Presente
         // the two events apart.
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = "otp_enquiry",
-                category = "OTP Interactions",
-                action = "Unfinished Enquiry Click",
-                label = eventLabel,
+                firebaseEvent = "otp_enquiry",
+                eventCategory = "OTP Interactions",
+                eventAction = "Unfinished Enquiry Click",
+                eventLabel = eventLabel,
                 eventSource = eventSource,
-                actionCode = "unverified_enquiry_click",
-                property = property,
-                adsPlacement = listingAction
+                properties = property,
             )
         )
     }
@@ -241,14 +239,12 @@ class RecommendationPresenter : BasePresenter(), RecommendationContract.Presente
         }
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = "otp_enquiry",
-                category = "OTP Interactions",
-                action = "Unverified Enquiry Click",
-                label = eventLabel,
+                firebaseEvent = "otp_enquiry",
+                eventCategory = "OTP Interactions",
+                eventAction = "Unverified Enquiry Click",
+                eventLabel = eventLabel,
                 eventSource = eventSource,
-                actionCode = "unverified_enquiry_click",
-                property = property,
-                adsPlacement = listingAction
+                properties = property,
             )
         )
     }
@@ -257,17 +253,12 @@ class RecommendationPresenter : BasePresenter(), RecommendationContract.Presente
         // The label and eventSource carry the same property-type value.
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = "generate_lead",
-                category = "Listing Interactions",
-                action = "Send WhatsApp Message",
-                label = TrackerConstant.EventSource.getEventSourceByPropertyType(properties),
+                firebaseEvent = "generate_lead",
+                eventCategory = "Listing Interactions",
+                eventAction = "Send WhatsApp Message",
+                eventLabel = TrackerConstant.EventSource.getEventSourceByPropertyType(properties),
                 eventSource = TrackerConstant.EventSource.getEventSourceByPropertyType(properties),
-                listingChannel = ListingTrackerMapper.getListingChannel(properties),
-                propertyType = "Listing",
-                listingBedroom = properties.originId?.value,
-                locationBuilding = properties.title,
-                property = properties,
-                listingAction = "Send WhatsApp Message"
+                properties = properties,
             )
         )
     }
@@ -337,16 +328,11 @@ class RecommendationPresenter : BasePresenter(), RecommendationContract.Presente
 
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = "add_to_wishlist",
-                category = "Listing Interactions",
-                action = "Starred",
-                label = eventSource,
+                firebaseEvent = "add_to_wishlist",
+                eventCategory = "Listing Interactions",
+                eventAction = "Starred",
+                eventLabel = eventSource,
                 eventSource = eventSource,
-                listingChannel = ListingTrackerMapper.getListingChannel(property),
-                propertyType = "Listing",
-                listingBedroom = property.originId?.value,
-                locationBuilding = property.title,
-                pageType = TrackerEventParam.getEnumPageTypePropertyType(property),
             )
         )
     }
@@ -396,16 +382,11 @@ class RecommendationPresenter : BasePresenter(), RecommendationContract.Presente
 
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = "remove_from_wishlist",
-                category = "Listing Interactions",
-                action = "Unstarred",
-                label = eventSource,
+                firebaseEvent = "remove_from_wishlist",
+                eventCategory = "Listing Interactions",
+                eventAction = "Unstarred",
+                eventLabel = eventSource,
                 eventSource = eventSource,
-                listingChannel = ListingTrackerMapper.getListingChannel(property),
-                propertyType = "Listing",
-                listingBedroom = property.originId?.value,
-                locationBuilding = property.title,
-                pageType = TrackerEventParam.getEnumPageTypePropertyType(property),
             )
         )
     }
@@ -427,15 +408,10 @@ class RecommendationPresenter : BasePresenter(), RecommendationContract.Presente
     fun eventTrackRecommendationImpression(property: Properties?) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = "view_item_list",
+                firebaseEvent = "view_item_list",
                 eventSource = null,
-                actionCode = "listing_impression",
-                propertyType = null,
-                property = property,
-                pageType = EnumPageType.RECOMMENDATION_PAGE,
-                adsCarouselName = "Recommendation Page",
-                adsPlacement = "Recommendation Card",
-                screenName = "Recommendation Page"
+                properties = property,
+                screen = "Recommendation Page"
             )
         )
     }
@@ -443,15 +419,10 @@ class RecommendationPresenter : BasePresenter(), RecommendationContract.Presente
     fun eventTrackRecommendationClick(property: Properties?) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = "select_content",
+                firebaseEvent = "select_content",
                 eventSource = null,
-                actionCode = "listing_click",
-                propertyType = null,
-                property = property,
-                pageType = EnumPageType.RECOMMENDATION_PAGE,
-                adsCarouselName = "Recommendation Page",
-                adsPlacement = "Recommendation Card",
-                screenName = "Recommendation Page"
+                properties = property,
+                screen = "Recommendation Page"
             )
         )
     }
@@ -462,17 +433,11 @@ class RecommendationPresenter : BasePresenter(), RecommendationContract.Presente
         // landingPage is null when the city is null.
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = "location_suggestion_impression",
+                firebaseEvent = "location_suggestion_impression",
                 eventSource = null,
-                actionCode = "location_suggestion_impression",
-                propertyType = null,
-                property = null,
-                searchType = EnumSearchType.LOCATION,
-                pageType = EnumPageType.RECOMMENDATION_PAGE,
-                adsCarouselName = "Home",
-                adsPlacement = "Location Suggestion",
-                screenName = "Home",
-                landingPage = city?.name
+                properties = null,
+                enumSearchType = EnumSearchType.LOCATION,
+                screen = "Home",
             )
         )
     }
@@ -480,17 +445,11 @@ class RecommendationPresenter : BasePresenter(), RecommendationContract.Presente
     fun eventTrackRecommendationCityClick(city: ActivityLocation?) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = "location_suggestion_click",
+                firebaseEvent = "location_suggestion_click",
                 eventSource = null,
-                actionCode = "location_suggestion_click",
-                propertyType = null,
-                property = null,
-                searchType = EnumSearchType.LOCATION,
-                pageType = EnumPageType.RECOMMENDATION_PAGE,
-                adsCarouselName = "Home",
-                adsPlacement = "Location Suggestion",
-                screenName = "Home",
-                landingPage = city?.name
+                properties = null,
+                enumSearchType = EnumSearchType.LOCATION,
+                screen = "Home",
             )
         )
     }
@@ -502,15 +461,10 @@ class RecommendationPresenter : BasePresenter(), RecommendationContract.Presente
     fun eventTrackOpenRecommendationFromNotification(property: Properties?) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = "select_content",
+                firebaseEvent = "select_content",
                 eventSource = null,
-                actionCode = "listing_click",
-                propertyType = null,
-                property = property,
-                pageType = EnumPageType.RECOMMENDATION_PAGE,
-                adsCarouselName = "Recommendation Page",
-                adsPlacement = "Recommendation Card",
-                screenName = "Recommendation Page"
+                properties = property,
+                screen = "Recommendation Page"
             )
         )
     }

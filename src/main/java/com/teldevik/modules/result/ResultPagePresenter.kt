@@ -15,6 +15,7 @@ import com.teldevik.data.domain.request.GetSeenListingsRequest
 import com.teldevik.data.domain.request.SeenListingRequest
 import com.teldevik.data.domain.request.inquiry.EnquireReq
 import com.teldevik.data.domain.request.search.FindPropertiesByFiltersRequest
+import com.teldevik.data.domain.request.search.FindPropertiesByFiltersRequest.Companion.getPropertyTypeText
 import com.teldevik.data.domain.request.search.PaginationRequest
 import com.teldevik.data.domain.request.search.SearchRequest
 import com.teldevik.data.mappers.SeenListingMapper
@@ -252,12 +253,7 @@ class ResultPagePresenter : BasePresenter(), ResultPageContract.Presenter {
                 "SRP",
                 "SRP",
                 "enquiry",
-                listingType = "Listing",
-                listingChannel = ListingTrackerMapper.getListingChannel(property),
-                listingId = property.originId?.value,
-                listingTitle = property.title,
-                subResourceName = "Call",
-                property = property
+                properties = property
         ))
     }
 
@@ -269,12 +265,7 @@ class ResultPagePresenter : BasePresenter(), ResultPageContract.Presenter {
                 "SRP",
                 "SRP",
                 "enquiry",
-                listingType = "Listing",
-                listingChannel = ListingTrackerMapper.getListingChannel(property),
-                listingId = property.originId?.value,
-                listingTitle = property.title,
-                subResourceName = "Send WhatsApp Message",
-                property = property
+                properties = property
         ))
     }
 
@@ -286,12 +277,7 @@ class ResultPagePresenter : BasePresenter(), ResultPageContract.Presenter {
                 "SRP",
                 "SRP",
                 "enquiry",
-                listingType = "Listing",
-                listingChannel = ListingTrackerMapper.getListingChannel(property),
-                listingId = property.originId?.value,
-                listingTitle = property.title,
-                subResourceName = "Email Sent",
-                property = property
+                properties = property
         ))
     }
 
@@ -326,11 +312,7 @@ class ResultPagePresenter : BasePresenter(), ResultPageContract.Presenter {
                 "Starred",
                 "SRP",
                 "SRP",
-                listingType = "Listing",
-                listingChannel = ListingTrackerMapper.getListingChannel(property),
-                listingId = property.originId?.value,
-                listingTitle = property.title,
-                property = property
+                properties = property
         ))
     }
 
@@ -341,11 +323,7 @@ class ResultPagePresenter : BasePresenter(), ResultPageContract.Presenter {
                 "Unstarred",
                 "SRP",
                 "SRP",
-                listingType = "Listing",
-                listingChannel = ListingTrackerMapper.getListingChannel(property),
-                listingId = property.originId?.value,
-                listingTitle = property.title,
-                property = property
+                properties = property
         ))
     }
 
@@ -382,7 +360,7 @@ class ResultPagePresenter : BasePresenter(), ResultPageContract.Presenter {
     private fun generateSearchQuery(): SegmentProperties {
         return SegmentProperties().apply {
             putValue("listing_type", filtersRequest.subChannel.rawValue.toLowerCase())
-            putValue("property_type", FindPropertiesByFiltersRequest.getPropertyTypeText(filtersRequest))
+            putValue("property_type", filtersRequest.getPropertyTypeText())
             putValue("property_condition", filtersRequest.subChannel.rawValue.toLowerCase())
             putValue("min_price", filtersRequest.minPrice?.value)
             putValue("max_price", filtersRequest.maxPrice?.value)

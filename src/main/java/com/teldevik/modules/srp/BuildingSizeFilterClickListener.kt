@@ -15,10 +15,10 @@ internal class BuildingSizeFilterClickListener(private val fragment: SearchResul
                 // replaced.
                 fragment.presenter.filtersRequest.paginationRequest = PaginationRequest()
                 fragment.presenter.filtersRequest.minBuildingSize = fragment.presenter.filtersRequest.minBuildingSize?.copy(
-                    min = min
+                    value = min
                 )
                 fragment.presenter.filtersRequest.maxBuildingSize = fragment.presenter.filtersRequest.maxBuildingSize?.copy(
-                    min = max
+                    value = max
                 )
 
                 // The filter badge is updated before the request is sent, so it matches the query

@@ -13,10 +13,10 @@ internal class LandSizeFilterClickListener(private val fragment: SearchResultFra
                 // Paging is reset before the query changes, so the fetch below starts over.
                 fragment.presenter.filtersRequest.paginationRequest = PaginationRequest()
                 fragment.presenter.filtersRequest.minLandSize = fragment.presenter.filtersRequest.minLandSize?.copy(
-                    min = min
+                    value = min
                 )
                 fragment.presenter.filtersRequest.maxLandSize = fragment.presenter.filtersRequest.maxLandSize?.copy(
-                    min = max
+                    value = max
                 )
 
                 // The count must be recomputed after both bounds change and before the new search.

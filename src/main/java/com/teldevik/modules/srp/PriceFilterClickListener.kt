@@ -16,8 +16,8 @@ internal class PriceFilterClickListener(private val fragment: SearchResultFragme
                 // A new filter restarts paging, so the next fetch does not continue from a page
                 // reached under the old filter.
                 fragment.presenter.filtersRequest.paginationRequest = PaginationRequest()
-                fragment.presenter.filtersRequest.minPrice = PriceType(min = min)
-                fragment.presenter.filtersRequest.maxPrice = PriceType(min = max)
+                fragment.presenter.filtersRequest.minPrice = PriceType(value = min)
+                fragment.presenter.filtersRequest.maxPrice = PriceType(value = max)
 
                 // The count is refreshed from the updated request before the search runs.
                 fragment.initFilterCount()

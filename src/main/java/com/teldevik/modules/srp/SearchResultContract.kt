@@ -41,7 +41,7 @@ interface SearchResultContract {
         fun navigateToPropertyDetail(
             item: Properties,
             position: Int,
-            segmentSearchTrackerParam: SegmentTrackerParam,
+            segmentSearchTrackerParam: SegmentTrackerParam?,
             segmentSearchQuery: com.segment.analytics.Properties?
         )
 
@@ -122,7 +122,7 @@ interface SearchResultContract {
         fun generateRequestOtpReq(
             countryCode: String,
             phone: String,
-            requestOtpId: String
+            requestOtpId: String?
         ): RequestOtpReq
         fun addUnfinishedEnquiryTracker(
             action: Int,
@@ -142,7 +142,7 @@ interface SearchResultContract {
             buttonPosition: Int,
             currentPageId: Int,
             medium: EnumInquiryButtonSource,
-            enquireDescription: String
+            enquireDescription: String?
         ): SegmentTrackerParam
 
         /**
@@ -153,7 +153,7 @@ interface SearchResultContract {
             listingPosition: Int,
             currentPage: Int,
             sourceDescription: EnumInquiryButtonSource,
-            enquireDesc: String
+            enquireDesc: String?
         ): SegmentTrackerParam
 
         fun addWhatsappFacebookTracker(property: Properties?)

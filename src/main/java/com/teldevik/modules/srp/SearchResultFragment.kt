@@ -762,7 +762,7 @@ class SearchResultFragment : BaseInquiryFragmentV2<FragmentSearchResultBinding>(
     internal fun handleSaveSearch(isSaved: Boolean) {
         if (preference.isLoggedIn()) {
             if (!isSaved) {
-                showInputSaveSearchDialog(getSummarySearch())
+                showInputSaveSearchDialog(summarySearch)
             } else {
                 showDeleteSaveSearchConfirmationDialog()
             }
@@ -933,7 +933,7 @@ class SearchResultFragment : BaseInquiryFragmentV2<FragmentSearchResultBinding>(
     private fun initSummarySearch() {
         (context as MainActivity?)?.runOnUiThread(object : Runnable {
             override fun run() {
-                binding.txtSummary.text = getSummarySearch()
+                binding.txtSummary.text = summarySearch
                 binding.layoutSearch.editSearch.setText(presenter.suggestionResult?.title)
             }
         })

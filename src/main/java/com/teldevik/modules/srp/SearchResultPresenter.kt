@@ -31,6 +31,15 @@ import com.teldevik.data.domain.request.PriceRangeRecommendationRequest
 import com.teldevik.data.domain.request.RequestOtpReq
 import com.teldevik.data.domain.request.inquiry.EnquireReq
 import com.teldevik.data.domain.request.search.FindPropertiesByFiltersRequest
+import com.teldevik.data.domain.request.search.FindPropertiesByFiltersRequest.Companion.getEnumPriceType
+import com.teldevik.data.domain.request.search.FindPropertiesByFiltersRequest.Companion.getPropertyTypeValues
+import com.teldevik.data.domain.request.search.FindPropertiesByFiltersRequest.Companion.isBathroomsSelected
+import com.teldevik.data.domain.request.search.FindPropertiesByFiltersRequest.Companion.isBedroomsSelected
+import com.teldevik.data.domain.request.search.FindPropertiesByFiltersRequest.Companion.isBuildingSizeSelected
+import com.teldevik.data.domain.request.search.FindPropertiesByFiltersRequest.Companion.isLandSizeSelected
+import com.teldevik.data.domain.request.search.FindPropertiesByFiltersRequest.Companion.isNewLaunch
+import com.teldevik.data.domain.request.search.FindPropertiesByFiltersRequest.Companion.isPriceSelected
+import com.teldevik.data.domain.request.search.FindPropertiesByFiltersRequest.Companion.isPropertySecond
 import com.teldevik.data.domain.request.search.PaginationRequest
 import com.teldevik.data.domain.request.search.SearchRequest
 import com.teldevik.data.domain.request.search.SearchSuggestionByNearestRequest
@@ -257,7 +266,7 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
             item,
             position,
             getSRPSegmentTrackerParam(position, filtersRequest.paginationRequest.page, EnumInquiryButtonSource.`$UNKNOWN`, null),
-            searchQuery = this.segmentSearchQuery
+            segmentSearchQuery = this.segmentSearchQuery
         )
     }
 
@@ -374,18 +383,17 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
                 property = property,
                 trackerEvent = "SRP",
                 eventTracker = TrackerEventParam(
-                    event_name = "add_to_wishlist",
-                    event_category = "Listing Interactions",
-                    event_action = "Starred",
-                    event_label = "SRP",
-                    event_context_source = "SRP",
-                    property_type = "Listing",
-                    property_channel = ListingTrackerMapper.getListingChannel(property),
-                    property_id = property.originId?.value,
-                    property_title = property.title,
-                    position = position,
-                    origin_type = TrackerEventParam.getSrpDensity(paginationResponse),
-                    enum_page_type = EnumPageType.SRP,
+                    firebaseEvent = "add_to_wishlist",
+                    eventCategory = "Listing Interactions",
+                    eventAction = "Starred",
+                    eventLabel = "SRP",
+                    eventSource = "SRP",
+                    itemCategory = "Listing",
+                    itemId = property.originId?.value,
+                    itemName = property.title,
+                    listingPositionOnSrp = position,
+                    srpDensity = TrackerEventParam.getSrpDensity(paginationResponse),
+                    enumPageType = EnumPageType.SRP,
                     properties = property
                 )
             )
@@ -395,19 +403,18 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
     private fun eventTrackUnFavorite(property: Properties, position: Int) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event_name = "remove_from_wishlist",
-                event_category = "Listing Interactions",
-                event_action = "Unstarred",
-                event_label = "SRP",
-                event_context_source = "SRP",
-                property_type = "Listing",
-                property_channel = ListingTrackerMapper.getListingChannel(property),
-                property_id = property.originId?.value,
-                property_title = property.title,
+                firebaseEvent = "remove_from_wishlist",
+                eventCategory = "Listing Interactions",
+                eventAction = "Unstarred",
+                eventLabel = "SRP",
+                eventSource = "SRP",
+                itemCategory = "Listing",
+                itemId = property.originId?.value,
+                itemName = property.title,
                 properties = property,
-                position = position,
-                origin_type = TrackerEventParam.getSrpDensity(paginationResponse),
-                enum_page_type = EnumPageType.SRP,
+                listingPositionOnSrp = position,
+                srpDensity = TrackerEventParam.getSrpDensity(paginationResponse),
+                enumPageType = EnumPageType.SRP,
             )
         )
     }
@@ -415,20 +422,19 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
     override fun eventTrackListingClick(item: Properties, position: Int) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event_name = "select_content",
-                event_category = "Listing Interactions",
-                event_action = "List Click",
-                event_label = "SRP",
-                event_context_source = "SRP",
-                event_content_type = "listing_click",
-                property_type = "Listing",
-                property_channel = ListingTrackerMapper.getListingChannel(filtersRequest.subChannel),
-                property_id = item.originId?.formattedValue,
-                property_title = item.title,
+                firebaseEvent = "select_content",
+                eventCategory = "Listing Interactions",
+                eventAction = "List Click",
+                eventLabel = "SRP",
+                eventSource = "SRP",
+                contentType = "listing_click",
+                itemCategory = "Listing",
+                itemId = item.originId?.formattedValue,
+                itemName = item.title,
                 properties = item,
-                position = position,
-                origin_type = TrackerEventParam.getSrpDensity(paginationResponse),
-                enum_page_type = EnumPageType.SRP
+                listingPositionOnSrp = position,
+                srpDensity = TrackerEventParam.getSrpDensity(paginationResponse),
+                enumPageType = EnumPageType.SRP
             )
         )
     }
@@ -453,12 +459,12 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
     override fun eventTrackOpenFilter() {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event_name = "navigation",
-                event_category = "Search Interactions",
-                event_action = "Open Filter",
-                event_label = "SRP",
-                event_context_source = "SRP",
-                enum_page_type = EnumPageType.SRP
+                firebaseEvent = "navigation",
+                eventCategory = "Search Interactions",
+                eventAction = "Open Filter",
+                eventLabel = "SRP",
+                eventSource = "SRP",
+                enumPageType = EnumPageType.SRP
             )
         )
     }
@@ -466,13 +472,13 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
     override fun eventTrackSelectSortOption(item: PropertySearchSort) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event_name = "search_input",
-                event_category = "Search Interactions",
-                event_action = "Sort",
-                event_label = ListingTrackerMapper.getSortOption(item),
-                event_context_source = "SRP",
-                origin_type = TrackerEventParam.getSrpDensity(paginationResponse),
-                enum_page_type = EnumPageType.SRP,
+                firebaseEvent = "search_input",
+                eventCategory = "Search Interactions",
+                eventAction = "Sort",
+                eventLabel = ListingTrackerMapper.getSortOption(item),
+                eventSource = "SRP",
+                srpDensity = TrackerEventParam.getSrpDensity(paginationResponse),
+                enumPageType = EnumPageType.SRP,
             )
         )
     }
@@ -503,21 +509,19 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
     private fun addEnquirySuccessEventTracker(property: Properties, position: Int) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event_name = "generate_lead",
-                event_category = "Listing Interactions",
-                event_action = "Email Sent",
-                event_label = "SRP",
-                event_context_source = "SRP",
-                event_content_type = "enquiry",
-                property_type = "Listing",
-                property_channel = ListingTrackerMapper.getListingChannel(property),
-                property_id = property.originId?.value,
-                property_title = property.title,
+                firebaseEvent = "generate_lead",
+                eventCategory = "Listing Interactions",
+                eventAction = "Email Sent",
+                eventLabel = "SRP",
+                eventSource = "SRP",
+                contentType = "enquiry",
+                itemCategory = "Listing",
+                itemId = property.originId?.value,
+                itemName = property.title,
                 properties = property,
-                generate_lead_source = "Email Sent",
-                position = position,
-                origin_type = TrackerEventParam.getSrpDensity(paginationResponse),
-                enum_page_type = EnumPageType.SRP,
+                listingPositionOnSrp = position,
+                srpDensity = TrackerEventParam.getSrpDensity(paginationResponse),
+                enumPageType = EnumPageType.SRP,
             )
         )
 
@@ -538,21 +542,19 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
     private fun addWhatsAppEventTracker(property: Properties, position: Int) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event_name = "generate_lead",
-                event_category = "Listing Interactions",
-                event_action = "Send WhatsApp Message",
-                event_label = "SRP",
-                event_context_source = "SRP",
-                event_content_type = "enquiry",
-                property_type = "Listing",
-                property_channel = ListingTrackerMapper.getListingChannel(property),
-                property_id = property.originId?.value,
-                property_title = property.title,
+                firebaseEvent = "generate_lead",
+                eventCategory = "Listing Interactions",
+                eventAction = "Send WhatsApp Message",
+                eventLabel = "SRP",
+                eventSource = "SRP",
+                contentType = "enquiry",
+                itemCategory = "Listing",
+                itemId = property.originId?.value,
+                itemName = property.title,
                 properties = property,
-                generate_lead_source = "Send WhatsApp Message",
-                position = position,
-                origin_type = TrackerEventParam.getSrpDensity(paginationResponse),
-                enum_page_type = EnumPageType.SRP,
+                listingPositionOnSrp = position,
+                srpDensity = TrackerEventParam.getSrpDensity(paginationResponse),
+                enumPageType = EnumPageType.SRP,
             )
         )
     }
@@ -565,20 +567,18 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
 
     fun addPhoneEventTracker(property: Properties) {
         val event = TrackerEventParam(
-            event_name = "generate_lead",
-            event_category = "Listing Interactions",
-            event_action = "Call",
-            event_label = "SRP",
-            event_context_source = "SRP",
-            event_content_type = "enquiry",
-            property_type = "Listing",
-            property_channel = ListingTrackerMapper.getListingChannel(property),
-            property_id = property.originId?.value,
-            property_title = property.title,
+            firebaseEvent = "generate_lead",
+            eventCategory = "Listing Interactions",
+            eventAction = "Call",
+            eventLabel = "SRP",
+            eventSource = "SRP",
+            contentType = "enquiry",
+            itemCategory = "Listing",
+            itemId = property.originId?.value,
+            itemName = property.title,
             properties = property,
-            generate_lead_source = "Call",
-            origin_type = TrackerEventParam.getSrpDensity(paginationResponse),
-            enum_page_type = EnumPageType.SRP,
+            srpDensity = TrackerEventParam.getSrpDensity(paginationResponse),
+            enumPageType = EnumPageType.SRP,
 
         )
 
@@ -588,16 +588,16 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
     override fun addUnfinishedEnquiryTracker(action: Int, data: Properties, position: Int) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event_name = "otp_enquiry",
-                event_category = "OTP Interactions",
-                event_action = "Unfinished Enquiry Click",
-                event_label = PropertiesHelper.getSRPTrackerEventLabel(action, data),
-                event_context_source = "SRP",
-                event_content_type = "unverified_enquiry_click",
+                firebaseEvent = "otp_enquiry",
+                eventCategory = "OTP Interactions",
+                eventAction = "Unfinished Enquiry Click",
+                eventLabel = PropertiesHelper.getSRPTrackerEventLabel(action, data),
+                eventSource = "SRP",
+                contentType = "unverified_enquiry_click",
                 properties = data,
-                position = position,
-                origin_type = TrackerEventParam.getSrpDensity(paginationResponse),
-                enum_page_type = EnumPageType.SRP,
+                listingPositionOnSrp = position,
+                srpDensity = TrackerEventParam.getSrpDensity(paginationResponse),
+                enumPageType = EnumPageType.SRP,
             )
         )
     }
@@ -636,18 +636,18 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
     override fun addUnverifiedEnquiryTracker(action: Int, property: Properties, position: Int) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event_name = "otp_enquiry",
-                event_category = "OTP Interactions",
-                event_action = "Unverified Enquiry Click",
-                event_label = PropertiesHelper.getSRPTrackerEventLabel(action, property),
-                event_context_source = TrackerConstant.EventSource.getEventSourceByPropertyType(
+                firebaseEvent = "otp_enquiry",
+                eventCategory = "OTP Interactions",
+                eventAction = "Unverified Enquiry Click",
+                eventLabel = PropertiesHelper.getSRPTrackerEventLabel(action, property),
+                eventSource = TrackerConstant.EventSource.getEventSourceByPropertyType(
                     property
                 ),
-                event_content_type = "unverified_enquiry_click",
+                contentType = "unverified_enquiry_click",
                 properties = property,
-                position = position,
-                origin_type = TrackerEventParam.getSrpDensity(paginationResponse),
-                enum_page_type = EnumPageType.SRP,
+                listingPositionOnSrp = position,
+                srpDensity = TrackerEventParam.getSrpDensity(paginationResponse),
+                enumPageType = EnumPageType.SRP,
             )
         )
     }
@@ -865,8 +865,8 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
             when {
                 // New launch maps to true and second-hand to false. When neither applies, the
                 // field is null.
-                FindPropertiesByFiltersRequest.isNewLaunch(filtersRequest) -> true
-                FindPropertiesByFiltersRequest.isPropertySecond(filtersRequest) -> false
+                filtersRequest.isNewLaunch -> true
+                filtersRequest.isPropertySecond -> false
                 else -> null
             },
             EnumCertificate.getShm(filtersRequest.certificate),
@@ -992,17 +992,16 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
     private fun eventTrackShowListing() {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event_name = "view_search_results",
-                event_category = "Listing Interactions",
-                event_action = "Show Listing in List",
-                event_label = "Search Results",
-                event_context_source = "SRP",
-                property_type = "Listing",
-                property_channel = ListingTrackerMapper.getListingChannel(filtersRequest.subChannel),
-                query = filtersRequest.query,
-                filter = filtersRequest,
-                origin_type = TrackerEventParam.getSrpDensity(paginationResponse),
-                enum_page_type = EnumPageType.SRP
+                firebaseEvent = "view_search_results",
+                eventCategory = "Listing Interactions",
+                eventAction = "Show Listing in List",
+                eventLabel = "Search Results",
+                eventSource = "SRP",
+                itemCategory = "Listing",
+                searchQuery = filtersRequest.query,
+                filterParams = filtersRequest,
+                srpDensity = TrackerEventParam.getSrpDensity(paginationResponse),
+                enumPageType = EnumPageType.SRP
             )
         )
     }
@@ -1020,19 +1019,19 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
         if (filtersRequest.subChannel != EnumSubChannel.ALL) {
             ++filtersCount
         }
-        if (FindPropertiesByFiltersRequest.isPriceSelected(filtersRequest)){
+        if (filtersRequest.isPriceSelected){
             ++filtersCount
         }
-        if (FindPropertiesByFiltersRequest.isLandSizeSelected(filtersRequest)){
+        if (filtersRequest.isLandSizeSelected){
             ++filtersCount
         }
-        if (FindPropertiesByFiltersRequest.isBuildingSizeSelected(filtersRequest)){
+        if (filtersRequest.isBuildingSizeSelected){
             ++filtersCount
         }
-        if (FindPropertiesByFiltersRequest.isBedroomsSelected(filtersRequest)){
+        if (filtersRequest.isBedroomsSelected){
             ++filtersCount
         }
-        if (FindPropertiesByFiltersRequest.isBathroomsSelected(filtersRequest)){
+        if (filtersRequest.isBathroomsSelected){
             ++filtersCount
         }
         return filtersCount
@@ -1299,7 +1298,7 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
         recommendationRequest.gTS = false
         // Ten listings for new-launch filters, two otherwise. The two-slot case is what the
         // follow-up sizing in the response handler is built around.
-        recommendationRequest.size = if (FindPropertiesByFiltersRequest.isNewLaunch(filtersRequest)) 10 else 2
+        recommendationRequest.size = if (filtersRequest.isNewLaunch) 10 else 2
 
         // With a district, the city comes from the suggestion's location when it has one. Without
         // a district, the district is blanked and the suggestion's cityUuid is used. With neither,
@@ -1328,7 +1327,7 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
                     // New-launch searches stop after this single request. Otherwise a GTS top-up
                     // is sized by how many primary listings came back: 2 gives 2, 1 gives 3, and 0
                     // or a null list falls to 4.
-                    if (!FindPropertiesByFiltersRequest.isNewLaunch(filtersRequest)) {
+                    if (!filtersRequest.isNewLaunch) {
                         when (response.data?.size) {
                             2 -> {
                                 getGTSRecommendationListings(2)
@@ -1374,13 +1373,13 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
     private fun getSearchSuggestionRequest(): SearchSuggestionByNearestRequest {
         val getSuggestionRequest = SearchSuggestionByNearestRequest(
             locationUUID = if (suggestionResult != null && suggestionResult?.isLocationKind() == true) suggestionResult?.uuid else "",
-            homeType = FindPropertiesByFiltersRequest.getPropertyTypeValues(filtersRequest)
+            homeType = filtersRequest.getPropertyTypeValues()
         )
 
         // priceType is set only when a price type can be derived from the filter, so the request
         // default is kept otherwise.
-        if (FindPropertiesByFiltersRequest.getEnumPriceType(filtersRequest) != null) {
-            getSuggestionRequest.priceType = FindPropertiesByFiltersRequest.getEnumPriceType(filtersRequest)!!
+        if (filtersRequest.getEnumPriceType() != null) {
+            getSuggestionRequest.priceType = filtersRequest.getEnumPriceType()!!
         }
 
         return getSuggestionRequest

@@ -105,57 +105,45 @@ class SavedSearchFragment: BaseMainNavFragmentV2<FragmentSavedSearchBinding>(), 
 
     private fun trackSavedSearchClicked(item: SearchRequest?){
         val trackerEventParam = TrackerEventParam(
-            event = "saved_search_click",
-            EventAction = "saved_search_click",
-            EventType = EnumSearchType.LOCATION,
-            Page_Type = EnumPageType.SAVED_SEARCH,
-            Page_Group = "Pencarian Tersimpan",
-            Page_Title = "Saved Search Card",
-            Page_Name = "Pencarian Tersimpan",
-            Title = item?.title,
+            firebaseEvent = "saved_search_click",
+            eventAction = "saved_search_click",
+            enumSearchType = EnumSearchType.LOCATION,
+            enumPageType = EnumPageType.SAVED_SEARCH,
+            eventLabel = item?.title,
         )
-        Tracking.trackEventAction(eventParam = trackerEventParam)
+        Tracking.trackEventAction(trackerEventParam)
     }
 
     private fun trackSavedSearchImpression(item: SearchRequest?){
         val trackerEventParam = TrackerEventParam(
-            event = "saved_search_impression",
-            EventAction = "saved_search_impression",
-            EventType = EnumSearchType.LOCATION,
-            Page_Type = EnumPageType.SAVED_SEARCH,
-            Page_Group = "Pencarian Tersimpan",
-            Page_Title = "Saved Search Card",
-            Page_Name = "Pencarian Tersimpan",
-            Title = item?.title,
+            firebaseEvent = "saved_search_impression",
+            eventAction = "saved_search_impression",
+            enumSearchType = EnumSearchType.LOCATION,
+            enumPageType = EnumPageType.SAVED_SEARCH,
+            eventLabel = item?.title,
         )
-        Tracking.trackEventAction(eventParam = trackerEventParam)
+        Tracking.trackEventAction(trackerEventParam)
     }
 
     private fun trackSavedSearchSubmitted(item: SearchRequest?){
         val trackerEventParam = TrackerEventParam(
-            event = "search",
-            EventAction = "search_submitted",
-            EventType = EnumSearchType.LOCATION,
-            Page_Type = EnumPageType.SAVED_SEARCH,
-            Page_Group = "Pencarian Tersimpan",
-            Page_Title = "Saved Search Card",
-            Page_Name = "Pencarian Tersimpan",
-            Title = item?.title,
+            firebaseEvent = "search",
+            eventAction = "search_submitted",
+            enumSearchType = EnumSearchType.LOCATION,
+            enumPageType = EnumPageType.SAVED_SEARCH,
+            eventLabel = item?.title,
         )
-        Tracking.trackEventAction(eventParam = trackerEventParam)
+        Tracking.trackEventAction(trackerEventParam)
     }
     private fun trackSavedSearchDeleted(item: SearchRequest?){
         val trackerEventParam = TrackerEventParam(
-            event = "saved_search_removed",
-            EventAction = "saved_search_removed",
-            EventType = EnumSearchType.LOCATION,
-            Page_Type = EnumPageType.SAVED_SEARCH,
-            Page_Group = "Pencarian Tersimpan",
-            Page_Title = "Saved Search Remove Button",
-            Page_Name = "Pencarian Tersimpan",
-            Title = item?.title,
+            firebaseEvent = "saved_search_removed",
+            eventAction = "saved_search_removed",
+            enumSearchType = EnumSearchType.LOCATION,
+            enumPageType = EnumPageType.SAVED_SEARCH,
+            eventLabel = item?.title,
         )
-        Tracking.trackEventAction(eventParam = trackerEventParam)
+        Tracking.trackEventAction(trackerEventParam)
     }
 
     private fun handleClickRecentSavedSearch(item : SearchRequest?){

@@ -163,12 +163,11 @@ open class SearchInputPresenter(private val router: SearchInputContract.Router? 
     private fun addCurrentLocationEventTracker() {
         Tracking.trackEventAction(
             TrackerEventParam(
-                category = SEARCH,
-                action = SEARCH_INTERACTION,
-                label = TAP_CURRENT_LOCATION,
-                page = SEARCH_PAGE,
-                location = SEARCH_PAGE,
-                event = EVENT_SUBMITTED,
+                eventCategory = SEARCH,
+                eventAction = SEARCH_INTERACTION,
+                eventLabel = TAP_CURRENT_LOCATION,
+                eventSource = SEARCH_PAGE,
+                firebaseEvent = EVENT_SUBMITTED,
             )
         )
     }
@@ -194,7 +193,7 @@ open class SearchInputPresenter(private val router: SearchInputContract.Router? 
                 query,
                 SEARCH_PAGE,
                 EVENT_SUBMITTED,
-                searchType = EnumSearchType.KEYWORDS
+                enumSearchType = EnumSearchType.KEYWORDS
             )
         )
     }
@@ -267,7 +266,7 @@ open class SearchInputPresenter(private val router: SearchInputContract.Router? 
                 if (isFromLocalSuggestion) item.title.toString() else SEARCH_PAGE,
                 SEARCH_PAGE,
                 EVENT_SUBMITTED,
-                searchType = TrackerEventParam.getEnumSearchType(item.kind),
+                enumSearchType = TrackerEventParam.getEnumSearchType(item.kind),
             )
         )
     }
@@ -325,17 +324,11 @@ open class SearchInputPresenter(private val router: SearchInputContract.Router? 
             trackedIds.add(uuid)
             Tracking.trackEventAction(
                 TrackerEventParam(
-                    category = CATEGORY_VIEW_ITEM_LIST,
-                    action = LISTING_INTERACTION,
-                    label = IMPRESSION,
-                    location = CTA_PRIMARY_SEARCH_SUGGESTION,
-                    page = CTA_PRIMARY_SEARCH_SUGGESTION,
-                    event = EVENT_LISTING_IMPRESSION,
-                    listingCategory = VALUE_LISTING,
-                    channelName = ListingTrackerMapper.getListingChannel(data),
-                    listingProjectId = data.originId?.value,
-                    listingName = data.title,
-                    propertyEntity = data
+                    eventCategory = CATEGORY_VIEW_ITEM_LIST,
+                    eventAction = LISTING_INTERACTION,
+                    eventLabel = IMPRESSION,
+                    eventSource = CTA_PRIMARY_SEARCH_SUGGESTION,
+                    firebaseEvent = EVENT_LISTING_IMPRESSION,
                 )
             )
         }
@@ -344,17 +337,11 @@ open class SearchInputPresenter(private val router: SearchInputContract.Router? 
     override fun eventTrackPrimarySuggestionTap(data: Properties) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                category = SELECT_CONTENT,
-                action = LISTING_INTERACTION,
-                label = LIST_CLICK,
-                location = CTA_PRIMARY_SEARCH_SUGGESTION,
-                page = CTA_PRIMARY_SEARCH_SUGGESTION,
-                event = EVENT_LISTING_CLICK,
-                listingCategory = VALUE_LISTING,
-                channelName = ListingTrackerMapper.getListingChannel(data),
-                listingProjectId = data.originId?.formattedValue,
-                listingName = data.title,
-                propertyEntity = data
+                eventCategory = SELECT_CONTENT,
+                eventAction = LISTING_INTERACTION,
+                eventLabel = LIST_CLICK,
+                eventSource = CTA_PRIMARY_SEARCH_SUGGESTION,
+                firebaseEvent = EVENT_LISTING_CLICK,
             )
         )
     }

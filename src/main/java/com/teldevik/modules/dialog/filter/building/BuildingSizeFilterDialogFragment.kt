@@ -3,6 +3,7 @@ package com.teldevik.modules.dialog.filter.building
 import android.os.Bundle
 import androidx.appcompat.widget.AppCompatEditText
 import com.teldevik.R
+import com.teldevik.data.domain.request.GetPropertyCountRequest
 import com.teldevik.data.domain.request.search.FindPropertiesByFiltersRequest
 import com.teldevik.databinding.FragmentLandSizeFilterDialogBinding
 import com.teldevik.modules.dialog.filter.land.LandSizeFilterDialogFragment
@@ -12,31 +13,31 @@ import com.teldevik.modules.dialog.filter.land.LandSizeFilterDialogFragment
  * fields seed the min and max.
  */
 class BuildingSizeFilterDialogFragment: LandSizeFilterDialogFragment() {
-    override fun getMinimalWarning(): String {
+    override val minimalWarning: String get() {
         return resources.getString(R.string.more_than_max_building_size)
     }
 
-    override fun getMaximalWarning(): String {
+    override val maximalWarning: String get() {
         return resources.getString(R.string.less_than_min_building_size)
     }
 
-    override fun getValueList(): List<Int> {
+    override val valueList: List<Int> get() {
         return resources.getIntArray(R.array.building_size_values).toList()
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return resources.getString(R.string.building_size)
     }
 
     /**
      * Null when there is no filter or no minimum building size was set.
      */
-    override fun getLegacyMinValue(): Int? {
-        return getFilter()?.minBuildingSize
+    override val legacyMinValue: Int? get() {
+        return filter?.minBuildingSize
     }
 
-    override fun getLegacyMaxValue(): Int? {
-        return getFilter()?.maxBuildingSize
+    override val legacyMaxValue: Int? get() {
+        return filter?.maxBuildingSize
     }
 
     /**
@@ -44,10 +45,13 @@ class BuildingSizeFilterDialogFragment: LandSizeFilterDialogFragment() {
      * other type throws ClassCastException.
      */
     override fun getMinSizeEditText(): AppCompatEditText =
-        (getBinding() as FragmentLandSizeFilterDialogBinding).layoutSizeFilter.etMinSize
+        (binding as FragmentLandSizeFilterDialogBinding).layoutSizeFilter.etMinSize
 
     override fun getMaxSizeEditText(): AppCompatEditText =
-        (getBinding() as FragmentLandSizeFilterDialogBinding).layoutSizeFilter.etMaxSize
+        (binding as FragmentLandSizeFilterDialogBinding).layoutSizeFilter.etMaxSize
+
+    override fun getPropertyCountRequest(request: GetPropertyCountRequest, min: Int?, max: Int?) =
+        request.copy(minBuildingSize = min, maxBuildingSize = max)
 
     companion object {
         private const val FILTER = "filter"

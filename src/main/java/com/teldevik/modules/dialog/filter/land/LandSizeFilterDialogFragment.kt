@@ -256,7 +256,19 @@ open class LandSizeFilterDialogFragment :
     }
 
     private fun getPropertyCount() {
+        filter?.let {
+            presenter.getPropertyCount(
+                getPropertyCountRequest(
+                    it,
+                    FilterDialogHelper.getSizeByView(getMinSizeEditText()),
+                    FilterDialogHelper.getSizeByView(getMaxSizeEditText())
+                )
+            )
+        }
     }
+
+    open fun getPropertyCountRequest(request: GetPropertyCountRequest, min: Int?, max: Int?) =
+        request.copy(minLandSize = min, maxLandSize = max)
 
     interface LandSizeFilterListener {
         fun onChanged(minValue: Int?, maxValue: Int?)

@@ -8,8 +8,8 @@ import com.teldevik.data.domain.request.GetPropertyCountRequest
 interface PriceFilterDialogContract {
 
     interface View {
-        fun updatePropertyCount(value: String)
-        fun showError(message: String)
+        fun updatePropertyCount(value: String?)
+        fun showError(message: String?)
         fun showLoading(isShow: Boolean)
     }
 

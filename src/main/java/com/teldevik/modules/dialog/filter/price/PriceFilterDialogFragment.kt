@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import co.telnebex.nicoandroid.utils.ThousandTextWatcher
-import co.telnebex.nicoandroid.utils.getRemoveSeparator
+import co.telnebex.nicoandroid.utils.removeSeparator
 import com.teldevik.R
 import com.teldevik.base.BaseApplication
 import com.teldevik.base.BaseBottomSheetDialogFragment
@@ -146,9 +146,7 @@ class PriceFilterDialogFragment :
                                 binding.layoutPriceFilter.etMinPrice.text.toString().replace(".", "")
                             )
                         ) {
-                            minPriceValue = getRemoveSeparator(
-                                binding.layoutPriceFilter.etMinPrice.text.toString()
-                            )
+                            minPriceValue = binding.layoutPriceFilter.etMinPrice.text.toString().removeSeparator
                         }
                         getPropertyCount()
                     } else {
@@ -171,9 +169,7 @@ class PriceFilterDialogFragment :
                                 binding.layoutPriceFilter.etMaxPrice.text.toString().replace(".", "")
                             )
                         ) {
-                            maxPriceValue = getRemoveSeparator(
-                                binding.layoutPriceFilter.etMaxPrice.text.toString()
-                            )
+                            maxPriceValue = binding.layoutPriceFilter.etMaxPrice.text.toString().removeSeparator
                         }
                         getPropertyCount()
                     } else {
@@ -223,6 +219,7 @@ class PriceFilterDialogFragment :
     }
 
     private fun getPropertyCount() {
+        filter?.let { presenter.getPropertyCount(it.copy(minPrice = minPriceValue, maxPrice = maxPriceValue)) }
     }
 
     override fun updatePropertyCount(value: String?) {

@@ -168,8 +168,6 @@ class FilterTypePresenter(private val router: FilterTypeContract.Router) : Filte
                 "Filter",
                 "Filter",
                 "search_submitted",
-                pageType = "Listing",
-                searchCriteria = filtersRequest.query
             )
         )
     }

@@ -28,6 +28,7 @@ import com.teldevik.data.domain.models.enums.EnumFurnishType
 import com.teldevik.data.domain.models.enums.EnumRentType
 import com.teldevik.data.domain.models.enums.EnumSubChannel
 import com.teldevik.data.domain.request.search.FindPropertiesByFiltersRequest
+import com.teldevik.data.domain.request.search.FindPropertiesByFiltersRequest.Companion.isResidential
 import com.teldevik.data.domain.request.search.PaginationRequest
 import com.teldevik.databinding.FragmentFilterDialogBinding
 import com.teldevik.helpers.CertificateHelper
@@ -423,7 +424,7 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
         // isResidential is checked on the types just assigned at 387. When it holds, the list
         // becomes a single PropertyType with value 15.
         filterRequest?.let {
-            if(FindPropertiesByFiltersRequest.isResidential(it)) {
+            if(it.isResidential) {
                 filterRequest?.propertyTypes =  arrayListOf<PropertyType>(
                     PropertyType("Residensial", null, 15)
                 )
