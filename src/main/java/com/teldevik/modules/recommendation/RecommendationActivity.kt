@@ -382,7 +382,6 @@ class RecommendationActivity : BaseInquiryActivity(), RecommendationContract.Vie
 
         val segmentTrackerParam = SegmentTrackerParam(
                 event = "Enquiry Clicked",
-                screenName = if (item.isPrimaryProject()) {
                     EnumPlacementName.PDP
                 } else {
                     if (item.isSubUnit()) {
@@ -391,12 +390,10 @@ class RecommendationActivity : BaseInquiryActivity(), RecommendationContract.Vie
                         EnumPlacementName.LDP
                     }
                 },
-                userUuid = userUniqueUuid,
                 buttonLocation = EnumButtonLocation.STICKY,
                 enquiryType = EnumEnquiryType.PROPERTY,
-                listing = item,
-                buttonSource = buttonSource,
-                buttonText = getString(R.string.enquire_text)
+                property = item,
+                medium = buttonSource,
         )
         val user = User(
                 name = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).name,
@@ -677,9 +674,8 @@ class RecommendationActivity : BaseInquiryActivity(), RecommendationContract.Vie
             }
 
             val segmentTrackerParam = SegmentTrackerParam(
-                    screenName = EnumPlacementName.LDP,
-                    listing = item,
-                    buttonSource = listingSource,
+                    property = item,
+                    medium = listingSource,
             )
             showPostInquirySuggestions(buttonSource, item, segmentTrackerParam)
         } else {

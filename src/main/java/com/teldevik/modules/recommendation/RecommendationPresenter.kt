@@ -167,15 +167,12 @@ class RecommendationPresenter : BasePresenter(), RecommendationContract.Presente
     ) {
 
         SegmentTracking.track(
-            param = SegmentTrackerParam(
-                eventLabel = "Enquiry Clicked",
+            segmentTrackerParam = SegmentTrackerParam(
                 placementName = placementName,
-                userId = ProfileRepositories.getInstance().userUniqueUuid,
                 buttonLocation = EnumButtonLocation.STICKY,
                 enquiryType = EnumEnquiryType.PROPERTY,
                 property = property,
-                buttonName = EnumInquiryButtonSource.PHONE,
-                description = enquiryDescription
+                enquirerDescription = enquiryDescription
             )
         )
     }
@@ -187,15 +184,12 @@ class RecommendationPresenter : BasePresenter(), RecommendationContract.Presente
     ) {
         // This is identical to addPhoneSegmentTracker except that buttonName is WHATSAPP.
         SegmentTracking.track(
-            param = SegmentTrackerParam(
-                eventLabel = "Enquiry Clicked",
+            segmentTrackerParam = SegmentTrackerParam(
                 placementName = enumPlacementName,
-                userId = ProfileRepositories.getInstance().userUniqueUuid,
                 buttonLocation = EnumButtonLocation.STICKY,
                 enquiryType = EnumEnquiryType.PROPERTY,
                 property = item,
-                buttonName = EnumInquiryButtonSource.WHATSAPP,
-                description = enquiryDescription
+                enquirerDescription = enquiryDescription
             )
         )
     }

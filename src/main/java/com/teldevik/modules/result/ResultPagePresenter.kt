@@ -219,28 +219,26 @@ class ResultPagePresenter : BasePresenter(), ResultPageContract.Presenter {
         trackedIndex.add(index)
 
         // placementPosition is 1-based: index 0 is reported as position 1.
-        SegmentTracking.track(param = SegmentTrackerParam(
+        SegmentTracking.track(segmentTrackerParam = SegmentTrackerParam(
                 event = "Property Impressed",
                 placementName = EnumPlacementName.SRP,
-                placementPosition = index + 1,
+                listingPositionInPlacement = index + 1,
                 listingInSrpPositionOverall = SegmentTrackerParam.getListingInSrpPositionOverall(index, filtersRequest.paginationRequest.page),
-                srpPage = filtersRequest.paginationRequest.page,
-                srpNPages = 0,
-                srpSearchQuery = segmentSearchQuery,
+                listingInSrpPageNum = filtersRequest.paginationRequest.page,
+                searchQuery = segmentSearchQuery,
                 property = data
         ))
     }
 
     override fun eventSegmentListingClick(item: Properties, position: Int) {
-        SegmentTracking.track(param = SegmentTrackerParam(
+        SegmentTracking.track(segmentTrackerParam = SegmentTrackerParam(
                 event = "Property Clicked",
                 placementName = EnumPlacementName.SRP,
-                placementPosition = position + 1,
+                listingPositionInPlacement = position + 1,
                 listingInSrpPositionOverall = SegmentTrackerParam.getListingInSrpPositionOverall(position, filtersRequest.paginationRequest.page),
-                srpPage = filtersRequest.paginationRequest.page,
-                srpNPages = 0,
-                srpSearchQuery = segmentSearchQuery,
-                srpQueryId = ProfileRepositories.getInstance().userUniqueUuid,
+                listingInSrpPageNum = filtersRequest.paginationRequest.page,
+                searchQuery = segmentSearchQuery,
+                queryId = ProfileRepositories.getInstance().userUniqueUuid,
                 property = item
         ))
     }
@@ -389,13 +387,9 @@ class ResultPagePresenter : BasePresenter(), ResultPageContract.Presenter {
                 currentPage = currentPage,
                 medium = medium,
                 enquireDescription = enquireDescription).copy(
-                placementPosition = SegmentTrackerParam.getListingInSrpPositionOverall(index, currentPage),
+                listingPositionInPlacement = SegmentTrackerParam.getListingInSrpPositionOverall(index, currentPage),
                 listingInSrpPositionOverall = SegmentTrackerParam.getListingInSrpPositionOverall(index, currentPage),
-                srpNPages = 0,
-                srpPage = currentPage,
-                enquiredBy = EnumButtonLocation.STICKY,
-                enquiredFrom = EnumEnquiryType.PROPERTY,
-                enquirySourceTab = enquireDescription
+                listingInSrpPageNum = currentPage,
         )
     }
 
@@ -406,24 +400,22 @@ class ResultPagePresenter : BasePresenter(), ResultPageContract.Presenter {
         return SegmentTrackerParam(
                 event = "Enquiry Clicked",
                 placementName = EnumPlacementName.SRP,
-                enquirySource = medium,
-                enquirySourceTab = enquireDescription
         )
     }
 
     override fun addSegmentPhoneEventTracker(data: Properties, position: Int, page: Int, medium: EnumInquiryButtonSource) {
         // Phone enquiries carry no source tab, so null is passed as the description.
-        SegmentTracking.track(param = getSRPSegmentTrackerParam(position, page, medium, null).copy(
-                srpSearchQuery = segmentSearchQuery,
-                srpQueryId = queryId,
+        SegmentTracking.track(segmentTrackerParam = getSRPSegmentTrackerParam(position, page, medium, null).copy(
+                searchQuery = segmentSearchQuery,
+                queryId = queryId,
                 property = data
         ))
     }
 
     override fun addSegmentWhatsappEventTracker(data: Properties, position: Int, page: Int, medium: EnumInquiryButtonSource, enquireDescription: String) {
-        SegmentTracking.track(param = getSRPSegmentTrackerParam(position, page, medium, enquireDescription).copy(
-                srpSearchQuery = segmentSearchQuery,
-                srpQueryId = queryId,
+        SegmentTracking.track(segmentTrackerParam = getSRPSegmentTrackerParam(position, page, medium, enquireDescription).copy(
+                searchQuery = segmentSearchQuery,
+                queryId = queryId,
                 property = data
         ))
     }

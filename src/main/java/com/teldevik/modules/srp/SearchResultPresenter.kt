@@ -441,17 +441,16 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
 
     override fun eventSegmentListingClick(item: Properties, position: Int) {
         SegmentTracking.track(
-            trackerParam = SegmentTrackerParam(
-                eventName = "Property Clicked",
+            segmentTrackerParam = SegmentTrackerParam(
+                event = "Property Clicked",
                 placementName = EnumPlacementName.SRP,
-                propertyPosition = position+1,
-                propertyPositionOverall = SegmentTrackerParam.getListingInSrpPositionOverall(
+                listingPositionInPlacement = position+1,
+                listingInSrpPositionOverall = SegmentTrackerParam.getListingInSrpPositionOverall(
                     position,
                     filtersRequest.paginationRequest.page),
-                propertyPositionCompulsory = 0,
-                pageNumber = filtersRequest.paginationRequest.page,
-                properties = this.segmentSearchQuery,
-                propertyItem = item,
+                listingInSrpPageNum = filtersRequest.paginationRequest.page,
+                searchQuery = this.segmentSearchQuery,
+                property = item,
             )
         )
     }
@@ -975,15 +974,13 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
     private fun addPageLoadSegmentTracker(properties: List<Properties>?) {
         this.segmentSearchQuery = generateSearchQuery()
         SegmentTracking.track(
-            isBgThread = true,
             trackerParam = SegmentTrackerParam(
-                eventName = "SRP Result Page Visited",
-                properties = this.segmentSearchQuery,
+                event = "SRP Result Page Visited",
+                searchQuery = this.segmentSearchQuery,
                 queryId = this.queryId,
-                pricePeriod = PriceType.getFormattedValue(filtersRequest.priceTypes[0]).lowercase(Locale.getDefault()),
-                propertyTypes = filtersRequest.propertyTypes,
-                properties_list_all = properties,
-                pageNumber = filtersRequest.paginationRequest.page
+                propertyType = filtersRequest.propertyTypes,
+                properties = properties,
+                listingInSrpPageNum = filtersRequest.paginationRequest.page
  )
         )
     }
@@ -1100,13 +1097,12 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
      */
     override fun getSRPSegmentTrackerParam(index: Int, currentPage: Int, medium: EnumInquiryButtonSource, enquireDescription: String?): SegmentTrackerParam {
         return getDefaultSegmentTracker(index, currentPage, medium, enquireDescription).copy(
-            propertyPosition = index + 1,
-            propertyPositionOverall = SegmentTrackerParam.getListingInSrpPositionOverall(index, currentPage),
-            propertyPositionCompulsory = 0,
-            pageNumber = currentPage,
+            listingPositionInPlacement = index + 1,
+            listingInSrpPositionOverall = SegmentTrackerParam.getListingInSrpPositionOverall(index, currentPage),
+            listingInSrpPageNum = currentPage,
             buttonLocation = EnumButtonLocation.STICKY,
             enquiryType = EnumEnquiryType.PROPERTY,
-            enquireNotes = enquireDescription
+            enquirerDescription = enquireDescription
             )
     }
 
@@ -1116,21 +1112,21 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
      */
     override fun getDefaultSegmentTracker(index: Int, currentPage: Int, medium:EnumInquiryButtonSource, enquireDescription: String?): SegmentTrackerParam {
         val segmentTrackerParam = SegmentTrackerParam(
-            eventName = "Enquiry Clicked",
+            event = "Enquiry Clicked",
             placementName = EnumPlacementName.SRP,
-            interactionUuid = ProfileRepositories.getInstance().userUniqueUuid,
+            queryId = ProfileRepositories.getInstance().userUniqueUuid,
             medium = medium,
-            enquireNotes = enquireDescription
+            enquirerDescription = enquireDescription
         )
         return segmentTrackerParam
     }
 
     override fun addSegmentPhoneEventTracker(data: Properties, position: Int, page: Int, medium: EnumInquiryButtonSource) {
         SegmentTracking.track(
-            trackerParam = getSRPSegmentTrackerParam(position+1, page, medium, null).copy(
-                properties = segmentSearchQuery,
+            segmentTrackerParam = getSRPSegmentTrackerParam(position+1, page, medium, null).copy(
+                searchQuery = segmentSearchQuery,
                 queryId = queryId,
-                propertyItem = data,
+                property = data,
             ))
         NetcoreTracking.trackEnquiry(
             NetcoreEventParam(
@@ -1148,10 +1144,10 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
 
     override fun addSegmentWhatsappEventTracker(data: Properties, position: Int, page: Int, medium: EnumInquiryButtonSource, enquireDescription: String) {
         SegmentTracking.track(
-            trackerParam = getSRPSegmentTrackerParam(position+1, page, medium, enquireDescription).copy(
-                properties = segmentSearchQuery,
+            segmentTrackerParam = getSRPSegmentTrackerParam(position+1, page, medium, enquireDescription).copy(
+                searchQuery = segmentSearchQuery,
                 queryId = queryId,
-                propertyItem = data,
+                property = data,
             ))
         NetcoreTracking.trackEnquiry(
             NetcoreEventParam(
@@ -1181,15 +1177,14 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
         }
         trackedIndex.add(index)
         SegmentTracking.track(
-            trackerParam = SegmentTrackerParam(
-                eventName = "Property Impressed",
+            segmentTrackerParam = SegmentTrackerParam(
+                event = "Property Impressed",
                 placementName = EnumPlacementName.SRP,
-                propertyPosition = index+1,
-                propertyPositionOverall = SegmentTrackerParam.getListingInSrpPositionOverall(index, filtersRequest.paginationRequest.page),
-                propertyPositionCompulsory = 0,
-                pageNumber = filtersRequest.paginationRequest.page,
-                properties = segmentSearchQuery,
-                propertyItem = data
+                listingPositionInPlacement = index+1,
+                listingInSrpPositionOverall = SegmentTrackerParam.getListingInSrpPositionOverall(index, filtersRequest.paginationRequest.page),
+                listingInSrpPageNum = filtersRequest.paginationRequest.page,
+                searchQuery = segmentSearchQuery,
+                property = data
             )
         )
     }

@@ -15,7 +15,7 @@ interface SearchInputContract {
         fun showErrorMessage(msg: String)
 
         fun initSearchSuggestionsResult(data: List<SuggestionResult>)
-        fun showSavedSuggestion(suggestions: List<SuggestionResult>)
+        fun showSavedSuggestion(suggestions: List<SuggestionResult>?)
         /**
          * Takes an ArrayList, which is the type SearchPrimarySuggestionAdapter.updateData accepts.
          */
@@ -46,7 +46,7 @@ interface SearchInputContract {
             subChannel: EnumSubChannel
         ): SearchSuggestionByQueryRequest
 
-        fun addPrimarySectionImpression(data: Properties, index: Int)
+        fun addPrimarySectionImpression(data: Properties?, index: Int)
         fun onClickSuggestion(item: SuggestionResult, subChannel: EnumSubChannel)
 
         suspend fun onSearchByQuery(

@@ -19,10 +19,9 @@ import com.teldevik.tracker.Tracking
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -40,7 +39,7 @@ open class SearchInputPresenter(private val router: SearchInputContract.Router? 
      * Conflated, so only the most recent query is held and a sender never waits for earlier ones
      * to be consumed.
      */
-    private val queryChannel = BroadcastChannel<String>(Channel.CONFLATED)
+    private val queryChannel = Channel<String>(Channel.CONFLATED)
     private lateinit var searchResult: Flow<SearchSuggestionByQueryResponse?>
     private var subChannel: EnumSubChannel = EnumSubChannel.ALL
     private var query = ""
@@ -86,7 +85,7 @@ open class SearchInputPresenter(private val router: SearchInputContract.Router? 
         // blank queries. mapLatest cancels a running request when a newer query arrives, so only
         // the latest response reaches the collector. Because distinctUntilChanged runs before the
         // blank filter, "a", " ", "a" requests "a" twice.
-        searchResult = queryChannel.asFlow()
+        searchResult = queryChannel.receiveAsFlow()
             .debounce(DEBOUNCE_DURATION)
             .distinctUntilChanged()
             .filter { it.trim().isNotEmpty() }

@@ -179,11 +179,11 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
             filterRequest?.inHouseFacilities?.forEach { value ->
                 (binding.layoutMoreFilters.layoutFacilities.recyclerFacilities.adapter as FacilitiesFilterAdapter).items?.forEachIndexed { index, facilitiesItem ->
                     if (facilitiesItem?.value.equals(value.index)) {
-                        (binding.layoutMoreFilters.layoutFacilities.recyclerFacilities.adapter as FacilitiesFilterAdapter).selectedItem = 
+                        (binding.layoutMoreFilters.layoutFacilities.recyclerFacilities.adapter as FacilitiesFilterAdapter).setSelectedItem(
                             index,
                             facilitiesItem!!,
                             true
-                        
+                        )
                     }
                 }
             }
@@ -192,11 +192,11 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
             filterRequest?.residentialFacilities?.forEach { value ->
                 (binding.layoutMoreFilters.layoutResidentialFacilities.recyclerFacilities.adapter as FacilitiesFilterAdapter).items?.forEachIndexed { index, facilitiesItem ->
                     if (facilitiesItem?.value.equals(value.index)) {
-                        (binding.layoutMoreFilters.layoutResidentialFacilities.recyclerFacilities.adapter as FacilitiesFilterAdapter).selectedItem = 
+                        (binding.layoutMoreFilters.layoutResidentialFacilities.recyclerFacilities.adapter as FacilitiesFilterAdapter).setSelectedItem(
                             index,
                             facilitiesItem!!,
                             true
-                        
+                        )
                     }
                 }
             }
@@ -250,11 +250,11 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
             filterRequest?.furnish?.forEach { value ->
                 (binding.layoutMoreFilters.layoutFurnishing.recyclerFurnishing.adapter as FurnishingFilterAdapter).items?.forEachIndexed { index, furnishItem ->
                     if (furnishItem?.value.equals(value.index))
-                        (binding.layoutMoreFilters.layoutFurnishing.recyclerFurnishing.adapter as FurnishingFilterAdapter).selectedItem = 
+                        (binding.layoutMoreFilters.layoutFurnishing.recyclerFurnishing.adapter as FurnishingFilterAdapter).setSelectedItem(
                             index,
                             furnishItem!!,
                             true
-                        
+                        )
                 }
             }
         }
@@ -264,11 +264,11 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
             filterRequest?.certificate?.forEach { value ->
                 (binding.layoutMoreFilters.layoutCertificate.recyclerCertificate.adapter as CertificateFilterAdapter).items?.forEachIndexed { index, certificateItem ->
                     if (certificateItem?.value.equals(value.name))
-                        (binding.layoutMoreFilters.layoutCertificate.recyclerCertificate.adapter as CertificateFilterAdapter).selectedItem = 
+                        (binding.layoutMoreFilters.layoutCertificate.recyclerCertificate.adapter as CertificateFilterAdapter).setSelectedItem(
                             index,
                             certificateItem!!,
                             true
-                        
+                        )
                 }
             }
         }
