@@ -46,6 +46,7 @@ import com.teldevik.modules.recommendation.sorting.BottomSheetSortRecommendation
 import com.teldevik.repositories.profile.ProfileRepositories
 import com.teldevik.tracker.NetcoreTracking
 import com.teldevik.tracker.proxy.TrackerProxy
+import java.io.Serializable
 
 class RecommendationActivity : BaseInquiryActivity(), RecommendationContract.View, ListingDetailActivity.OnFavoriteClickListener {
     lateinit var binding: ActivityRecommendationBinding
@@ -70,7 +71,7 @@ class RecommendationActivity : BaseInquiryActivity(), RecommendationContract.Vie
 
         fun start(context: Context, properties: Properties) {
             val intent = Intent(context, RecommendationActivity::class.java)
-            intent.putExtra(PROPERTY, properties)
+            intent.putExtra(PROPERTY, properties as Serializable)
             context.startActivity(intent)
         }
     }
@@ -143,7 +144,7 @@ class RecommendationActivity : BaseInquiryActivity(), RecommendationContract.Vie
 
         // The property's price type, if any, becomes the only price filter. Otherwise the list is
         // empty.
-        val priceWanted = property?.priceType?.value?.let { arrayListOf(it.toInt()) } ?: ArrayList()
+        val priceWanted = property?.priceType?.value?.let { arrayListOf<Int?>(it.toInt()) } ?: ArrayList()
         recommendationRequest.priceTypes = priceWanted
         // Without a property, or with no city on it, no city filter is set here.
         recommendationRequest.cityUuids = if (getCityFromProperty() != null) {
@@ -374,14 +375,13 @@ class RecommendationActivity : BaseInquiryActivity(), RecommendationContract.Vie
                 eventAction = buttonLabel,
                 eventSource = TrackerConstant.EventSource.getEventSourceByPropertyType(item),
                 eventLabel = "enquiry",
-                eventCategory = "Listing",
-                eventAction = buttonLabel,
                 properties = item,
                 source = "Home",
         )
 
         val segmentTrackerParam = SegmentTrackerParam(
                 event = "Enquiry Clicked",
+                placementName = if (item.isPrimaryProject()) {
                     EnumPlacementName.PDP
                 } else {
                     if (item.isSubUnit()) {
@@ -519,11 +519,11 @@ class RecommendationActivity : BaseInquiryActivity(), RecommendationContract.Vie
         if (indexToDelete != -1) {
             val locations = activityLocations as ArrayList<ActivityLocation>
             locations.removeAt(indexToDelete)
-            selectedItem?.selected = true
+            selectedItem?.isSelected = true
             selectedItem?.let { locations.add(0, it) }
             findRecommendation()
         } else {
-            allItem.selected = true
+            allItem.isSelected = true
             // The request is initialised first so sort, size and price filters are set.
             // findRecommendationAllCities then overwrites cityUuids with all activity cities.
             initRecommendationRequest()
@@ -580,7 +580,7 @@ class RecommendationActivity : BaseInquiryActivity(), RecommendationContract.Vie
     }
 
     private fun showMoreRecommendation() {
-        val response = presenter.getRecommendationResponse()?.data
+        val response = presenter.recommendationResponse?.data
         // searchAfter is the paging cursor from the last response. City changes and
         // initRecommendationRequest reset it to null so results start from the first page.
         recommendationRequest.searchAfter = response?.searchAfter

@@ -19,7 +19,7 @@ interface RecommendationContract {
         fun getAllActivity(userId: String)
         fun findRecommendation(findRecommendationRequest: FindRecommendationRequest)
         fun enquire(
-            item: Properties,
+            item: Properties?,
             generateEnquireReq: EnquireReq
         )
         fun addWhatsAppInquiryEventTracker(item: Properties)
@@ -29,12 +29,12 @@ interface RecommendationContract {
             string: String
         )
         fun addPhoneSegmentTracker(
-            item: Properties,
+            item: Properties?,
             placementName: EnumPlacementName,
             enquiryDescription: String
         )
-        fun addUnfinishedEnquiryTracker(actionCall: Int, item: Properties)
-        fun addUnverifiedEnquiryTracker(actionCall: Int, item: Properties)
+        fun addUnfinishedEnquiryTracker(actionCall: Int, item: Properties?)
+        fun addUnverifiedEnquiryTracker(actionCall: Int, item: Properties?)
     }
 
     interface View {
@@ -45,7 +45,7 @@ interface RecommendationContract {
         fun showLoadingDialog(isShow: Boolean)
         fun showEmptyRecommendation()
         fun showRecommendation(data: FindRecommendation)
-        fun showMoreRecommendation(data: FindRecommendation)
+        fun showMoreRecommendation(data: FindRecommendation?)
         /**
          * position indexes the recommendation items already shown; favorite is the state to
          * display for that item.
@@ -54,16 +54,16 @@ interface RecommendationContract {
         fun showLoading(isShow: Boolean)
         fun showSnackBarSaveShortlistSucceed()
         fun showSnackBarDeleteShortlistSucceed()
-        fun showErrorMessage(message: String)
-        fun showAllActivityLocations(activityLocations: List<ActivityLocation>)
+        fun showErrorMessage(message: String?)
+        fun showAllActivityLocations(activityLocations: List<ActivityLocation>?)
         /**
          * Receives the enquired item and the button source, so the response can be handled per
          * button that started it.
          */
         fun handleEnquireResponse(
-            item: Properties,
-            response: EnquireResponse,
-            buttonLabel: EnumInquiryButtonSource
+            item: Properties?,
+            response: EnquireResponse?,
+            buttonLabel: EnumInquiryButtonSource?
         )
         fun showSomethingErrorWrong()
     }

@@ -403,7 +403,7 @@ class RecommendationPresenter : BasePresenter(), RecommendationContract.Presente
         Tracking.trackEventAction(
             TrackerEventParam(
                 firebaseEvent = "view_item_list",
-                eventSource = null,
+                eventSource = "",
                 properties = property,
                 screen = "Recommendation Page"
             )
@@ -414,7 +414,7 @@ class RecommendationPresenter : BasePresenter(), RecommendationContract.Presente
         Tracking.trackEventAction(
             TrackerEventParam(
                 firebaseEvent = "select_content",
-                eventSource = null,
+                eventSource = "",
                 properties = property,
                 screen = "Recommendation Page"
             )
@@ -428,7 +428,7 @@ class RecommendationPresenter : BasePresenter(), RecommendationContract.Presente
         Tracking.trackEventAction(
             TrackerEventParam(
                 firebaseEvent = "location_suggestion_impression",
-                eventSource = null,
+                eventSource = "",
                 properties = null,
                 enumSearchType = EnumSearchType.LOCATION,
                 screen = "Home",
@@ -440,7 +440,7 @@ class RecommendationPresenter : BasePresenter(), RecommendationContract.Presente
         Tracking.trackEventAction(
             TrackerEventParam(
                 firebaseEvent = "location_suggestion_click",
-                eventSource = null,
+                eventSource = "",
                 properties = null,
                 enumSearchType = EnumSearchType.LOCATION,
                 screen = "Home",
@@ -456,7 +456,7 @@ class RecommendationPresenter : BasePresenter(), RecommendationContract.Presente
         Tracking.trackEventAction(
             TrackerEventParam(
                 firebaseEvent = "select_content",
-                eventSource = null,
+                eventSource = "",
                 properties = property,
                 screen = "Recommendation Page"
             )

@@ -334,7 +334,7 @@ class ResultPageActivity : BaseInquiryActivity(), ResultPageContract.View, Listi
     override fun initSearchSummary(paginationResponse: FindPropertiesByFilterResponse.PaginationResponse) {
         // Any failure converting the count shows "0" instead of crashing.
         val total = try {
-            paginationResponse.totalCount?.toInt()?.toDecimalFormat()
+            paginationResponse.totalCount?.toFloat()?.toDecimalFormat()
         } catch (e: Exception) {
             "0"
         }

@@ -156,7 +156,7 @@ interface SearchResultContract {
             enquireDesc: String?
         ): SegmentTrackerParam
 
-        fun addWhatsappFacebookTracker(property: Properties?)
+        fun addWhatsappFacebookTracker(property: Properties)
 
         fun addPhoneFacebookTracker(property: Properties?)
 

@@ -661,7 +661,7 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
         Shortlist
     */
     private fun saveShortlist(
-        propertyUuid: String,
+        propertyUuid: String?,
         originId: OriginId?,
         position: Int,
         isEmptyListings: Boolean? = false
@@ -690,7 +690,7 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
     }
 
     private fun deleteShortlist(
-        propertyUuid: String,
+        propertyUuid: String?,
         originId: OriginId?,
         position: Int,
         isEmptyListings: Boolean? = false

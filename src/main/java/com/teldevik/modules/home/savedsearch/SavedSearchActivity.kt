@@ -101,7 +101,7 @@ class SavedSearchActivity : BaseActivity(), SavedSearchContract.View {
         })
     }
 
-    override fun showSnackBarDeleteSavedSearch(message: String) {
+    override fun showSnackBarDeleteSavedSearch(message: String?) {
         runOnUiThread {
             Snackbar.make(binding.root, getString(R.string.delete_search_succeed), Snackbar.LENGTH_LONG)
                 .show()

@@ -12,7 +12,7 @@ interface SavedSearchContract {
          * `isFirstPage` picks replacing versus appending the shown list.
          */
         fun initSavedSearches(savedSearches : ArrayList<SearchRequest>, isFirstPage: Boolean)
-        fun showSnackBarDeleteSavedSearch(message : String)
+        fun showSnackBarDeleteSavedSearch(message : String?)
         fun handleRemoteDeleteSearchSucceed(position: Int)
     }
 

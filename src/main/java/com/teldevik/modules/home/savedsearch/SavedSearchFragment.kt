@@ -109,7 +109,7 @@ class SavedSearchFragment: BaseMainNavFragmentV2<FragmentSavedSearchBinding>(), 
             eventAction = "saved_search_click",
             enumSearchType = EnumSearchType.LOCATION,
             enumPageType = EnumPageType.SAVED_SEARCH,
-            eventLabel = item?.title,
+            eventLabel = item?.title ?: "",
         )
         Tracking.trackEventAction(trackerEventParam)
     }
@@ -120,7 +120,7 @@ class SavedSearchFragment: BaseMainNavFragmentV2<FragmentSavedSearchBinding>(), 
             eventAction = "saved_search_impression",
             enumSearchType = EnumSearchType.LOCATION,
             enumPageType = EnumPageType.SAVED_SEARCH,
-            eventLabel = item?.title,
+            eventLabel = item?.title ?: "",
         )
         Tracking.trackEventAction(trackerEventParam)
     }
@@ -131,7 +131,7 @@ class SavedSearchFragment: BaseMainNavFragmentV2<FragmentSavedSearchBinding>(), 
             eventAction = "search_submitted",
             enumSearchType = EnumSearchType.LOCATION,
             enumPageType = EnumPageType.SAVED_SEARCH,
-            eventLabel = item?.title,
+            eventLabel = item?.title ?: "",
         )
         Tracking.trackEventAction(trackerEventParam)
     }
@@ -141,7 +141,7 @@ class SavedSearchFragment: BaseMainNavFragmentV2<FragmentSavedSearchBinding>(), 
             eventAction = "saved_search_removed",
             enumSearchType = EnumSearchType.LOCATION,
             enumPageType = EnumPageType.SAVED_SEARCH,
-            eventLabel = item?.title,
+            eventLabel = item?.title ?: "",
         )
         Tracking.trackEventAction(trackerEventParam)
     }
@@ -184,7 +184,7 @@ class SavedSearchFragment: BaseMainNavFragmentV2<FragmentSavedSearchBinding>(), 
         }
     }
 
-    override fun initSavedSearches(data: ArrayList<SearchRequest>?, isFirstPage: Boolean) {
+    override fun initSavedSearches(data: ArrayList<SearchRequest>, isFirstPage: Boolean) {
         // Presenter callbacks may arrive off the main thread, so adapter changes are posted to the
         // UI thread.
         activity?.runOnUiThread {

@@ -36,7 +36,7 @@ class SavedSearchPresenter : BasePresenter(), SavedSearchContract.Presenter {
             // Requests the current page with a page size of 5.
             val remoteRequest = GetSavedSearchesRequestMapper.toRemoteRequest(
                     GetSavedSearchRequest(
-                    pagination = PaginationRequest(
+                    paginationRequest = PaginationRequest(
                             this@SavedSearchPresenter.currentPage,
                             5
                     )

@@ -18,7 +18,7 @@ class RecommendationCityAdapter(
 ) : RecyclerView.Adapter<RecommendationCityAdapter.RecommendationCityViewHolder>() {
 
     interface OnItemSelectedListener {
-        fun onItemSelected(item: ActivityLocation)
+        fun onItemSelected(item: ActivityLocation?)
         fun onItemUnselected()
     }
     var listener: OnItemSelectedListener? = null

@@ -248,7 +248,7 @@ open class LandSizeFilterDialogFragment :
         message?.also { showToast(message) }
     }
 
-    override fun updatePropertyCount(totalCount: String) {
+    override fun updatePropertyCount(totalCount: String?) {
         (context as MainActivity?)?.runOnUiThread {
             binding.layoutButtonFilter.btnShow.text =
                 resources.getString(R.string.show_property_count, totalCount)

@@ -196,10 +196,10 @@ class FilterTypePresenter(private val router: FilterTypeContract.Router) : Filte
 
             filtersRequest.propertyTypes.forEach { propertyType ->
 
-                propertyType.selected = false
+                propertyType.isSelected = false
                 types?.forEach { type ->
                     if (propertyType.value == type.value)
-                        type.selected = true
+                        type.isSelected = true
                 }
             }
         }

@@ -11,7 +11,7 @@ class CertificateItemClickListener internal constructor(
     override fun onItemClick(position: Int, item: Certificate, isSelected: Boolean) {
         // Nothing is stored when items is null, and a null entry at position is skipped.
         adapter.items?.let {
-            it[position]?.selected = isSelected
+            it[position]?.isSelected = isSelected
         }
         outer.fragment.propertyCount
     }

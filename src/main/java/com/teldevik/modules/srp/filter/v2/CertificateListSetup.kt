@@ -45,7 +45,7 @@ internal class CertificateListSetup(
                         // Only the first matching item is selected, and certificates with no
                         // matching item are skipped.
                         certificateBySearch?.let { (index, item) ->
-                            item.selected = true
+                            item.isSelected = true
                             // Refreshes only that row so its selected state is drawn.
                             certificateAdapter.notifyItemChanged(index)
                         }

@@ -10,7 +10,7 @@ class FacilitiesCheckListener(
     override fun onItemCheck(position: Int, item: Facilities, isSelected: Boolean) {
         // The ?. covers only a null list, and an out-of-range position still throws. A recount
         // follows every toggle.
-        adapter.items?.get(position)?.selected = isSelected
+        adapter.items?.get(position)?.isSelected = isSelected
         fragment.getPropertyCount()
     }
 }

@@ -37,7 +37,7 @@ internal class FurnishingFilterInitAction(
             fragment.filterRequest?.furnish?.forEach { item ->
                 (recyclerViewAdapter as FurnishingFilterAdapter).items?.forEachIndexed { index, jenis ->
                     if (item == jenis.enumFurnishType) {
-                        jenis.selected = true
+                        jenis.isSelected = true
                         // Redraws only the row whose selected flag just changed.
                         recyclerViewAdapter.notifyItemChanged(index)
                         // Ends the scan for this requested furnishing and moves on to the next one

@@ -14,7 +14,7 @@ class FurnishingItemClickListener internal constructor(
      */
     override fun onItemClick(position: Int, item: Furnishing, isSelected: Boolean) {
         adapter.items?.let {
-            it[position]?.selected = isSelected
+            it[position]?.isSelected = isSelected
         }
         outer.fragment.propertyCount
     }

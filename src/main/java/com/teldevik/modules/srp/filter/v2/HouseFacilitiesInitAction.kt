@@ -38,7 +38,7 @@ internal class HouseFacilitiesInitAction(
             fragment.filterRequest?.inHouseFacilities?.forEach { item ->
                 (recyclerViewAdapter as FacilitiesFilterAdapter).items?.forEachIndexed { index, jenis ->
                     if (item == jenis.enumFacilities) {
-                        jenis.selected = true
+                        jenis.isSelected = true
                         recyclerViewAdapter.notifyItemChanged(index)
                         // Ends the scan for this requested facility and moves on to the next one
                         // in the request.

@@ -41,7 +41,7 @@ internal class InitResidentialFacilities(private val fragment: FilterDialogFragm
             // Only the first matching item is selected
             for ((index, item) in adapterItems.withIndex()) {
                 if (facilities == item.enumFacilities) {
-                    item.selected = true
+                    item.isSelected = true
                     adapter.notifyItemChanged(index)
                     break
                 }

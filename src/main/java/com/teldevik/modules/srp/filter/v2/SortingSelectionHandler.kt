@@ -9,7 +9,7 @@ import com.teldevik.modules.srp.filter.v2.sorting.SortingFilterItemAdapter
 internal class SortingSelectionHandler(private val fragment: FilterDialogFragment, val adapter: SortingFilterItemAdapter) : (Int, Boolean) -> Unit {
     override fun invoke(index: Int, _item: Boolean) {
         adapter.items?.forEachIndexed { i, item ->
-            item.selected = i == index
+            item.isSelected = i == index
         }
         // Posted so the redraw runs after this callback returns rather than inside it.
         fragment.binding.layoutSorting.recyclerSorting.post(SortingNotifyRunnable(this))
