@@ -15,7 +15,7 @@ interface FilterDialogContract {
     }
 
     interface View {
-        fun updatePropertyCount(data: String)
-        fun showError(message: String)
+        fun updatePropertyCount(data: String?)
+        fun showError(message: String?)
     }
 }

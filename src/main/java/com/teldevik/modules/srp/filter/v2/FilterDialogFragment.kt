@@ -39,6 +39,12 @@ import com.teldevik.helpers.FilterDialogHelper.getSizeByData
 import com.teldevik.helpers.FilterDialogHelper.getSizeByView
 import com.teldevik.helpers.FurnishingHelper
 import com.teldevik.helpers.PropertyTypeHelper
+import com.teldevik.helpers.PropertyTypeHelper.getSelectedItems
+import com.teldevik.helpers.PropertyTypeHelper.isConsistApartment
+import com.teldevik.helpers.PropertyTypeHelper.isConsistCommercials
+import com.teldevik.helpers.PropertyTypeHelper.isConsistHouses
+import com.teldevik.helpers.PropertyTypeHelper.isConsistLanded
+import com.teldevik.helpers.PropertyTypeHelper.isConsistResidensials
 import com.teldevik.helpers.SortingHelper
 import com.teldevik.modules.dialog.filter.land.adapter.LandSizeFilterAdapter
 import com.teldevik.modules.dialog.filter.land.adapter.LandSizeFilterItemDecoration
@@ -150,7 +156,7 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
             val propertyAdapter =
                 binding.layoutPropertyType.recyclerPropertyTypes.adapter as PropertyTypesFilterAdapter
             val isConsistResidential = propertyAdapter.items != null &&
-                    PropertyTypeHelper.isConsistResidensials(propertyAdapter.items!!)
+                    propertyAdapter.items!!.isConsistResidensials()
             showMaidRoomFilters(isConsistResidential)
         }
 
@@ -442,7 +448,7 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
         filterRequest?.minBuildingSize = PropertySize(value = getSizeByView(binding.layoutBuildingSize.layoutBuildingSize.etMinSize))
         filterRequest?.maxBuildingSize = PropertySize(value = getSizeByView(binding.layoutBuildingSize.layoutBuildingSize.etMaxSize))
         filterRequest?.subChannel = getPropertyCondition()
-        filterRequest?.combineSearch = combineSearch()
+        filterRequest?.isCombineSearch = combineSearch()
         filterRequest?.minBedrooms = getMinBedrooms()
         filterRequest?.minBathrooms = getMinBathrooms()
         // A fresh PaginationRequest, so a submitted filter starts from default pagination.
@@ -456,7 +462,7 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
             filterRequest?.residentialFacilities = getSelectedResidentialFacilities()
             filterRequest?.minMaidBedrooms = getMinMaidBedrooms()
             filterRequest?.minMaidBathrooms = getMinMaidBathrooms()
-            filterRequest?.verified = getIsVerified()
+            filterRequest?.isVerified = getIsVerified()
             filterRequest?.transactedIncluded = getIsSoldListing()
         }
     }
@@ -964,7 +970,7 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
         }
 
         sortingAdapter.listener = object : SortingFilterItemAdapter.OnItemClickListener {
-            override fun onItemClick(position: Int, item: Sorting?, isSelected: Boolean) {
+            override fun onItemClick(position: Int, item: Sorting, isSelected: Boolean) {
                 updateSelected(position, isSelected)
             }
         }
@@ -1044,22 +1050,22 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
 
         val adapter =
             (binding.layoutPropertyType.recyclerPropertyTypes.adapter as PropertyTypesFilterAdapter)
-        if (adapter.items != null && PropertyTypeHelper.isConsistLanded(adapter.items!!))
+        if (adapter.items != null && adapter.items!!.isConsistLanded())
             showLandFields()
-        if (adapter.items != null && PropertyTypeHelper.isConsistApartment(adapter.items!!))
+        if (adapter.items != null && adapter.items!!.isConsistApartment())
             showHouseFields()
-        if (adapter.items != null && PropertyTypeHelper.isConsistCommercials(adapter.items!!))
+        if (adapter.items != null && adapter.items!!.isConsistCommercials())
             showCommercialFields()
-        if (adapter.items != null && PropertyTypeHelper.isConsistHouses(adapter.items!!))
+        if (adapter.items != null && adapter.items!!.isConsistHouses())
             setSizeAndRoomVisibility(true)
         else {
-            val items = adapter.items?.let { PropertyTypeHelper.getSelectedItems(it) }
+            val items = adapter.items?.let { it.getSelectedItems() }
             // No type selected shows all sections. A null list shows none.
             if (items != null && items.isEmpty()) {
                 setSizeAndRoomVisibility(true)
             }
         }
-        if (adapter.items != null && PropertyTypeHelper.isConsistResidensials(adapter.items!!)) {
+        if (adapter.items != null && adapter.items!!.isConsistResidensials()) {
             showMaidRoomFilters(true)
             showResidentialFacilities(true)
         } else

@@ -14,12 +14,11 @@ internal class FurnishingFilterInitAction(
         // Items are null when the fragment has no context. The listener gets this same adapter, so
         // clicks update its items.
         val adapter = FurnishingFilterAdapter(fragment.context?.let { FurnishingHelper.getFurnishings(it) }).apply {
-            listener = 
+            listener =
                 FurnishingItemClickListener(
                     fragment = fragment,
                     adapter = this,
                 )
-            
         }
 
         fragment.binding.layoutMoreFilters.layoutFurnishing.recyclerFurnishing.apply {

@@ -12,12 +12,11 @@ internal class HouseFacilitiesInitAction(
         // Items are null when the fragment has no context. The check listener writes each
         // selection back into this adapter.
         val adapter = FacilitiesFilterAdapter(fragment.context?.let { FacilitiesHelper.getHouseFacilities(it) }).apply {
-            listener = 
+            listener =
                 HouseFacilitiesCheckListener(
                     fragment = fragment,
                     adapter = this
                 )
-            
         }
 
         val layoutManager = LinearLayoutManager(

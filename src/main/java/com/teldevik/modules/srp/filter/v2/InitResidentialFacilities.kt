@@ -15,12 +15,11 @@ internal class InitResidentialFacilities(private val fragment: FilterDialogFragm
         // nothing is preselected.
         val items = fragment.context?.run { FacilitiesHelper.getResidentialFacilities(this) }
         val facilitiesFilterAdapter = FacilitiesFilterAdapter(items)
-        facilitiesFilterAdapter.listener = 
+        facilitiesFilterAdapter.listener =
             ResidentialFacilitiesListener(
                 this,
                 facilitiesFilterAdapter,
-            ),
-        
+            )
 
         // The adapter is attached before the saved selection is restored, so the restore below
         // reads it back from the view.
