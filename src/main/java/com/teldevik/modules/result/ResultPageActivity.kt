@@ -407,7 +407,7 @@ class ResultPageActivity : BaseInquiryActivity(), ResultPageContract.View, Listi
                         EnumInquiryButtonSource.WHATSAPP, getString(R.string.enquire_text)))
     }
 
-    override fun showPhoneDialog(data: Properties, contacts: List<Contact>, phone: Int, position: Int) {
+    override fun showPhoneDialog(data: Properties, contacts: List<Contact>?, phone: Int, position: Int) {
         // The callback must be in place before the dialog opens so the chosen number triggers the
         // follow-up trackers.
         setupOnPhoneSelectedCallback(data, position)

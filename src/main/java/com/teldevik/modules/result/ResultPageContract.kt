@@ -21,7 +21,7 @@ interface ResultPageContract {
          * Carries the card type and position along with the listing, matching the values
          * addSegmentPhoneEventTracker takes for the same tap.
          */
-        fun showPhoneDialog(data: Properties, contacts: List<Contact>, type: Int, position: Int)
+        fun showPhoneDialog(data: Properties, contacts: List<Contact>?, type: Int, position: Int)
         fun openWhatsappInquiry(data: Properties, position: Int)
         fun updateFavoriteRecentItem(favorite: Boolean, position: Int)
         fun showShimmerLoading(isShown: Boolean)
@@ -68,14 +68,14 @@ interface ResultPageContract {
             positionInGrid: Int,
             cardType: Int,
             buttonSource: EnumInquiryButtonSource,
-            source: String
+            source: String?
         ): SegmentTrackerParam
 
         fun getSRPSegmentTrackerParam(
             position: Int,
             type: Int,
             buttonSource: EnumInquiryButtonSource,
-            source: String
+            source: String?
         ): SegmentTrackerParam
     }
 }

@@ -279,7 +279,7 @@ class ResultPagePresenter : BasePresenter(), ResultPageContract.Presenter {
         ))
     }
 
-    private fun saveShortlist(propertyUuid: String, originId: OriginId?, position: Int) {
+    private fun saveShortlist(propertyUuid: String?, originId: OriginId?, position: Int) {
         view?.showLoading(true)
         launch {
             val response = SaveFavoriteRequestMapper.toRemoteShortlistRequest(propertyUuid)?.let {
@@ -325,7 +325,7 @@ class ResultPagePresenter : BasePresenter(), ResultPageContract.Presenter {
         ))
     }
 
-    private fun deleteShortlist(propertyUuid: String, originId: OriginId?, position: Int) {
+    private fun deleteShortlist(propertyUuid: String?, originId: OriginId?, position: Int) {
         view?.showLoading(true)
         launch {
             val response = RemoveFavoriteRequestMapper.toRemoteShortlistRequest(propertyUuid)?.let {
@@ -453,16 +453,16 @@ class ResultPagePresenter : BasePresenter(), ResultPageContract.Presenter {
         return GetSeenListingsRequest(
                 uniqueId = ProfileRepositories.getInstance().userUniqueUuid,
                 type = EnumSearchSeenType.SAVED_SEARCH,
-                paging = PaginationRequest(seenListingPage),
-                sort = EnumSearchSortSeenType.LATEST,
-                savedSearchUuid = searchRequest?.uuid)
+                paginationRequest = PaginationRequest(seenListingPage),
+                sortBy = EnumSearchSortSeenType.LATEST,
+                savedSearchId = searchRequest?.uuid)
     }
 
     override fun addSeenListing(originId: String, type: EnumSourceSeenType, savedSearchId: String) {
         launch {
             val responses = SaveSearchRepository.getInstance().addSeenListing(SeenListingMapper.toRemoteRequest(SeenListingRequest(
                     uniqueId = ProfileRepositories.getInstance().userUniqueUuid,
-                    savedSearchUuid = savedSearchId,
+                    savedSearchId = savedSearchId,
                     type = type,
                     originIds = arrayListOf(originId)
             )))?.take()

@@ -13,6 +13,7 @@ import com.teldevik.data.domain.models.OriginId
 import com.teldevik.data.domain.models.PriceType
 import com.teldevik.data.domain.models.Properties
 import com.teldevik.data.domain.models.PropertyType
+import com.teldevik.data.domain.models.PropertyType.Companion.getFormattedValue
 import com.teldevik.data.domain.models.SavedSearch
 import com.teldevik.data.domain.models.SuggestionResult
 import com.teldevik.data.domain.models.User
@@ -380,9 +381,9 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
                     phoneNumber = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).handphone,
                     email = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).email
                 ),
-                property = property,
-                trackerEvent = "SRP",
-                eventTracker = TrackerEventParam(
+                properties = property,
+                eventSource = "SRP",
+                gaTrackingParam = TrackerEventParam(
                     firebaseEvent = "add_to_wishlist",
                     eventCategory = "Listing Interactions",
                     eventAction = "Starred",
@@ -607,9 +608,9 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
         requestOtpId: String?
     ): RequestOtpReq {
         return RequestOtpReq(
-            phone = "$countryCode$phone",
-            type = 1,
-            requestOtpId = requestOtpId
+            phoneNumber = "$countryCode$phone",
+            portalId = 1,
+            cancelledRequestId = requestOtpId
         )
     }
 
@@ -720,7 +721,7 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
         isEmptyListings: Boolean?
     ) {
         launch {
-            PropertyDataRepository.getInstance().updateFavorite(originId, isFavorite)
+            updateFavorite(originId, isFavorite)
 
         }
         // The view is updated right away. The local favourite flag is written in a separate
@@ -904,7 +905,7 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
         NetcoreTracking.trackViewSRP(
             NetcoreEventParam(
                 user,
-                filter = this.filtersRequest ))
+                filterRequest = this.filtersRequest ))
     }
 
     private fun getRandomUuid(): String {
@@ -946,7 +947,7 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
         prop.putValue("listing_type", filtersRequest.subChannel.rawValue.lowercase(Locale.getDefault()))
         val propertyTypes = arrayListOf<String>()
         filtersRequest.propertyTypes.forEach {
-            propertyTypes.add(PropertyType.getFormattedValue(it))
+            propertyTypes.add(it.getFormattedValue())
         }
         prop.putValue("property_type", propertyTypes)
         // Fed from the same sub-channel raw value as listing_type, lowercased with the device
@@ -974,7 +975,7 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
     private fun addPageLoadSegmentTracker(properties: List<Properties>?) {
         this.segmentSearchQuery = generateSearchQuery()
         SegmentTracking.track(
-            trackerParam = SegmentTrackerParam(
+            segmentTrackerParam = SegmentTrackerParam(
                 event = "SRP Result Page Visited",
                 searchQuery = this.segmentSearchQuery,
                 queryId = this.queryId,
@@ -1066,7 +1067,7 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
                     phoneNumber = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).handphone,
                     email = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).email
                 ),
-                filter = filtersRequest))
+                filterRequest = filtersRequest))
     }
 
     override fun deleteSavedSearch() {
@@ -1135,8 +1136,8 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
                     phoneNumber = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).handphone,
                     email = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).email
                 ),
-                property = data,
-                trackerEvent = "SRP-Phone",
+                properties = data,
+                eventSource = "SRP-Phone",
             )
         )
 
@@ -1156,8 +1157,8 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
                     phoneNumber = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).handphone,
                     email = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).email
                 ),
-                property = data,
-                trackerEvent = "SRP-WA",
+                properties = data,
+                eventSource = "SRP-WA",
         ))
 
 
@@ -1190,11 +1191,11 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
     }
 
     override fun addWhatsappFacebookTracker(property: Properties) {
-        FacebookTracking.logEvent(params = FacebookTrackerParam("Enquiry Sent", property, "SRP-WA"))
+        FacebookTracking.logEvent(param = FacebookTrackerParam("Enquiry Sent", property, "SRP-WA"))
     }
 
     override fun addPhoneFacebookTracker(property: Properties) {
-        FacebookTracking.logEvent(params = FacebookTrackerParam("Enquiry Sent", property, "SRP-Phone"))
+        FacebookTracking.logEvent(param = FacebookTrackerParam("Enquiry Sent", property, "SRP-Phone"))
     }
 
     override fun onViewDestroyed() {
@@ -1208,8 +1209,8 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
         // recommendationRequest is shared by all three stages. Only subunit, gTS and size are
         // overwritten here, so price range, property type, price type and location still come from
         // getPrimaryRecommendationListings.
-        recommendationRequest.subunit = false
-        recommendationRequest.gTS = true
+        recommendationRequest.isSubunit = false
+        recommendationRequest.isGTS = true
         recommendationRequest.size = size
 
         launch {
@@ -1245,8 +1246,8 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
 
     private fun getSecondaryRecommendationListings(size: Int) {
         view?.showLoadingRecommendation(true)
-        recommendationRequest.subunit = false
-        recommendationRequest.gTS = false
+        recommendationRequest.isSubunit = false
+        recommendationRequest.isGTS = false
         recommendationRequest.size = size
 
         Log.d("usus_kuda", recommendationRequest.toString())
@@ -1271,7 +1272,7 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
 
     fun getPrimaryRecommendationListings() {
         view?.showLoadingRecommendation(true)
-        recommendationRequest.subunit = true
+        recommendationRequest.isSubunit = true
         recommendationRequest.priceRange = PriceRangeRecommendationRequest(filtersRequest.minPrice?.value ?: 0.0, filtersRequest.maxPrice?.value
             ?: 0.0)
         if (filtersRequest.propertyTypes.isNotEmpty() && filtersRequest.propertyTypes[0].value != null) {
@@ -1290,7 +1291,7 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
 
         }
 
-        recommendationRequest.gTS = false
+        recommendationRequest.isGTS = false
         // Ten listings for new-launch filters, two otherwise. The two-slot case is what the
         // follow-up sizing in the response handler is built around.
         recommendationRequest.size = if (filtersRequest.isNewLaunch) 10 else 2
@@ -1298,19 +1299,19 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
         // With a district, the city comes from the suggestion's location when it has one. Without
         // a district, the district is blanked and the suggestion's cityUuid is used. With neither,
         // subunit is switched off and both ids are blank.
-        if (suggestionResult?.districtUuid != null) {
-            recommendationRequest.districtUuid = suggestionResult?.districtUuid
+        if (suggestionResult?.location?.district?.id != null) {
+            recommendationRequest.districtUuid = suggestionResult?.location?.district?.id
             if (suggestionResult?.location != null && suggestionResult?.location?.city != null) {
                     recommendationRequest.cityUuid = suggestionResult?.location?.city!!.id
                 }
         } else {
 
             recommendationRequest.districtUuid = ""
-            if (suggestionResult?.cityUuid != null) {
-               recommendationRequest.cityUuid = suggestionResult?.cityUuid
+            if (suggestionResult?.location?.city?.id != null) {
+               recommendationRequest.cityUuid = suggestionResult?.location?.city?.id
             } else {
                 recommendationRequest.cityUuid = ""
-                recommendationRequest.subunit = false
+                recommendationRequest.isSubunit = false
             }
         }
 
@@ -1367,8 +1368,8 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
 
     private fun getSearchSuggestionRequest(): SearchSuggestionByNearestRequest {
         val getSuggestionRequest = SearchSuggestionByNearestRequest(
-            locationUUID = if (suggestionResult != null && suggestionResult?.isLocationKind() == true) suggestionResult?.uuid else "",
-            homeType = filtersRequest.getPropertyTypeValues()
+            locationUuid = if (suggestionResult != null && suggestionResult?.isLocationKind() == true) suggestionResult?.uuid else "",
+            propertyTypes = filtersRequest.getPropertyTypeValues()
         )
 
         // priceType is set only when a price type can be derived from the filter, so the request

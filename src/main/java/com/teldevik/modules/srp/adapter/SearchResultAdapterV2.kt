@@ -140,7 +140,7 @@ class SearchResultAdapterV2(
             position: Int,
             listener: (Properties?, Position: Int) -> Unit
         ) {
-            val itemImage = MediaHelper.getImageOnlySliderMedia(item?.medias)
+            val itemImage = MediaHelper.getImageOnlySliderMedia(item?.medias).toMutableList()
             // The slider tap reports this row's item and bind position through the constructor
             // lambda, not through listener.
             val adapter = MediaListingPagerAdapter {
@@ -316,7 +316,7 @@ class SearchResultAdapterV2(
      */
     fun updateFavoriteItem(favorite: Boolean, position: Int) {
         if (position >= 0) {
-            items?.get(position)?.specialFlag?.favorite = favorite
+            items?.get(position)?.specialFlag?.isFavorite = favorite
             notifyItemChanged(position)
         }
     }

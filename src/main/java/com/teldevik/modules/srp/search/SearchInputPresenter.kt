@@ -152,7 +152,7 @@ open class SearchInputPresenter(private val router: SearchInputContract.Router? 
         val suggestionResult = SuggestionResult(
             title = title,
             kind = KIND_CURRENT_LOCATION,
-            fullAddress = title
+            text = title
         )
 
         addCurrentLocationEventTracker()
@@ -177,7 +177,7 @@ open class SearchInputPresenter(private val router: SearchInputContract.Router? 
         val suggestionResult = SuggestionResult(
             title = query,
             kind = KIND_QUERY,
-            fullAddress = query
+            text = query
         )
         addSearchByQueryEventTracker(query)
         view?.navigateToSearchResult(suggestionResult)

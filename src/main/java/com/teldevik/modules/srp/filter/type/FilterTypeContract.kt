@@ -62,11 +62,11 @@ interface FilterTypeContract {
 
         fun updatePriceTypeRequest(filterType: Int)
 
-        fun getPropertySizeList(context: Context): ArrayList<PropertySize>
+        fun getPropertySizeList(context: Context?): ArrayList<PropertySize>
 
-        fun getPropertyTypeList(context: Context): ArrayList<PropertyType>
+        fun getPropertyTypeList(context: Context?): ArrayList<PropertyType>?
 
-        fun getPropertyPriceList(context: Context): ArrayList<PriceType>
+        fun getPropertyPriceList(context: Context?): ArrayList<PriceType>
 
         /**
          * Replaces the request's property types with the whole list, while updatePropertyTypes

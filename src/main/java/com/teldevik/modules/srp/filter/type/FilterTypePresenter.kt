@@ -152,7 +152,7 @@ class FilterTypePresenter(private val router: FilterTypeContract.Router) : Filte
     override fun submitFindProperties() {
 
         // Set before routing, because the request is serialized into the result at that call.
-        filtersRequest.fromFilterDetail = true
+        filtersRequest.isFromFilterDetail = true
 
         router.returnToSearchResult(this.filtersRequest)
         // Runs after the activity is asked to finish. It only reads the request still held here.

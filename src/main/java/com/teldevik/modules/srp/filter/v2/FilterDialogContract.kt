@@ -8,7 +8,7 @@ interface FilterDialogContract {
         /**
          * The view parameter is nullable, so callers may pass null here.
          */
-        fun bindView(view: View?)
+        fun bindView(view: View)
 
 
         fun getPropertyCount(paramRequest: GetPropertyCountRequest)
