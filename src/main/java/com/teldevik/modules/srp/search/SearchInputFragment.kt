@@ -315,12 +315,12 @@ class SearchInputFragment : BaseMainNavFragmentV2<FragmentInputSearchBinding>(),
         checkSafetyUI()
         context?.apply {
             (this as MainActivity).runOnUiThread {
-                binding.layoutPrimarySuggestion.root.setVisible(show, true)
+                this@SearchInputFragment.binding.layoutPrimarySuggestion.root.setVisible(show, true)
                 // Visibility follows show even for an empty list, but an empty list leaves the
                 // adapter's previous items in place.
                 if (primarySuggestions.isEmpty())
                     return@runOnUiThread
-                val adapter = (binding.layoutPrimarySuggestion.recyclerPrimarySuggestion.adapter as? SearchPrimarySuggestionAdapter)
+                val adapter = (this@SearchInputFragment.binding.layoutPrimarySuggestion.recyclerPrimarySuggestion.adapter as? SearchPrimarySuggestionAdapter)
                 adapter?.updateData(primarySuggestions)
             }
         }
@@ -351,7 +351,7 @@ class SearchInputFragment : BaseMainNavFragmentV2<FragmentInputSearchBinding>(),
         context?.apply {
             (this as MainActivity).run {
                 runOnUiThread {
-                    if (binding.editSearch.text.toString().isEmpty()) {
+                    if (this@SearchInputFragment.binding.editSearch.text.toString().isEmpty()) {
 
                     }
                 }
@@ -367,7 +367,7 @@ class SearchInputFragment : BaseMainNavFragmentV2<FragmentInputSearchBinding>(),
                 (this as MainActivity).run {
                     runOnUiThread {
                         showEmptySearch()
-                        adapter?.updateItems(data, binding.editSearch.text.toString())
+                        adapter?.updateItems(data, this@SearchInputFragment.binding.editSearch.text.toString())
                     }
                 }
             }
@@ -377,7 +377,7 @@ class SearchInputFragment : BaseMainNavFragmentV2<FragmentInputSearchBinding>(),
                     runOnUiThread {
                         initLayoutKeywordVisibility(data)
                         hideEmptySearch()
-                        adapter?.updateItems(data, binding.editSearch.text.toString())
+                        adapter?.updateItems(data, this@SearchInputFragment.binding.editSearch.text.toString())
                     }
                 }
             }

@@ -176,15 +176,15 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
         // true means collapsed, so the next title click expands.
         var isMoreFilters = true
         val hideMoreFilterLayout = {
-            binding.layoutMoreFilters.layoutTitle.btnMoreFilters.text =
+            binding.layoutMoreFilters.layoutTitle.title.text =
                 getString(R.string.more_filters)
-            binding.layoutMoreFilters.layoutTitle.ivArrow.rotation = 0F
-            binding.layoutMoreFilters.layoutMoreFilters.gone()
+            binding.layoutMoreFilters.layoutTitle.icExpand.rotation = 0F
+            binding.layoutMoreFilters.layoutBody.gone()
         }
         val initFacilitySelected = {
             filterRequest?.inHouseFacilities?.forEach { value ->
                 (binding.layoutMoreFilters.layoutFacilities.recyclerFacilities.adapter as FacilitiesFilterAdapter).items?.forEachIndexed { index, facilitiesItem ->
-                    if (facilitiesItem?.value.equals(value.index)) {
+                    if (facilitiesItem?.enumFacilities == value) {
                         (binding.layoutMoreFilters.layoutFacilities.recyclerFacilities.adapter as FacilitiesFilterAdapter).setSelectedItem(
                             index,
                             facilitiesItem!!,
@@ -197,7 +197,7 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
         val initResidentialFacilitySelected = {
             filterRequest?.residentialFacilities?.forEach { value ->
                 (binding.layoutMoreFilters.layoutResidentialFacilities.recyclerFacilities.adapter as FacilitiesFilterAdapter).items?.forEachIndexed { index, facilitiesItem ->
-                    if (facilitiesItem?.value.equals(value.index)) {
+                    if (facilitiesItem?.enumFacilities == value) {
                         (binding.layoutMoreFilters.layoutResidentialFacilities.recyclerFacilities.adapter as FacilitiesFilterAdapter).setSelectedItem(
                             index,
                             facilitiesItem!!,
@@ -208,8 +208,8 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
             }
         }
         val showMoreFilterLayout = {
-            binding.layoutMoreFilters.layoutTitle.ivArrow.rotation = 180F
-            binding.layoutMoreFilters.layoutMoreFilters.visible()
+            binding.layoutMoreFilters.layoutTitle.icExpand.rotation = 180F
+            binding.layoutMoreFilters.layoutBody.visible()
         }
 
         binding.layoutMoreFilters.root.visibility = View.GONE
@@ -255,7 +255,7 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
                 FurnishingFilterAdapter(FurnishingHelper.getFurnishings(requireContext()))
             filterRequest?.furnish?.forEach { value ->
                 (binding.layoutMoreFilters.layoutFurnishing.recyclerFurnishing.adapter as FurnishingFilterAdapter).items?.forEachIndexed { index, furnishItem ->
-                    if (furnishItem?.value.equals(value.index))
+                    if (furnishItem?.enumFurnishType == value)
                         (binding.layoutMoreFilters.layoutFurnishing.recyclerFurnishing.adapter as FurnishingFilterAdapter).setSelectedItem(
                             index,
                             furnishItem!!,
@@ -269,7 +269,7 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
                 CertificateFilterAdapter(CertificateHelper.getCertificates(requireContext()))
             filterRequest?.certificate?.forEach { value ->
                 (binding.layoutMoreFilters.layoutCertificate.recyclerCertificate.adapter as CertificateFilterAdapter).items?.forEachIndexed { index, certificateItem ->
-                    if (certificateItem?.value.equals(value.name))
+                    if (certificateItem?.enumCertificate == value)
                         (binding.layoutMoreFilters.layoutCertificate.recyclerCertificate.adapter as CertificateFilterAdapter).setSelectedItem(
                             index,
                             certificateItem!!,

@@ -49,6 +49,11 @@ class CertificateFilterAdapter(var items : ArrayList<Certificate>?) : RecyclerVi
 
     }
 
+    fun setSelectedItem(position: Int, item: Certificate, isSelected: Boolean) {
+        item.isSelected = isSelected
+        notifyItemChanged(position)
+    }
+
     /**
      * Only items whose isSelected is exactly true; a new list is built on each call.
      */

@@ -57,6 +57,11 @@ class FacilitiesFilterAdapter(var items : ArrayList<Facilities>?) : RecyclerView
         return items?.size ?: 0
     }
 
+    fun setSelectedItem(position: Int, item: Facilities, isSelected: Boolean) {
+        item.isSelected = isSelected
+        notifyItemChanged(position)
+    }
+
     /**
      * An item counts only when isSelected is exactly true; a new ArrayList is returned on each
      * call.

@@ -37,6 +37,11 @@ class FurnishingFilterAdapter(
 
     override fun getItemCount(): Int = items?.size ?: 0
 
+    fun setSelectedItem(position: Int, item: Furnishing, isSelected: Boolean) {
+        item.isSelected = isSelected
+        notifyItemChanged(position)
+    }
+
     /**
      * Returns a new list, empty when items is null. A null isSelected counts as unselected.
      */
