@@ -397,13 +397,13 @@ class RecommendationActivity : BaseInquiryActivity(), RecommendationContract.Vie
         )
         val user = User(
                 name = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).name,
-                phone = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).handphone,
+                phoneNumber = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).handphone,
                 email = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).email
         )
         val netcoreEventParam = NetcoreEventParam(
                 user,
                 item,
-                productFeature = "Recommendation Page"
+                eventSource = "Recommendation Page"
         )
         val listingSource = NetcoreTracking.getNetcoreEventSource(buttonSource, item)
         val facebookTrackerParam = FacebookTrackerParam(

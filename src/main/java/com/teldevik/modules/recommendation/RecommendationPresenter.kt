@@ -391,11 +391,11 @@ class RecommendationPresenter : BasePresenter(), RecommendationContract.Presente
             NetcoreEventParam(
                 user = User(
                     name = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getName(),
-                    phone = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getHandphone(),
+                    phoneNumber = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getHandphone(),
                     email = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getEmail()
                 ),
-                property = item,
-                screenName = "Recommendation Page"
+                properties = item,
+                eventSource = "Recommendation Page"
             )
         )
     }

@@ -158,7 +158,7 @@ interface SearchResultContract {
 
         fun addWhatsappFacebookTracker(property: Properties)
 
-        fun addPhoneFacebookTracker(property: Properties?)
+        fun addPhoneFacebookTracker(property: Properties)
 
         fun addSegmentPhoneEventTracker(
             data: Properties,

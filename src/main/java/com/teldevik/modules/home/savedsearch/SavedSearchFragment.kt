@@ -152,10 +152,10 @@ class SavedSearchFragment: BaseMainNavFragmentV2<FragmentSavedSearchBinding>(), 
         val savedFilterRequest = FilterHelper.getFindPropertiesByRequestByFilterEncoded(item?.filterEncoded)
         val build = savedFilterRequest?.toFindPropertiesFilterRequest()
         build?.suggestionResult = SuggestionResult(
-            id = item?.location?.uuid,
-            entityType = "LOCATION",
+            uuid = item?.location?.uuid,
+            kind = "LOCATION",
             title = item?.location?.title,
-            locationName = item?.location
+            location = item?.location
         )
         // The saved filter's sort is replaced with newest first.
         build?.propertySort = PropertySearchSort.NEWEST
