@@ -1120,6 +1120,10 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
     }
 
     private fun getPropertyCount() {
+        // Watchers fire while the form is prefilled, before the more-filters lists exist.
+        if (binding.layoutMoreFilters.layoutCertificate.recyclerCertificate.adapter == null) return
+        generateFilterRequest()
+        filterRequest?.let { presenter.getPropertyCount(it.toGetPropertyCountRequest()) }
     }
 
     override fun updatePropertyCount(value: String?) {
