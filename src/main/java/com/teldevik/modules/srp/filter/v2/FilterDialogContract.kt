@@ -8,14 +8,14 @@ interface FilterDialogContract {
         /**
          * The view parameter is nullable, so callers may pass null here.
          */
-        fun bindView(view: View?)
+        fun bindView(view: View)
 
 
         fun getPropertyCount(paramRequest: GetPropertyCountRequest)
     }
 
     interface View {
-        fun updatePropertyCount(data: String)
-        fun showError(message: String)
+        fun updatePropertyCount(data: String?)
+        fun showError(message: String?)
     }
 }

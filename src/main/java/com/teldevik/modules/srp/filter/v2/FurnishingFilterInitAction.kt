@@ -14,12 +14,11 @@ internal class FurnishingFilterInitAction(
         // Items are null when the fragment has no context. The listener gets this same adapter, so
         // clicks update its items.
         val adapter = FurnishingFilterAdapter(fragment.context?.let { FurnishingHelper.getFurnishings(it) }).apply {
-            setListener(
+            listener =
                 FurnishingItemClickListener(
                     fragment = fragment,
                     adapter = this,
                 )
-            )
         }
 
         fragment.binding.layoutMoreFilters.layoutFurnishing.recyclerFurnishing.apply {
@@ -37,7 +36,7 @@ internal class FurnishingFilterInitAction(
             fragment.filterRequest?.furnish?.forEach { item ->
                 (recyclerViewAdapter as FurnishingFilterAdapter).items?.forEachIndexed { index, jenis ->
                     if (item == jenis.enumFurnishType) {
-                        jenis.selected = true
+                        jenis.isSelected = true
                         // Redraws only the row whose selected flag just changed.
                         recyclerViewAdapter.notifyItemChanged(index)
                         // Ends the scan for this requested furnishing and moves on to the next one
