@@ -210,8 +210,8 @@ open class PropertiesSavedFragment : BaseInquiryFragmentV2<FragmentPropertiesSav
     ) {
         ListingDetailActivity.start(
             context = context,
-            listingUuid = data.uuid.toString(),
-            listPosition = position
+            listingId = data.uuid.toString(),
+            position = position
         )
     }
 

@@ -39,6 +39,7 @@ import kotlinx.coroutines.withContext
 
 class PropertiesSavedPresenter(private val router: PropertiesSavedContract.Router): BasePresenter(), PropertiesSavedContract.Presenter {
     @Inject
+    @JvmField
     var view: PropertiesSavedContract.View? = null
 
     override fun bindView(view: PropertiesSavedContract.View) {

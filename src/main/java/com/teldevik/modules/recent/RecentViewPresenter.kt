@@ -31,6 +31,7 @@ class RecentViewPresenter(private val router: RecentViewContract.Router) : BaseP
      */
     @JvmField
     @Inject
+    @JvmField
     var view: RecentViewContract.View? = null
 
     private val job = Job()

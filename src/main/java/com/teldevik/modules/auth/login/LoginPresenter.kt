@@ -24,6 +24,7 @@ class LoginPresenter(private val router : LoginContract.Router) : BasePresenter(
   LoginContract.Presenter {
   @JvmField
   @Inject
+  @JvmField
   var view : LoginContract.View? = null
 
   override val coroutineContext: CoroutineContext
