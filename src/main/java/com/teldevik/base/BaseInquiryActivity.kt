@@ -51,12 +51,12 @@ abstract class BaseInquiryActivity : BaseActivity() {
         }
         // Callers must pass an ArrayList, or this cast throws ClassCastException.
         val dialog = PhoneNumberListDialog.newInstance(contacts as ArrayList<Contact>, contactType)
-        dialog.setPhoneSelectedListener(object : PhoneNumberListDialog.OnPhoneSelectedListener {
+        dialog.phoneSelectedListener = (object : PhoneNumberListDialog.OnPhoneSelectedListener {
             override fun onPhoneSelected() {
                 phoneSelectedCallback?.onPhoneSelected()
             }
         })
-        dialog.setRatingDialogListener(object : PhoneNumberListDialog.OnRatingDialogListener {
+        dialog.ratingDialogListener = (object : PhoneNumberListDialog.OnRatingDialogListener {
             override fun onRatingYesClicked() {
                 // Either answer marks the app as rated, so the prompt in onActivityResult stops
                 // appearing.
@@ -133,7 +133,7 @@ abstract class BaseInquiryActivity : BaseActivity() {
             }
         }
 
-        if (!preference.isAlreadyRateApp)
+        if (!preference.isAlreadyRateApp())
             showRatingDialog()
 
         if (actionId != null) {
@@ -177,7 +177,7 @@ abstract class BaseInquiryActivity : BaseActivity() {
 
     fun showPostInquirySuggestions(buttonLabel: EnumInquiryButtonSource?, property: Properties) {
         val dialog = PostInquirySuggestionDialog.newInstance(property, buttonLabel)
-        dialog.setListener(object : PostInquirySuggestionDialog.OnSucceedBulkEnquiryListener {
+        dialog.listener = (object : PostInquirySuggestionDialog.OnSucceedBulkEnquiryListener {
             override fun onSucceedBulkEnquiry(properties: List<Properties>, isMortgageEnquiryChecked: Boolean) {
                 // An empty list with mortgage checked gets the mortgage dialog. An empty list
                 // without it still goes to the bulk dialog.
@@ -190,12 +190,12 @@ abstract class BaseInquiryActivity : BaseActivity() {
             }
         })
 
-        dialog.setMortgageListener(object : PostInquirySuggestionDialog.OnSucceedMortgageEnquiryListener{
+        dialog.mortgageListener = (object : PostInquirySuggestionDialog.OnSucceedMortgageEnquiryListener{
             override fun onSucceedMortgageEnquiry() {
                 showMortgageEnquireSuccessDialog()
             }
         })
-        dialog.setCloseListener(object : PostInquirySuggestionDialog.OnCloseDialogListener{
+        dialog.closeListener = (object : PostInquirySuggestionDialog.OnCloseDialogListener{
             override fun onCloseDialog() {
                 showStopRecommendationDialog()
             }
@@ -220,7 +220,7 @@ abstract class BaseInquiryActivity : BaseActivity() {
      */
     fun showPostInquirySuggestions(buttonLabel: EnumInquiryButtonSource?, property: Properties, segmentTrackerParam: SegmentTrackerParam?) {
         val dialog = PostInquirySuggestionDialog.newInstance(property, buttonLabel, segmentTrackerParam)
-        dialog.setListener(object : PostInquirySuggestionDialog.OnSucceedBulkEnquiryListener {
+        dialog.listener = (object : PostInquirySuggestionDialog.OnSucceedBulkEnquiryListener {
             override fun onSucceedBulkEnquiry(properties: List<Properties>, isMortgageEnquiryChecked: Boolean) {
                 if (properties.isEmpty() && isMortgageEnquiryChecked) {
                     showMortgageEnquireSuccessDialog()
@@ -231,13 +231,13 @@ abstract class BaseInquiryActivity : BaseActivity() {
 
         })
 
-        dialog.setMortgageListener(object : PostInquirySuggestionDialog.OnSucceedMortgageEnquiryListener{
+        dialog.mortgageListener = (object : PostInquirySuggestionDialog.OnSucceedMortgageEnquiryListener{
             override fun onSucceedMortgageEnquiry() {
                 showMortgageEnquireSuccessDialog()
             }
         })
 
-        dialog.setCloseListener(object : PostInquirySuggestionDialog.OnCloseDialogListener{
+        dialog.closeListener = (object : PostInquirySuggestionDialog.OnCloseDialogListener{
             override fun onCloseDialog() {
                 showStopRecommendationDialog()
             }
@@ -275,21 +275,21 @@ abstract class BaseInquiryActivity : BaseActivity() {
             .originId(
                 when {
                     // Sub-units report their parent's origin ID. With no parent it is null.
-                    property?.isSubUnit == true -> {
+                    property?.isSubUnit() == true -> {
                         property.parent?.originId?.formattedValue
                     }
                     else -> property?.originId?.formattedValue
                 }
             )
             .messages(getString(R.string.enquire_text))
-            .name(AppPreference.getInstance(this).name ?: "")
-            .phoneNumber(AppPreference.getInstance(this).handphone ?: "")
-            .email(AppPreference.getInstance(this).email ?: "")
-            .userUuid(preference.userId)
+            .name(AppPreference.getInstance(this).getName() ?: "")
+            .phoneNumber(AppPreference.getInstance(this).getHandphone() ?: "")
+            .email(AppPreference.getInstance(this).getEmail() ?: "")
+            .userUuid(preference.getUserId())
             .pageLabel(property?.getLabelByPropertyType().toString())
             .subscribe(1)
             .buttonLabel(buttonSource ?: EnumInquiryButtonSource.`$UNKNOWN`)
-            .senderUrl(deeplinkUrl ?: AppPreference.getInstance(this).installReferrer.toString())
+            .senderUrl(deeplinkUrl ?: AppPreference.getInstance(this).getInstallReferrer().toString())
             .build()
     }
 

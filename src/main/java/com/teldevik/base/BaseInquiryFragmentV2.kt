@@ -25,7 +25,7 @@ abstract class BaseInquiryFragmentV2<VB : ViewBinding> : BaseFragmentV2<VB>() {
     }
 
     protected fun showVerifyPhoneNumberDialog(action: Int, property: Properties) {
-        (activity as BaseInquiryActivity).showVerifyPhoneNumberDialog(action, property, property.isPrimaryProject)
+        (activity as BaseInquiryActivity).showVerifyPhoneNumberDialog(action, property, property.isPrimaryProject())
     }
 
     protected fun showPhoneListDialog(contacts: List<Contact>?, contactType: Int) {
@@ -38,11 +38,11 @@ abstract class BaseInquiryFragmentV2<VB : ViewBinding> : BaseFragmentV2<VB>() {
         property: Properties, segmentTrackerParam: SegmentTrackerParam?
     ) {
         // No stored date means suggestions have not been shown yet, so the dialog opens at once.
-        if (AppPreference.getInstance(context).showRecommendationDate == null) {
+        if (AppPreference.getInstance(context).getShowRecommendationDate() == null) {
             showPostInquirySuggestionsDialog(buttonLabel, property, segmentTrackerParam)
         } else {
             val diff: Int = DateUtil.getDaysBetween(
-                AppPreference.getInstance(context).showRecommendationDate.toString(),
+                AppPreference.getInstance(context).getShowRecommendationDate().toString(),
                 DateUtil.currentDate()
             )
             // A gap of zero days shows nothing. A stored date one day before today gives 1 and
@@ -59,7 +59,7 @@ abstract class BaseInquiryFragmentV2<VB : ViewBinding> : BaseFragmentV2<VB>() {
     ) {
         val postInquirySuggestionDialog =
             PostInquirySuggestionDialog.newInstance(property, buttonLabel, segmentTrackerParam)
-        postInquirySuggestionDialog.setListener(object :
+        postInquirySuggestionDialog.listener = (object :
             PostInquirySuggestionDialog.OnSucceedBulkEnquiryListener {
             override fun onSucceedBulkEnquiry(properties: List<Properties>, isMortgageEnquiryChecked: Boolean) {
                 // An empty list with the mortgage box ticked means only the mortgage enquiry went
@@ -72,13 +72,13 @@ abstract class BaseInquiryFragmentV2<VB : ViewBinding> : BaseFragmentV2<VB>() {
                 }
             }
         })
-        postInquirySuggestionDialog.setMortgageListener(object :
+        postInquirySuggestionDialog.mortgageListener = (object :
             PostInquirySuggestionDialog.OnSucceedMortgageEnquiryListener {
             override fun onSucceedMortgageEnquiry() {
                 showMortgageEnquireSuccessDialog()
             }
         })
-        postInquirySuggestionDialog.setCloseListener(object : PostInquirySuggestionDialog.OnCloseDialogListener {
+        postInquirySuggestionDialog.closeListener = (object : PostInquirySuggestionDialog.OnCloseDialogListener {
             override fun onCloseDialog() {
                 // Closing the suggestions always leads to the stop-recommendation prompt.
                 showStopRecommendationDialog()
@@ -106,7 +106,7 @@ abstract class BaseInquiryFragmentV2<VB : ViewBinding> : BaseFragmentV2<VB>() {
     }
 
     fun setupPhoneSelectedCallback(callback: BaseInquiryActivity.OnPhoneSelectedCallback) {
-        (activity as BaseInquiryActivity).setPhoneSelectedCallback(callback)
+        (activity as BaseInquiryActivity).phoneSelectedCallback = (callback)
     }
 
     open fun generateEnquireReq(
@@ -120,15 +120,15 @@ abstract class BaseInquiryFragmentV2<VB : ViewBinding> : BaseFragmentV2<VB>() {
             .agentUuid(property.agent?.uuid)
             .propertyUuid(property.uuid)
             .messages(getString(R.string.enquire_text))
-            .name(AppPreference.getInstance(context).name ?: "")
-            .phoneNumber(AppPreference.getInstance(context).handphone ?: "")
-            .email(AppPreference.getInstance(context).email ?: "")
-            .userUuid(preference.userId)
+            .name(AppPreference.getInstance(context).getName() ?: "")
+            .phoneNumber(AppPreference.getInstance(context).getHandphone() ?: "")
+            .email(AppPreference.getInstance(context).getEmail() ?: "")
+            .userUuid(preference.getUserId())
             .originId(property.originId?.formattedValue)
             .pageLabel("SRP")
             .subscribe(1)
             .buttonLabel(buttonSource ?: EnumInquiryButtonSource.UNKNOWN)
-            .senderUrl(AppPreference.getInstance(context).installReferrer.toString())
+            .senderUrl(AppPreference.getInstance(context).getInstallReferrer().toString())
             .build()
     }
 

@@ -68,7 +68,7 @@ class ActivityFragment : BaseFragmentV2<FragmentActivityBinding>() {
         // Add order fixes page indexes. This page must come first and the saved page second,
         // matching titleTextArray and the tab index 1 used for badges.
         val pageRecentView = PropertiesSavedFragment.newInstance(ACTIVITY_RECENTLY_VIEWED, searchSortSeenType)
-        pageRecentView.setListener(object : OnShorlistChangedListener {
+        pageRecentView.listener = (object : OnShorlistChangedListener {
             override fun onShortlistAdded() {
                 // Index 1 is the saved tab. A new shortlist entry marks it with a badge.
                 val tab = binding.tabActivity.getTabAt(1)
@@ -84,7 +84,7 @@ class ActivityFragment : BaseFragmentV2<FragmentActivityBinding>() {
         })
         adapter.addFragment(pageRecentView)
         val pageSaved = PropertiesSavedFragment.newInstance(ACTIVITY_SAVED, sortShortlist)
-        pageSaved.setListener(object : OnShorlistChangedListener {
+        pageSaved.listener = (object : OnShorlistChangedListener {
             override fun onShortlistAdded() {
             }
 
@@ -110,7 +110,7 @@ class ActivityFragment : BaseFragmentV2<FragmentActivityBinding>() {
         // stored preference flag.
         val tabConfigurationStrategy = TabLayoutMediator.TabConfigurationStrategy { tab: TabLayout.Tab, i: Int ->
             tab.text = titleTextArray[i]
-            if (i == 1 && AppPreference.getInstance(context).isNewShortlistAdded) {
+            if (i == 1 && AppPreference.getInstance(context).isNewShortlistAdded()) {
                 tab.orCreateBadge
             }
         }
@@ -165,10 +165,10 @@ class ActivityFragment : BaseFragmentV2<FragmentActivityBinding>() {
     }
 
     interface OnSearchSeenSortChangedListener {
-        fun onSearchSeenSortChanged(sortSeenType: EnumSearchSortSeenType)
+        fun onSearchSeenSortChanged(sortSeenType: EnumSearchSortSeenType?)
     }
 
     interface OnShortlistSortChangedListener {
-        fun onShorlistSortChanged(sortShortlist: EnumSortShortlist)
+        fun onShorlistSortChanged(sortShortlist: EnumSortShortlist?)
     }
 }

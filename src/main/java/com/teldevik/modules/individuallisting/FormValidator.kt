@@ -3,16 +3,16 @@ package com.teldevik.modules.individuallisting
 class FormValidator(val view: FormValidatorView) {
 
     interface FormValidatorView {
-        val name: String
-        val phone: String
+        fun getName(): String
+        fun getPhone(): String
     }
 
     /**
      * Valid only when the name is non-empty and the phone has at least 7 characters.
      */
-    val isValidForm: Boolean
-        get() = view.phone.isNotEmpty() && !isPhoneLessThanTenDigits && view.name.isNotEmpty()
+    fun isValidForm(): Boolean
+        = view.getPhone().isNotEmpty() && !isPhoneLessThanTenDigits && view.getName().isNotEmpty()
 
     private val isPhoneLessThanTenDigits: Boolean
-        get() = view.phone.length < 7
+        get() = view.getPhone().length < 7
 }

@@ -132,13 +132,13 @@ class IndividualListingActivity : BaseActivity(), IndividualListingContract.View
     private fun checkSubmitButtonEnable() {
         // This equals isValidForm() == true, so a null validator or a false result disables the
         // button.
-        binding.layoutPostingPropertyForm.btnContinue.isEnabled = !(validator?.isValidForm() != true)
+        binding.layoutPostingPropertyForm.btnContinue.isEnabled = !(validator?.isValidForm != true)
     }
 
     private fun showPostingPropertyDialog() {
         val bottomSheetDialog =
             BottomsheetPostingPropertyDialog.newInstance().also {
-                it.setListener(object : BottomsheetPostingPropertyDialog.OnSubmitFormListener {
+                it.listener = (object : BottomsheetPostingPropertyDialog.OnSubmitFormListener {
                     override fun onSubmitForm(name: String, phone: String) {
                         // The request is rebuilt before submitting, so this dialog's name and
                         // phone override anything typed in the on-page form.
@@ -156,7 +156,7 @@ class IndividualListingActivity : BaseActivity(), IndividualListingContract.View
     override fun showPostingPropertyStep2Dialog() {
         val bottomSheetStep2Dialog =
             BottomSheetPostingPropertyStep2Dialog.newInstance().also {
-                it.setListener(object : BottomSheetPostingPropertyStep2Dialog.OnSendClickListener {
+                it.listener = (object : BottomSheetPostingPropertyStep2Dialog.OnSendClickListener {
                     override fun onSendClick(
                         propertyNumber: String,
                         targetTime: String
@@ -173,7 +173,7 @@ class IndividualListingActivity : BaseActivity(), IndividualListingContract.View
                     }
                 })
 
-                it.setOnTermsConditionListener(object :
+                it.onTermsConditionListener = (object :
                     BottomSheetPostingPropertyStep2Dialog.OnTermsConditionListener {
                     override fun onTermsConditionClicked() {
                         showIndividualListingTermsCondtionDialog()

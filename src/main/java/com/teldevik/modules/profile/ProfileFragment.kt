@@ -39,7 +39,7 @@ class ProfileFragment : BaseMainNavFragmentV2<FragmentProfileBinding>(), Profile
         super.onResume()
         // The profile is fetched only for a logged-in user, while the banner impression is tracked
         // on every resume.
-        if (isLoggedIn()) {
+        if (isLoggedIn) {
             presenter.getProfile()
         }
         trackIndividualListingImpression()
@@ -93,7 +93,7 @@ class ProfileFragment : BaseMainNavFragmentV2<FragmentProfileBinding>(), Profile
         // This listener replaces the one set on loginOrSignUp above, so a tap while logged in does
         // nothing.
         binding.loginOrSignUp.setOnClickListener {
-            when (isLoggedIn()) {
+            when (isLoggedIn) {
                 false -> presenter.onLoginSignUpClicked()
             }
         }
@@ -119,17 +119,17 @@ class ProfileFragment : BaseMainNavFragmentV2<FragmentProfileBinding>(), Profile
     }
 
     private fun getWelcomeMessage(): String {
-        return if (isLoggedIn()) {
+        return if (isLoggedIn) {
             // The welcome_loggedin string is a format string that takes the stored user name.
-            String.format(resources.getString(R.string.welcome_loggedin), getPreference().name)
+            String.format(resources.getString(R.string.welcome_loggedin), preference.name)
         } else {
             resources.getString(R.string.welcome)
         }
     }
 
     private fun getLoginText(): String {
-        return if (isLoggedIn()) {
-            getPreference().email.toString()
+        return if (isLoggedIn) {
+            preference.email.toString()
         } else {
             resources.getString(R.string.login_or_register)
         }
@@ -142,13 +142,13 @@ class ProfileFragment : BaseMainNavFragmentV2<FragmentProfileBinding>(), Profile
     override fun handleProfileSucceed(data: Data?) {
         // The profile is saved before configureText so the welcome line and email show the new
         // data.
-        getPreference().saveProfile(data)
+        preference.saveProfile(data)
         configureText()
     }
 
     override fun handleSuceesRefreshToken(data: LoginResponse) {
         // Both tokens are stored before getProfile is retried.
-        getPreference().apply {
+        preference.apply {
             token = data.data?.accessToken
             refreshToken = data.data?.refreshToken
         }
@@ -157,7 +157,7 @@ class ProfileFragment : BaseMainNavFragmentV2<FragmentProfileBinding>(), Profile
 
     override fun handleExpiredRefreshToken() {
         // An expired refresh token logs the user out locally.
-        getPreference().clearUserData()
+        preference.clearUserData()
         showToast(getString(R.string.session_expired))
     }
 
@@ -171,7 +171,7 @@ class ProfileFragment : BaseMainNavFragmentV2<FragmentProfileBinding>(), Profile
 
     override fun handleErrorGetProfile() {
         // Any exception while fetching the profile clears the local session.
-        getPreference().clearUserData()
+        preference.clearUserData()
     }
 
     private fun trackIndividualListingImpression() {
@@ -179,9 +179,7 @@ class ProfileFragment : BaseMainNavFragmentV2<FragmentProfileBinding>(), Profile
             TrackerEventParam(
                 eventAction = "individual_leads_impression",
                 eventCategory = "individual_leads_impression",
-                eventLabel = "Profile",
-                promoName = "Banner",
-                pageName = "Profile"
+                eventLabel = "Profile"
             )
         )
     }
@@ -191,9 +189,7 @@ class ProfileFragment : BaseMainNavFragmentV2<FragmentProfileBinding>(), Profile
             TrackerEventParam(
                 eventAction = "individual_leads_click",
                 eventCategory = "individual_leads_click",
-                eventLabel = "Profile",
-                promoName = "Banner",
-                pageName = "Profile",
+                eventLabel = "Profile"
             )
         )
     }

@@ -30,10 +30,10 @@ interface PropertiesSavedContract {
          * The presenter is built without a view, so the view arrives through this call.
          */
         fun bindView(view: View)
-        fun getShortlists(sortShortlist: EnumSortShortlist)
-        fun getSeenListings(enumSearchSortSeenType: EnumSearchSortSeenType)
-        fun getAllFavorites(accessToken: String)
-        fun onFavoriteProperty(item: Properties, position: Int)
+        fun getShortlists(sortShortlist: EnumSortShortlist?)
+        fun getSeenListings(enumSearchSortSeenType: EnumSearchSortSeenType?)
+        fun getAllFavorites(accessToken: String?)
+        fun onFavoriteProperty(item: Properties?, position: Int)
         fun navigateToPropertyDetail(item: Properties, position: Int)
         fun goToLoginScreen()
         fun onFavoritePropertyClick(item: Properties, position: Int)

@@ -115,10 +115,10 @@ open class PropertiesSavedFragment : BaseInquiryFragmentV2<FragmentPropertiesSav
      */
     override fun onDestroy() {
         presenter.cancel()
-        ListingDetailActivity.setFavoriteListener(null)
+        ListingDetailActivity.favoriteListener = (null)
         when (savedActivityType) {
-            0 -> ActivityFragment.setOnSearchSeenSortChangedListener(null)
-            1 -> ActivityFragment.setOnShortlistSortChangedListener(null)
+            0 -> ActivityFragment.onSearchSeenSortChangedListener = (null)
+            1 -> ActivityFragment.onShortlistSortChangedListener = (null)
         }
         super.onDestroy()
     }
@@ -155,11 +155,11 @@ open class PropertiesSavedFragment : BaseInquiryFragmentV2<FragmentPropertiesSav
         setTryAgainListener(this)
         // Lets favourite toggles made on the detail screen update the row here, through
         // onFavoriteClicked.
-        ListingDetailActivity.setFavoriteListener(this)
+        ListingDetailActivity.favoriteListener = (this)
     }
     private  fun initSortListener(){
         when (savedActivityType) {
-            0 -> ActivityFragment.setOnSearchSeenSortChangedListener(object :
+            0 -> ActivityFragment.onSearchSeenSortChangedListener = (object :
                 ActivityFragment.OnSearchSeenSortChangedListener {
                 override fun onSearchSeenSortChanged(enumSearchSortSeenType: EnumSearchSortSeenType?) {
                     sortSeenType = enumSearchSortSeenType
@@ -167,7 +167,7 @@ open class PropertiesSavedFragment : BaseInquiryFragmentV2<FragmentPropertiesSav
                 }
             }
             )
-            1 -> ActivityFragment.setOnShortlistSortChangedListener(object :
+            1 -> ActivityFragment.onShortlistSortChangedListener = (object :
                 ActivityFragment.OnShortlistSortChangedListener {
                 override fun onShorlistSortChanged(enumSortShortlist: EnumSortShortlist?) {
                     sortShortlist = enumSortShortlist
@@ -190,7 +190,7 @@ open class PropertiesSavedFragment : BaseInquiryFragmentV2<FragmentPropertiesSav
 
     fun getAllFavorite(sort : EnumSortShortlist? = null) {
         // A logged-out user gets the empty state and no request is sent.
-        if (isLoggedIn()) {
+        if (isLoggedIn) {
             presenter.getShortlists(sort)
         } else {
             showEmptyState()
@@ -224,7 +224,7 @@ open class PropertiesSavedFragment : BaseInquiryFragmentV2<FragmentPropertiesSav
                 navigateToListingDetail(item, position)
             }
         }.apply {
-            setListener(object : SearchResultAdapterV2.OnItemClickListener {
+            listener = (object : SearchResultAdapterV2.OnItemClickListener {
                 override fun onItemClick(
                     item: Properties,
                     position: Int
@@ -233,7 +233,8 @@ open class PropertiesSavedFragment : BaseInquiryFragmentV2<FragmentPropertiesSav
                     navigateToListingDetail(item, position)
                 }
 
-                override fun onFavoriteClick(item: Properties, position: Int) {
+                override fun onFavoriteClick(item: Properties?, position: Int) {
+                    item ?: return
                     if (isLoggedIn()) {
                         presenter.onFavoritePropertyClick(item, position)
                     } else {
@@ -241,7 +242,8 @@ open class PropertiesSavedFragment : BaseInquiryFragmentV2<FragmentPropertiesSav
                     }
                 }
 
-                override fun onWhatsappClick(property: Properties, position: Int) {
+                override fun onWhatsappClick(property: Properties?, position: Int) {
+                    property ?: return
                     // A verified user sends the enquiry and goes straight to WhatsApp. Otherwise
                     // the attempt is tracked and the verify dialog is shown instead.
                     if (preference.isPhoneNumberVerified()) {
@@ -277,7 +279,8 @@ open class PropertiesSavedFragment : BaseInquiryFragmentV2<FragmentPropertiesSav
                     }
                 }
 
-                override fun onPhoneClick(property: Properties, position: Int) {
+                override fun onPhoneClick(property: Properties?, position: Int) {
+                    property ?: return
                     if (preference.isPhoneNumberVerified()) {
                         presenter.enquire(
                             generateEnquireReq(

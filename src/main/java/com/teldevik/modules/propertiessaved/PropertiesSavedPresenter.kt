@@ -220,35 +220,24 @@ class PropertiesSavedPresenter(private val router: PropertiesSavedContract.Route
 
     override fun eventTrackItemClick(property: Properties) {
         val clickEventAction = TrackerEventParam(
-            event = "select_content",
-            category = "Listing Interactions",
-            action = "List Click",
-            label = "Saved-Shortlist",
-            previousPageName = "Saved-Shortlist",
-            currentPageName = "listing_click",
-            formType = "Listing",
-            listingChannel = ListingTrackerMapper.getListingChannel(property),
-            originId = property.originId?.value,
-            propertyType = property.title,
-            property = property,
-            eventScreenType = if (view?.getActivityType() == 0) EnumPageType.RECENTLY_VIEWED else EnumPageType.SAVED_LISTING
+            firebaseEvent = "select_content",
+            eventCategory = "Listing Interactions",
+            eventAction = "List Click",
+            eventLabel = "Saved-Shortlist",
+            properties = property,
+            enumPageType = if (view?.getActivityType() == 0) EnumPageType.RECENTLY_VIEWED else EnumPageType.SAVED_LISTING
         )
         Tracking.trackEventAction(clickEventAction)
     }
 
     override fun eventTrackUnfavorite(property: Properties) {
         val unfavoriteEventAction = TrackerEventParam(
-            event = "remove_from_wishlist",
-            category = "Listing Interactions",
-            action = "Unstarred",
-            label = "Saved-Shortlist",
-            previousPageName = "Saved-Shortlist",
-            formType = "Listing",
-            listingChannel = ListingTrackerMapper.getListingChannel(property),
-            originId = property.originId?.value,
-            propertyType = property.title,
-            property = property,
-            eventScreenType = if (view?.getActivityType() == 0) EnumPageType.RECENTLY_VIEWED else EnumPageType.SAVED_LISTING
+            firebaseEvent = "remove_from_wishlist",
+            eventCategory = "Listing Interactions",
+            eventAction = "Unstarred",
+            eventLabel = "Saved-Shortlist",
+            properties = property,
+            enumPageType = if (view?.getActivityType() == 0) EnumPageType.RECENTLY_VIEWED else EnumPageType.SAVED_LISTING
         )
         Tracking.trackEventAction(unfavoriteEventAction)
     }
@@ -387,18 +376,12 @@ class PropertiesSavedPresenter(private val router: PropertiesSavedContract.Route
         property: Properties
     ) {
         val enquireClickEventAction = TrackerEventParam(
-            event = "otp_enquiry",
-            category = "OTP Interactions",
-            action = "Unverified Enquiry Click",
-            label = "Primary Section",
-            previousPageName = "Primary Section",
-            currentPageName = "unverified_enquiry_click",
-            listingChannel = ListingTrackerMapper.getListingChannel(property),
-            originId = property.originId?.value,
-            propertyType = property.title,
-            lastEnquiredName = if (action == EnumInquiryButtonSource.WHATSAPP) "Send WhatsApp Message" else "Call",
-            property = property,
-            eventScreenType = EnumPageType.SAVED_LISTING
+            firebaseEvent = "otp_enquiry",
+            eventCategory = "OTP Interactions",
+            eventAction = "Unverified Enquiry Click",
+            eventLabel = "Primary Section",
+            properties = property,
+            enumPageType = EnumPageType.SAVED_LISTING
         )
         Tracking.trackEventAction(enquireClickEventAction)
     }
@@ -410,18 +393,12 @@ class PropertiesSavedPresenter(private val router: PropertiesSavedContract.Route
         // This differs from the unverified tracker only in its action text. The event, label and
         // page names are the same.
         val enquireClickEventAction = TrackerEventParam(
-            event = "otp_enquiry",
-            category = "OTP Interactions",
-            action = "Unfinished Enquiry Click",
-            label = "Primary Section",
-            previousPageName = "Primary Section",
-            currentPageName = "unverified_enquiry_click",
-            listingChannel = ListingTrackerMapper.getListingChannel(property),
-            originId = property.originId?.value,
-            propertyType = property.title,
-            lastEnquiredName = if (action == EnumInquiryButtonSource.WHATSAPP) "Send WhatsApp Message" else "Call",
-            property = property,
-            eventScreenType = EnumPageType.SAVED_LISTING
+            firebaseEvent = "otp_enquiry",
+            eventCategory = "OTP Interactions",
+            eventAction = "Unfinished Enquiry Click",
+            eventLabel = "Primary Section",
+            properties = property,
+            enumPageType = EnumPageType.SAVED_LISTING
         )
         Tracking.trackEventAction(enquireClickEventAction)
     }

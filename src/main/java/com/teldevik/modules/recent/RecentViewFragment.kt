@@ -65,7 +65,7 @@ class RecentViewFragment : BaseFragmentV2<FragmentRecentBinding>(), RecentViewCo
   private fun initRecyclerView() {
     val viewRecentAdapter = CommonPropertyListAdapter(mutableListOf())
     // Tells the shared list adapter that this list holds recently viewed items.
-    viewRecentAdapter.setFromRecentViewed(true)
+    viewRecentAdapter.fromRecentViewed = (true)
     viewRecentAdapter.listener = this
     viewRecentAdapter.sendTrackerListener = this
     binding.recyclerRecent.adapter = viewRecentAdapter
@@ -113,7 +113,7 @@ class RecentViewFragment : BaseFragmentV2<FragmentRecentBinding>(), RecentViewCo
   override fun onFavoriteClick(item: Properties?, position: Int) {
     // Saving a favorite requires a login. Guests get the login prompt and the presenter is not
     // called.
-    if (isLoggedIn()) {
+    if (isLoggedIn) {
       presenter.onFavoriteProperty(item, position)
     } else {
       showNotLoggedInDialog()

@@ -31,7 +31,6 @@ class RecentViewPresenter(private val router: RecentViewContract.Router) : BaseP
      */
     @JvmField
     @Inject
-    @JvmField
     var view: RecentViewContract.View? = null
 
     private val job = Job()
@@ -85,49 +84,36 @@ class RecentViewPresenter(private val router: RecentViewContract.Router) : BaseP
 
     override fun eventTrackRecentViewItemClicked(property: Properties) {
         val param = TrackerEventParam(
-            event = "select_content",
-            action = "Listing Interactions",
-            label = "List Click",
+            firebaseEvent = "select_content",
+            eventAction = "Listing Interactions",
+            eventLabel = "List Click",
             source = "Home-RecentlyViewed",
-            sourcePathName = "Home-RecentlyViewed",
-            type = "listing_click",
-            category = "Listing",
-            channel = ListingTrackerMapper.getListingChannel(property),
-            clientRefCode = property.originId?.value,
-            title = property.title,
-            propertyListing = property
+            eventCategory = "Listing",
+            properties = property
         )
         Tracking.trackEventAction(param)
     }
 
     private fun eventTrackFavorite(property: Properties) {
         val param = TrackerEventParam(
-            event = "add_to_wishlist",
-            action = "Listing Interactions",
-            label = "Starred",
+            firebaseEvent = "add_to_wishlist",
+            eventAction = "Listing Interactions",
+            eventLabel = "Starred",
             source = "Home-RecentlyViewed",
-            sourcePathName = "Home-RecentlyViewed",
-            category = "Listing",
-            channel = ListingTrackerMapper.getListingChannel(property),
-            clientRefCode = property.originId?.value,
-            title = property.title,
-            propertyListing = property
+            eventCategory = "Listing",
+            properties = property
         )
         Tracking.trackEventAction(param)
     }
 
     private fun eventTrackUnFavorite(property: Properties) {
         val param = TrackerEventParam(
-            event = "remove_from_wishlist",
-            action = "Listing Interactions",
-            label = "Unstarred",
+            firebaseEvent = "remove_from_wishlist",
+            eventAction = "Listing Interactions",
+            eventLabel = "Unstarred",
             source = "Home-RecentlyViewed",
-            sourcePathName = "Home-RecentlyViewed",
-            category = "Listing",
-            channel = ListingTrackerMapper.getListingChannel(property),
-            clientRefCode = property.originId?.value,
-            title = property.title,
-            propertyListing = property
+            eventCategory = "Listing",
+            properties = property
         )
         Tracking.trackEventAction(param)
     }
@@ -242,15 +228,12 @@ class RecentViewPresenter(private val router: RecentViewContract.Router) : BaseP
     fun eventTrackShowRecentProperties(properties: Properties) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = "view_item_list",
-                action = "Listing Interactions",
-                label = "Impression",
+                firebaseEvent = "view_item_list",
+                eventAction = "Listing Interactions",
+                eventLabel = "Impression",
                 source = "Home-RecentlyViewed",
-                sourcePathName = "Home-RecentlyViewed",
-                type = "listing_impression",
-                category = "Listing",
-                channel = ListingTrackerMapper.getListingChannel(properties),
-                propertyListing = properties
+                eventCategory = "Listing",
+                properties = properties
             )
         )
     }

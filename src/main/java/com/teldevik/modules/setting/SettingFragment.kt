@@ -65,9 +65,9 @@ class SettingFragment : BaseFragmentV2<FragmentSettingBinding>(), SettingContrac
      */
     private fun configureText() {
         // Logout, delete account and its separator are shown only to a logged-in user.
-        binding.textLogout.visibility = if (isLoggedIn()) android.view.View.VISIBLE else android.view.View.GONE
-        binding.textDeleteAccount.visibility = if (isLoggedIn()) android.view.View.VISIBLE else android.view.View.GONE
-        binding.separatorDeleteAccount.visibility = if (isLoggedIn()) android.view.View.VISIBLE else android.view.View.GONE
+        binding.textLogout.visibility = if (isLoggedIn) android.view.View.VISIBLE else android.view.View.GONE
+        binding.textDeleteAccount.visibility = if (isLoggedIn) android.view.View.VISIBLE else android.view.View.GONE
+        binding.separatorDeleteAccount.visibility = if (isLoggedIn) android.view.View.VISIBLE else android.view.View.GONE
         // OS version, device brand and model, app version name and code
         binding.textInfo.text = String.format(
             resources.getString(R.string.app_information),
@@ -91,7 +91,7 @@ class SettingFragment : BaseFragmentV2<FragmentSettingBinding>(), SettingContrac
         binding.textLogout.setOnClickListener {
             // Read once per tap and passed on, so the dialog callback logs out with the state that
             // opened the dialog.
-            val isLoggedIn = isLoggedIn()
+            val isLoggedIn = isLoggedIn
             if (isLoggedIn) {
                 // A logged-in user confirms in a dialog before logging out.
                 DualAnswerDialogFragment.newInstance(

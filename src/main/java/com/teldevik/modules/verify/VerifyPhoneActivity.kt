@@ -125,7 +125,7 @@ open class VerifyPhoneActivity : BaseActivity(), TextViewClickMovement.OnTextVie
         // The presenter gets the primary-project flag before bindView. The availability check runs
         // last so its callback finds a bound view.
         presenter = VerifyPhonePresenter()
-        presenter.setPrimaryProject(isPrimaryProject)
+        presenter.primaryProject = (isPrimaryProject)
         presenter.bindView(this)
         presenter.checkOtpTypeAvailability()
     }
@@ -200,9 +200,9 @@ open class VerifyPhoneActivity : BaseActivity(), TextViewClickMovement.OnTextVie
         presenter.addResendOtpTracker()
         presenter.resendOtp(
             presenter.generateRequestOtpReq(
-                preference.requestOtpCountryCode.toString(),
-                preference.requestOtpPhoneNumber.toString(),
-                AppPreference.getInstance(this).requestOtpId, type
+                preference.getRequestOtpCountryCode().toString(),
+                preference.getRequestOtpPhoneNumber().toString(),
+                AppPreference.getInstance(this).getRequestOtpId(), type
             )
         )
     }
@@ -216,7 +216,7 @@ open class VerifyPhoneActivity : BaseActivity(), TextViewClickMovement.OnTextVie
             presenter.generateRequestOtpReq(
                 countryCode.toString(),
                 phone.toString(),
-                AppPreference.getInstance(this).requestOtpId
+                AppPreference.getInstance(this).getRequestOtpId()
             )
         )
     }
@@ -226,7 +226,7 @@ open class VerifyPhoneActivity : BaseActivity(), TextViewClickMovement.OnTextVie
         presenter.verifyOtp(
             presenter.generateVerifyOtpReq(
                 otp,
-                AppPreference.getInstance(this).requestOtpId,
+                AppPreference.getInstance(this).getRequestOtpId(),
                 otpType
             )
         )
@@ -329,12 +329,12 @@ open class VerifyPhoneActivity : BaseActivity(), TextViewClickMovement.OnTextVie
             this,
             countryCode,
             phone,
-            presenter.isPrimaryProject()
+            presenter.isPrimaryProject
         )
         // The listener is attached right after show(). onSaveNumber is the callback that receives
         // the new number.
         changeNumberDialog.show()
-        changeNumberDialog.setListener(this)
+        changeNumberDialog.listener = (this)
     }
 
     override fun showLoading(isShow: Boolean) {
@@ -424,20 +424,19 @@ open class VerifyPhoneActivity : BaseActivity(), TextViewClickMovement.OnTextVie
 
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = "bank_mortgage_enquiries",
-                category = "Enquiries",
-                action = "Mortgage Bank Enquiries",
-                label = "OTP Form Mobile",
+                firebaseEvent = "bank_mortgage_enquiries",
+                eventCategory = "Enquiries",
+                eventAction = "Mortgage Bank Enquiries",
+                eventLabel = "OTP Form Mobile",
                 screen = "OTP Form Mobile",
-                path = "-",
-                pageType = EnumPageType.OTP
+                enumPageType = EnumPageType.OTP
             )
         )
         presenter.zaphierMortgageTracker(
             ZapierTrackerReq(
-                user_name = preference.name,
-                user_email = preference.email,
-                user_mobile = preference.handphone,
+                user_name = preference.getName(),
+                user_email = preference.getEmail(),
+                user_mobile = preference.getHandphone(),
                 offer = properties?.price?.toNumberOffer(),
                 listing_title = properties?.location?.text,
                 property_type = properties?.propertyType?.let { PropertyType.getFormattedValue(it) },
@@ -450,8 +449,8 @@ open class VerifyPhoneActivity : BaseActivity(), TextViewClickMovement.OnTextVie
         val preference: AppPreference = AppPreference.getInstance(this)
         // Once the flag is false it is never changed here. While it is true it takes the value of
         // isSuccess.
-        if (!preference.isFirstTimeMortgageEnquire) return
-        preference.isFirstTimeMortgageEnquire = isSuccess
+        if (!preference.isFirstTimeMortgageEnquire()) return
+        preference.isFirstTimeMortgageEnquire() = isSuccess
     }
 
     override fun handleWhatsappOtpAvailable(isAvailable: Boolean?) {
@@ -477,7 +476,7 @@ open class VerifyPhoneActivity : BaseActivity(), TextViewClickMovement.OnTextVie
             presenter.generateRequestOtpReq(
                 countryCode.toString(),
                 phoneNumber.toString(),
-                AppPreference.getInstance(this).requestOtpId
+                AppPreference.getInstance(this).getRequestOtpId()
             )
         )
     }

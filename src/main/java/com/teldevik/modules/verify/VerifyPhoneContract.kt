@@ -37,7 +37,7 @@ interface VerifyPhoneContract {
         /**
          * The first parameter is named toString as declared.
          */
-        fun generateVerifyOtpReq(toString: String, requestOtpId: String, typeOTP: EnumTypeOTP): VerifyOtpReq
+        fun generateVerifyOtpReq(toString: String, requestOtpId: String?, typeOTP: EnumTypeOTP): VerifyOtpReq
     }
 
     /**

@@ -103,26 +103,26 @@ class LoginFragment : BaseFragmentV2<FragmentLoginBinding>(), LoginContract.View
     }
 
     override fun handleLoginSucceed(token: String?, loginType: String?) {
-        getPreference().apply {
+        preference.apply {
             this.token = token
             this.loginType = loginType
         }
 
         // Reads back the token just stored above. OTP data is cleared once the token request
         // starts, not after it returns.
-        presenter.getTokenInfo(getPreference().token)
-        getPreference().clearOtpData()
+        presenter.getTokenInfo(preference.token)
+        preference.clearOtpData()
     }
 
     override fun handleTokenResult(data: TokenInfoResp.Payload?) {
         // A null payload stores a null access token and still requests the profile with it.
-        getPreference().accessToken = data?.accessToken
+        preference.accessToken = data?.accessToken
 
-        presenter.getProfile(getPreference().accessToken)
+        presenter.getProfile(preference.accessToken)
     }
 
     override fun saveProfileResult(profile: ProfileResp.Profile?) {
-        getPreference().apply {
+        preference.apply {
             // A null profile writes null to every field, and loggedIn is set either way.
             userId = profile?.userId
             firstName = profile?.firstName
@@ -136,7 +136,7 @@ class LoginFragment : BaseFragmentV2<FragmentLoginBinding>(), LoginContract.View
         }
 
         // loginType is the value stored earlier by handleLoginSucceed.
-        presenter.addLoginEventTracker(getPreference().loginType)
+        presenter.addLoginEventTracker(preference.loginType)
     }
 
     override fun showMessage(message: String?) {

@@ -24,7 +24,6 @@ class LoginPresenter(private val router : LoginContract.Router) : BasePresenter(
   LoginContract.Presenter {
   @JvmField
   @Inject
-  @JvmField
   var view : LoginContract.View? = null
 
   override val coroutineContext: CoroutineContext
@@ -120,22 +119,20 @@ class LoginPresenter(private val router : LoginContract.Router) : BasePresenter(
   override fun addSignUpTracker() {
     Tracking.trackEventAction(
       TrackerEventParam(
-        event = "sign_up_input",
+        firebaseEvent = "sign_up_input",
         eventCategory = "User",
         eventAction = "Create Account",
-        screen = "Me-SignUp",
-        pageTitle = "Me-SignUp"
+        screen = "Me-SignUp"
     ))
   }
 
   override fun addForgotPasswordTracker() {
     Tracking.trackEventAction(
       TrackerEventParam(
-        event = "navigation",
+        firebaseEvent = "navigation",
         eventCategory = "User",
         eventAction = "Forgot Password",
-        screen = "Me-Login",
-        pageTitle = "Me-Login"
+        screen = "Me-Login"
         )
     )
   }
@@ -143,12 +140,10 @@ class LoginPresenter(private val router : LoginContract.Router) : BasePresenter(
   override fun addLoginEventTracker(loginType: String?) {
     Tracking.trackEventAction(
       TrackerEventParam(
-        event = "login",
+        firebaseEvent = "login",
         eventCategory = "User",
         eventAction = "Signed In",
-        screen = "Me-Login",
-        pageTitle = "Me-Login",
-        loginType = loginType
+        screen = "Me-Login"
       ))
   }
 

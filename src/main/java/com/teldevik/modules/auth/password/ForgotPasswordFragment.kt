@@ -77,7 +77,7 @@ class ForgotPasswordFragment : BaseFragmentV2<FragmentForgotPasswordBinding>(),
         // The server message is ignored, and a fixed success string is shown instead.
         val messageText = resources.getString(R.string.success_request_forgot_password)
         showMessageDialog(messageText)
-        setDialogClickListener(object: BaseFragmentV2.OnButtonDialogClickListener {
+        dialogClickListener = (object: BaseFragmentV2.OnButtonDialogClickListener {
             override fun onButtonClicked() {
                 // back to login page
                 AuthenticationActivity.clearStart(context)

@@ -170,8 +170,7 @@ class SignUpFragment : BaseFragmentV2<FragmentSignUpBinding>(),
             eventCategory = "navigation",
             eventLabel = "Internal",
             eventAction = eventAction,
-            screenName = "Me-SignUp",
-            sourceSection = "Me-SignUp",
+            screen = "Me-SignUp",
             eventTarget = eventTarget))
     }
 
@@ -181,8 +180,7 @@ class SignUpFragment : BaseFragmentV2<FragmentSignUpBinding>(),
                 eventCategory = "sign_up",
                 eventLabel = "User",
                 eventAction = "Account Created",
-                screenName = "Me-SignUp",
-                sourceSection = "Me-SignUp"
+                screen = "Me-SignUp"
             )
         )
     }

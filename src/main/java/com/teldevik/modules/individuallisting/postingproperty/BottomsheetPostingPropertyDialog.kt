@@ -55,8 +55,8 @@ class BottomsheetPostingPropertyDialog : BaseBottomSheetDialogFragment<FragmentP
 
     private fun initAutoFillForm() {
         if (preference?.isLoggedIn() == true) {
-            binding.layoutForm.etFullName.setText(preference?.name)
-            binding.layoutForm.phoneNumber.inputPhoneNumber.setText(preference?.handphone)
+            binding.layoutForm.etFullName.setText(preference?.getName())
+            binding.layoutForm.phoneNumber.inputPhoneNumber.setText(preference?.getHandphone())
             // Re-checks once both fields are filled, so a valid saved profile enables the button
             // without typing.
             checkSubmitButtonEnable()
@@ -94,7 +94,7 @@ class BottomsheetPostingPropertyDialog : BaseBottomSheetDialogFragment<FragmentP
 
     private fun checkSubmitButtonEnable() {
         // A missing validator counts as an invalid form.
-        binding.layoutForm.btnContinue.isEnabled = validator?.isValidForm() == true
+        binding.layoutForm.btnContinue.isEnabled = validator?.isValidForm == true
     }
 
     var validator: FormValidator? = null

@@ -136,7 +136,7 @@ class MortgageV2Activity: BaseInquiryActivity(), MortgageV2Contract.View {
         // Only a verified phone number may send the enquiry. Otherwise the verification dialog is
         // shown instead.
         binding.btnApplyKpr.setOnClickListener {
-            if (preference.isPhoneNumberVerified) {
+            if (preference.isPhoneNumberVerified()) {
                 submitEnquiry()
             } else {
                 showVerifyPhoneNumberDialog(3, Properties(), false)
@@ -144,7 +144,7 @@ class MortgageV2Activity: BaseInquiryActivity(), MortgageV2Contract.View {
         }
 
         binding.titleConsultation.setOnClickListener {
-            if (preference.isPhoneNumberVerified) {
+            if (preference.isPhoneNumberVerified()) {
                 submitEnquiry()
             } else {
                 showVerifyPhoneNumberDialog(3, Properties(), false)
@@ -256,7 +256,7 @@ class MortgageV2Activity: BaseInquiryActivity(), MortgageV2Contract.View {
         binding.editTextTenorsInput.setOnClickListener {
             // Hands the dialog the last picked position, which is -1 when nothing was picked yet.
             val fragment = MortgageTenorsDialogFragment.newInstance(presenter.getTenorsData(selectedTenorIndex))
-            fragment.setListener(object : MortgageTenorsDialogFragment.OnTenorsSelectedListener {
+            fragment.listener = (object : MortgageTenorsDialogFragment.OnTenorsSelectedListener {
                 override fun onTenorSelected(item: MortgageTenor, position: Int) {
                     binding.editTextTenorsInput.setText(item.value.toString())
                     selectedTenorIndex = position
@@ -274,7 +274,7 @@ class MortgageV2Activity: BaseInquiryActivity(), MortgageV2Contract.View {
 
     private fun showSortBankDialog() {
         val dialog = BottomSheetSortBankDialog.newInstance(sort, getIsFilteredBanksOnlySharia())
-        dialog.setListener(object : BottomSheetSortBankDialog.OnSortChosenListener {
+        dialog.listener = (object : BottomSheetSortBankDialog.OnSortChosenListener {
             override fun onSortChosen(sort: String) {
                 this@MortgageV2Activity.sort = sort
                 handleOnSortChanged()
@@ -328,7 +328,7 @@ class MortgageV2Activity: BaseInquiryActivity(), MortgageV2Contract.View {
 
     private fun showFilterBanksDialog() {
         val dialog = BottomSheetFilterBankDialog.newInstance(bankList)
-        dialog.setListener(object : BottomSheetFilterBankDialog.OnSaveFilterBankListener {
+        dialog.listener = (object : BottomSheetFilterBankDialog.OnSaveFilterBankListener {
             override fun onSaveFilter(banks: ArrayList<Banks>) {
                 updateBanksFiltered(banks)
             }
@@ -392,9 +392,9 @@ class MortgageV2Activity: BaseInquiryActivity(), MortgageV2Contract.View {
 
     //region API
     private fun submitEnquiry() {
-        val name = preference.name
-        val email = preference.email
-        val phone = preference.handphone
+        val name = preference.getName()
+        val email = preference.getEmail()
+        val phone = preference.getHandphone()
 
         // Zaphier
         val agentPhoneNumber =
@@ -421,9 +421,9 @@ class MortgageV2Activity: BaseInquiryActivity(), MortgageV2Contract.View {
         val property_price = PriceInput.builder()
             .minValue(0.0)
             .maxValue(getPropertyPrice()?.toDouble() ?: 0.0).build()
-        val enquireName = preference.name
-        val enquirePhone = preference.handphone
-        val enquireEmail = preference.email
+        val enquireName = preference.getName()
+        val enquirePhone = preference.getHandphone()
+        val enquireEmail = preference.getEmail()
         val enquireKreditName = presenter.chosenBank?.name
 
         presenter.mortgageEnquire(
@@ -469,7 +469,7 @@ class MortgageV2Activity: BaseInquiryActivity(), MortgageV2Contract.View {
 
     private fun initBankMortgage() {
         bankMortgageAdapter = MortgageBankOptionsAdapter(arrayListOf())
-        bankMortgageAdapter.setListener(object : MortgageBankOptionsAdapter.OnTenorSelectedListener {
+        bankMortgageAdapter.listener = (object : MortgageBankOptionsAdapter.OnTenorSelectedListener {
             override fun onTenorSelected(bankRate: BankRates, rate: Rates) {
 
                 // The apply button is enabled only once a rate has been picked.

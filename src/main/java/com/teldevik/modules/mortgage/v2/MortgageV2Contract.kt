@@ -11,7 +11,7 @@ interface MortgageV2Contract {
          * Receives the originating request together with the calculation result data.
          */
         fun handleMortgageCalculation(
-            data: MortgageCalculationResponse.Data,
+            data: MortgageCalculationResponse.Data?,
             request: MortgageCalculationReq
         )
 
@@ -19,9 +19,9 @@ interface MortgageV2Contract {
          * Price may be null, while down payment and tenor are exposed as raw text rather than
          * parsed numbers.
          */
-        val propertyPrice: Double?
-        val downPaymentValue: String
-        val tenor: String
+        fun getPropertyPrice(): Double?
+        fun getDownPaymentValue(): String
+        fun getTenor(): String
 
         fun handleCalculationFailed()
         fun handleMortgageEnquireSuccess(isSucceed: Boolean)

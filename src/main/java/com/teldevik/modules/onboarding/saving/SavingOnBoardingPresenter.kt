@@ -84,7 +84,7 @@ class SavingOnBoardingPresenter : BasePresenter(), SavingOnBoardingContract.Pres
                 filterEncoded = filterEncoded
             )
         // When logged out, nothing is saved here.
-        if (AppPreference.getInstance(context).isLoggedIn) {
+        if (AppPreference.getInstance(context).isLoggedIn()) {
             remoteSaveSearch(searchRequest)
         }
     }

@@ -78,13 +78,11 @@ class BottomSheetChangeNumberDialog(
     private fun addChangePhoneNumberTracker() {
         Tracking.trackEventAction(
                 TrackerEventParam(
-                        page_type = EnumPageType.CHANGE_NUMBER,
-                        event_source = "otp_enquiry",
-                        event_category = "OTP Interactions",
-                        event_action = "Phone Number Changed",
-                        event_label = "OTP-Verification",
-                        form_module = "OTP-Verification",
-                        event_name = "otp_form_submitted"
+                        enumPageType = EnumPageType.CHANGE_NUMBER,
+                        eventCategory = "OTP Interactions",
+                        eventAction = "Phone Number Changed",
+                        eventLabel = "OTP-Verification",
+                        firebaseEvent = "otp_form_submitted"
                 )
         )
     }
@@ -95,7 +93,7 @@ class BottomSheetChangeNumberDialog(
 
     fun showCountryCodeDialog() {
         val adapter = CountryCodeAdapter(getCountryCodeList())
-        adapter?.setListener(this)
+        adapter?.listener = (this)
         countryCodeDialog = BottomSheetCountryCodeDialog(context, adapter)
         // Requires context to be a BaseActivity. The fragment tag is an empty string.
         countryCodeDialog.show((context as BaseActivity).supportFragmentManager, "")
@@ -110,7 +108,7 @@ class BottomSheetChangeNumberDialog(
     }
 
     fun interface OnChangeNumberListener {
-        fun onSaveNumber(countryCode: String, phoneNumber: String)
+        fun onSaveNumber(countryCode: String?, phoneNumber: String?)
     }
 
     /**

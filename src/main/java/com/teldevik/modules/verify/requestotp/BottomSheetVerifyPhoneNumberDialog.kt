@@ -76,7 +76,7 @@ class BottomSheetVerifyPhoneNumberDialog(
 
     init {
         presenter = AuthVerifyPresenter()
-        presenter.setPrimaryProject(isPrimaryProject)
+        presenter.primaryProject = (isPrimaryProject)
         // bindView makes this dialog the callback target for every handle* method below.
         presenter.bindView(this)
     }
@@ -114,7 +114,7 @@ class BottomSheetVerifyPhoneNumberDialog(
                     (presenter as VerifyPhonePresenter).generateRequestOtpReq(
                         getCountryCode(),
                         getFormattedPhone(),
-                        AppPreference.getInstance(context).requestOtpId
+                        AppPreference.getInstance(context).getRequestOtpId()
                     )
                 )
             } else {
@@ -159,7 +159,7 @@ class BottomSheetVerifyPhoneNumberDialog(
     fun saveRequestVerifyPhone(name: String, countryCode: String, phoneNumber: String, email: String) {
         AppPreference.getInstance(context).name = name
         AppPreference.getInstance(context).email = email
-        AppPreference.getInstance(context).handphone =
+        AppPreference.getInstance(context).getHandphone() =
             countryCode + phoneNumber
         AppPreference.getInstance(context).unfinishedVerifyPhone = countryCode + phoneNumber
     }
@@ -174,7 +174,7 @@ class BottomSheetVerifyPhoneNumberDialog(
 
     fun showCountryCodeDialog() {
         val countryCodeAdapter = CountryCodeAdapter(getCountryCodeList())
-        countryCodeAdapter.setListener(this);
+        countryCodeAdapter.listener = (this);
         countryCodeDialog =
             BottomSheetCountryCodeDialog(
                 this.context,
@@ -212,7 +212,7 @@ class BottomSheetVerifyPhoneNumberDialog(
                 // While a check is in flight, further keystrokes start no new request. Only edits
                 // that pass phone validation trigger a check, and only for sale, residential
                 // properties.
-                if (presenter.isChecking()) return
+                if (presenter.isChecking) return
 
                 if (validator.isValidPhoneNumber()) {
                     presenter.checkMortgageStatus(getFormattedPhone())
@@ -441,13 +441,10 @@ class BottomSheetVerifyPhoneNumberDialog(
         val appPreference = AppPreference.getInstance(context)
         Tracking.trackEventAction(
             TrackerEventParam(
-                category = "bank_mortgage_enquiries",
-                action = "Enquiries",
-                label = "Mortgage Bank Enquiries",
-                formType = "OTP Form Mobile",
-                pageId = "OTP Form Mobile",
-                photoNumber = "-",
-                pageType = EnumPageType.VERIFY_CONTACT
+                eventCategory = "bank_mortgage_enquiries",
+                firebaseEvent = "Enquiries",
+                eventLabel = "Mortgage Bank Enquiries",
+                enumPageType = EnumPageType.VERIFY_CONTACT
             )
         )
         // Contact fields come from preferences written in saveRequestVerifyPhone, not from the
@@ -470,8 +467,8 @@ class BottomSheetVerifyPhoneNumberDialog(
         val appPreference = AppPreference.getInstance(context)
         // Once the flag is false it stays false. While it is true, it takes the value of
         // isSuccess, so one unsuccessful call clears it for good.
-        if (!appPreference.isFirstTimeMortgageEnquire) return
-        appPreference.isFirstTimeMortgageEnquire = isSuccess
+        if (!appPreference.isFirstTimeMortgageEnquire()) return
+        appPreference.isFirstTimeMortgageEnquire() = isSuccess
     }
 
     override fun handleCheckMortgage(shouldVisible: Boolean) {
@@ -497,7 +494,7 @@ class BottomSheetVerifyPhoneNumberDialog(
             (presenter as VerifyPhonePresenter).generateRequestOtpReq(
                 getCountryCode(),
                 getFormattedPhone(),
-                AppPreference.getInstance(context).requestOtpId
+                AppPreference.getInstance(context).getRequestOtpId()
             )
         )
 
@@ -512,7 +509,7 @@ class BottomSheetVerifyPhoneNumberDialog(
             (presenter as VerifyPhonePresenter).generateRequestOtpReq(
                 getCountryCode(),
                 getFormattedPhone(),
-                AppPreference.getInstance(context).requestOtpId
+                AppPreference.getInstance(context).getRequestOtpId()
             )
         )
 
@@ -525,7 +522,7 @@ class BottomSheetVerifyPhoneNumberDialog(
             (presenter as VerifyPhonePresenter).generateRequestOtpReq(
                 getCountryCode(),
                 getFormattedPhone(),
-                AppPreference.getInstance(context).requestOtpId
+                AppPreference.getInstance(context).getRequestOtpId()
             )
         )
 

@@ -41,12 +41,12 @@ class VerifyPhoneValidator(val view: VerifyPhoneValidatorView) {
 
         var validEmailFilled = true
         // Email is optional: an empty value skips the pattern check and still passes.
-        if (view.email.isNotEmpty() && !isEmailValid()) {
+        if (view.getEmail().isNotEmpty() && !isEmailValid()) {
             validEmailFilled = false
             view.displayInvalidFormError()
         }
 
-        return view.name.isNotEmpty() && view.formattedPhone.isNotEmpty() && !isPhoneLessThanTenDigits() && !isPhoneMoreThanFourteenDigits() && validEmailFilled
+        return view.getName().isNotEmpty() && view.getFormattedPhone().isNotEmpty() && !isPhoneLessThanTenDigits() && !isPhoneMoreThanFourteenDigits() && validEmailFilled
     }
 
     fun isValidPhoneNumber(): Boolean {
@@ -54,33 +54,33 @@ class VerifyPhoneValidator(val view: VerifyPhoneValidatorView) {
     }
 
     private fun isNameFilled(): Boolean {
-        return !TextUtils.isEmpty(view.nameField.text.toString())
+        return !TextUtils.isEmpty(view.getNameField().text.toString())
     }
 
     private fun isPhoneFilled(): Boolean {
-        return !TextUtils.isEmpty(view.phoneField.text.toString())
+        return !TextUtils.isEmpty(view.getPhoneField().text.toString())
     }
 
     private fun isPhoneLessThanTenDigits(): Boolean {
-        return view.phoneField.text.length < MINIMUM_DIGITS
+        return view.getPhoneField().text.length < MINIMUM_DIGITS
     }
 
     private fun isPhoneMoreThanFourteenDigits(): Boolean {
-        return view.phoneField.text.length > MAXIMUM_DIGITS
+        return view.getPhoneField().text.length > MAXIMUM_DIGITS
     }
     private fun isEmailValid(): Boolean {
-        val emailString = view.emailField.text.toString()
+        val emailString = view.getEmailField().text.toString()
         return isEmailPatternValid(emailString)
     }
 
     interface VerifyPhoneValidatorView {
-        val nameField: EditText
-        val phoneField: EditText
-        val emailField: EditText
+        fun getNameField(): EditText
+        fun getPhoneField(): EditText
+        fun getEmailField(): EditText
 
-        val name: String
-        val formattedPhone: String
-        val email: String
+        fun getName(): String
+        fun getFormattedPhone(): String
+        fun getEmail(): String
 
         fun displayEmptyNameError()
         fun displayEmptyPhoneError()

@@ -29,7 +29,7 @@ class ConfirmationDeleteAccountPresenter() : BasePresenter(), ConfirmationDelete
                 // The request runs on the IO dispatcher. The result is handled back in the
                 // launching context.
                 val response = withContext(Dispatchers.IO) {
-                    AuthRepository.getInstance().deleteAccount(reason)
+                    AuthRepository.getInstance().deleteAccount(reason.orEmpty())
                 }
                 // A null response or a status other than true counts as failure. Loading is hidden
                 // on every path.

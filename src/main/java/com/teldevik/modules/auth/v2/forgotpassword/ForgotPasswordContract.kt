@@ -15,18 +15,18 @@ interface ForgotPasswordContract {
         fun bindView(fragment: View)
         fun checkPhone(phoneEmail: String)
         fun checkEmail(phoneEmail: String)
-        fun handleCheckPhoneResponse(data: CheckPhoneResponse.Data, phone: String)
+        fun handleCheckPhoneResponse(data: CheckPhoneResponse.Data?, phone: String)
         /**
          * Email checks reuse the phone-check response type.
          */
-        fun handleCheckEmailResponse(data: CheckPhoneResponse.Data, email: String)
+        fun handleCheckEmailResponse(data: CheckPhoneResponse.Data?, email: String)
         fun requestForgetPassword(email: String)
         fun onViewDestroyed()
     }
 
     interface View {
         fun navigateToResetPassword()
-        fun handleSuccessForgetPassword(data: AuthData)
+        fun handleSuccessForgetPassword(data: AuthData?)
         fun showErrorMessage(msg: String)
         fun showToastMessage(msg: String)
         fun showErrorPhoneRegisteredAsAgent()

@@ -107,11 +107,11 @@ class ForgotPasswordV2Fragment : BaseFragmentV2<FragmentForgotPasswordV2Binding>
     private val phoneEmail: String
         get() = binding.etPhoneEmail.text.toString()
 
-    override val inputField: EditText
-        get() = binding.etPhoneEmail
+    override fun getInputField(): EditText
+        = binding.etPhoneEmail
 
-    override val errorField: TextView
-        get() = binding.textInputError
+    override fun getErrorField(): TextView
+        = binding.textInputError
 
     override fun showErrorField(isShow: Boolean) {
         val errorVisibility = if (isShow) View.VISIBLE else View.GONE

@@ -24,24 +24,24 @@ interface LoginRegisterContract {
     }
 
     interface View {
-        fun getCurrentRequestId() : String
+        fun getCurrentRequestId() : String?
         fun showLoading()
         fun hideLoading()
         fun showToastMessage(msg: String)
         fun showErrorMessage(msg: String)
-        fun handlePhoneIsNotRegistered(data: CheckPhoneResponse.Data)
+        fun handlePhoneIsNotRegistered(data: CheckPhoneResponse.Data?)
         fun handleSuccessRequestOtp(response: RequestOtpResponse.RequestOtp)
         fun handlePhoneRegisteredAsAgent()
         //        region LOGIN
-        fun handleLoginSucceed(data: AuthData, loginType: String)
+        fun handleLoginSucceed(data: AuthData?, loginType: String)
         fun handleFacebookNotRegistered(loginFbReq: LoginFbReq)
         fun handleGoogleNotRegistered(request: GoogleAccount)
-        fun saveFacebookLoginData(facebookAccessToken: String)
+        fun saveFacebookLoginData(facebookAccessToken: String?)
         fun saveGoogleLoginData(account: GoogleAccount)
         fun showGoogleErrorMessage()
         //        endregion
         //        region REGISTER
-        fun handleEmailIsNotRegistered(data: CheckPhoneResponse.Data)
+        fun handleEmailIsNotRegistered(data: CheckPhoneResponse.Data?)
         fun handleEmailIsRegistered(data: CheckPhoneResponse.Data)
         //        endregion
 

@@ -67,7 +67,7 @@ class LoginRegisterFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         facebookLoginHelper = FacebookLoginHelper()
-        facebookLoginHelper?.setCallback(this)
+        facebookLoginHelper?.callback = (this)
     }
 
     override fun onResume() {
@@ -114,7 +114,7 @@ class LoginRegisterFragment :
             // Stored Google email and token let the presenter log in directly without opening the
             // Google sign-in screen again.
             if (preference.isGoogleDataExist()) {
-                presenter.loginByGoogle(GoogleAccount(email = preference.googleAccountEmail, idToken = preference.googleToken))
+                presenter.loginByGoogle(GoogleAccount(email = preference.getGoogleAccountEmail(), idToken = preference.getGoogleToken()))
             } else {
                 performGoogleSignIn()
             }
@@ -122,7 +122,7 @@ class LoginRegisterFragment :
 
         binding.btnFacebook.setOnClickListener {
             if (preference.isFacebookDataExist()) {
-                presenter.loginByFacebook(loginFbReq = LoginFbReq(accessToken = preference.facebookToken))
+                presenter.loginByFacebook(loginFbReq = LoginFbReq(accessToken = preference.getFacebookToken()))
             } else {
                 // btnFacebook is the styled button users see, and binding.facebook is the SDK
                 // LoginButton. Clicking the SDK button starts its login, and the result comes back
@@ -153,13 +153,13 @@ class LoginRegisterFragment :
 
     private fun initFacebookLoginButton() {
         binding.btnFacebook.text = if (preference.isFacebookDataExist()) {
-            String.format(getString(R.string.continue_as), preference.facebookName)
+            String.format(getString(R.string.continue_as), preference.getFacebookName())
         } else getString(R.string.login_with_facebook)
     }
 
     private fun initGoogleLoginButton() {
         binding.btnGoogle.text = if (preference.isGoogleDataExist()) {
-            String.format(getString(R.string.continue_as), preference.googleAccountEmail)
+            String.format(getString(R.string.continue_as), preference.getGoogleAccountEmail())
         } else getString(R.string.google)
     }
 
@@ -211,7 +211,7 @@ class LoginRegisterFragment :
         val dialog = ChooseUserTypeDialog.newInstance(loginType, phoneEmail)
         with(dialog) {
             show(this@LoginRegisterFragment.activity?.supportFragmentManager!!, ChooseUserTypeDialog::class.java.simpleName)
-            setListener(object : ChooseUserTypeDialog.OnButtonNextListener {
+            listener = (object : ChooseUserTypeDialog.OnButtonNextListener {
                 override fun onNextClicked(userType: ChooseUserTypeDialog.Companion.UserType, loginType: LoginType, phoneEmail: String) {
                     handleRegisterByUserType(userType, loginType, phoneEmail)
                 }
@@ -306,7 +306,7 @@ class LoginRegisterFragment :
         val requestBody = LoginByPhoneRequest(phone = getPhoneEmail(), requestId = currentRequestId)
         val args = bundleOf(
             getString(R.string.args_login_by_phone_request) to requestBody,
-            getString(R.string.args_is_back_screen) to (activity as BaseActivity).isBackScreen()
+            getString(R.string.args_is_back_screen) to (activity as BaseActivity).isBackScreen
         )
         findNavController().navigate(R.id.authVerifyPhoneActivity, args)
     }
@@ -356,19 +356,19 @@ class LoginRegisterFragment :
         preference.saveFacebookLoginData(facebookLoginHelper?.facebookProfile?.firstName, facebookAccessToken)
     }
 
-    override fun getFacebookLoginButton(): LoginButton {
+    override val facebookLoginButton: LoginButton get() {
         return binding.facebook
     }
 
-    override fun getAppFacebookLoginButton(): AppCompatButton {
+    override val appFacebookLoginButton: AppCompatButton get() {
         return binding.btnFacebook
     }
 
-    override fun getCurrentContext(): Context? {
+    override val currentContext: Context? get() {
         return context
     }
 
-    override fun getFragment(): Fragment {
+    override val fragment: Fragment get() {
         return this
     }
 

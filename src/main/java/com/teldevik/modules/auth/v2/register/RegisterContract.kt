@@ -20,8 +20,8 @@ interface RegisterContract {
         /**
          * Facebook and Google registration both use RegisterRequest.
          */
-        fun registerByFacebook(registerRequest: RegisterRequest)
-        fun registerByGoogle(registerRequest: RegisterRequest)
+        fun registerByFacebook(registerRequest: RegisterRequest?)
+        fun registerByGoogle(registerRequest: RegisterRequest?)
         fun getProfile()
     }
 
@@ -33,13 +33,13 @@ interface RegisterContract {
         /**
          * Passes the checked phone back together with the response data.
          */
-        fun handlePhoneIsNotRegistered(data: CheckPhoneResponse.Data, phone: String)
+        fun handlePhoneIsNotRegistered(data: CheckPhoneResponse.Data?, phone: String?)
         fun handleSuccessRequestOtp(resp: RequestOtpResponse.RequestOtp)
         /**
          * Nullable Boolean: the view has to handle null as well as true and false.
          */
         fun handleEmailIsRegistered(data: Boolean?)
-        fun handleProfileSucceed(data: Data)
+        fun handleProfileSucceed(data: Data?)
         fun showPhoneNumberIsRegisteredMessage()
     }
 }

@@ -138,7 +138,7 @@ class RegisterFragment :
 
         // The listener reads countryCodeDialog only when an item is clicked, after the assignment
         // below has run.
-        countryCodeAdapter?.setListener(object : CountryCodeAdapter.OnItemClickListener {
+        countryCodeAdapter?.listener = (object : CountryCodeAdapter.OnItemClickListener {
             override fun onItemClick(item: CountryCode) {
                 binding.layoutRegisterPhone.layoutInputPhone.etPhone.countryCode.text = item.value
                 countryCodeDialog.close()
@@ -451,7 +451,7 @@ class RegisterFragment :
 
         val bundle = bundleOf(
             getString(R.string.args_register_request) to registerRequest,
-            getString(R.string.args_is_back_screen) to (activity as BaseActivity).isBackScreen()
+            getString(R.string.args_is_back_screen) to (activity as BaseActivity).isBackScreen
         )
 
         findNavController().navigate(R.id.authVerifyPhoneActivity, bundle)

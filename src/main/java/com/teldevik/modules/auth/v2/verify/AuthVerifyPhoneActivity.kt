@@ -153,13 +153,13 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        super.setBackScreen(isBackScreenEnabled == true)
+        super.backScreen = (isBackScreenEnabled == true)
     }
 
     override fun onClose() {
         // Copies the phone-verification marker into the OTP marker. verifyOtp then picks the
         // "unfinished" tracker instead of the normal one.
-        preference.unfinishedVerifyOTP = preference.unfinishedVerifyPhone  // record flow for unfinished if already started phone verification
+        preference.unfinishedVerifyOTP = preference.getUnfinishedVerifyPhone()  // record flow for unfinished if already started phone verification
 
         finish()
     }
@@ -172,9 +172,9 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
         val preference: AppPreference = AppPreference.getInstance(this)
 
         // Once the flag is false it stays false. A later failed enquiry cannot switch it back on.
-        if (!preference.isFirstTimeMortgageEnquire) return
+        if (!preference.isFirstTimeMortgageEnquire()) return
 
-        preference.isFirstTimeMortgageEnquire = isSuccess
+        preference.isFirstTimeMortgageEnquire() = isSuccess
     }
 
     override fun handleMortgageEnquireTracker() {
@@ -193,9 +193,9 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
             )
         )
 
-        val name: String? = preference.name
-        val email: String? = preference.email
-        val phoneNumber: String? = preference.handphone
+        val name: String? = preference.getName()
+        val email: String? = preference.getEmail()
+        val phoneNumber: String? = preference.getHandphone()
 
         // Each field is null when no property was passed. The request still goes out with only the
         // user's stored contact details.
@@ -227,9 +227,9 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
 
                 loginPresenter.requestOtp(
                     loginPresenter.generateRequestOtpReq(
-                        countryCode = preference.requestOtpCountryCode.toString(),
-                        phoneNumber = preference.requestOtpPhoneNumber.toString(),
-                        requestId = preference.requestOtpId
+                        countryCode = preference.getRequestOtpCountryCode().toString(),
+                        phoneNumber = preference.getRequestOtpPhoneNumber().toString(),
+                        requestId = preference.getRequestOtpId()
                     )
                 )
             }
@@ -271,7 +271,7 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
                     presenter.generateRequestOtpReq(
                         countryCode = "",
                         phoneNumber = loginRequest?.phoneNumber.toString(),
-                        requestId = AppPreference.getInstance(this).requestOtpId,
+                        requestId = AppPreference.getInstance(this).getRequestOtpId(),
                         typeOTP = type
                     )
                 )
@@ -283,7 +283,7 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
                     presenter.generateRequestOtpReq(
                         countryCode = "",
                         phoneNumber = registerRequest?.phoneNumber.toString(),
-                        requestId = AppPreference.getInstance(this).requestOtpId,
+                        requestId = AppPreference.getInstance(this).getRequestOtpId(),
                         typeOTP = type
                     )
                 )
@@ -405,7 +405,7 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
         )
     }
 
-    override fun initVerifyContent(countryCode: String, phone: String?) {
+    override fun initVerifyContent(countryCode: String?, phone: String?) {
         // FROM_HTML_MODE_COMPACT exists from API 24. Older devices use the deprecated
         // single-argument form.
         binding.verifyContent.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -423,9 +423,9 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
         // Only the login flow gets its own change-number sheet, with "+62". Other flows use the
         // base dialog.
         if (loginRequest != null) {
-            changeNumberDialog = BottomSheetChangeNumberDialog(this, "+62", loginRequest?.phoneNumber, isPrimaryProject = presenter.isPrimaryProject())
+            changeNumberDialog = BottomSheetChangeNumberDialog(this, "+62", loginRequest?.phoneNumber, isPrimaryProject = presenter.isPrimaryProject)
             changeNumberDialog.show()
-            changeNumberDialog.setListener(this)
+            changeNumberDialog.listener = (this)
         } else {
             super.showChangeNumberDialog()
         }
@@ -454,7 +454,7 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
             showLoginCustomToast()
 
             // Launch OnBoarding
-            if (preference.isOnBoarded == false) {
+            if (preference.isOnBoarded() == false) {
                 GreetingOnboardingActivity.start(this)
                 saveLoginData(data)
             } else {
@@ -546,7 +546,7 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
         preference.saveProfile(data)
 
         // handle enquire only when a property is given and mortgage is checked
-        if (properties != null && isMortgageChecked()) {
+        if (properties != null && isMortgageChecked) {
 
             presenter.mortgageEnquire(
                 property = properties!!,

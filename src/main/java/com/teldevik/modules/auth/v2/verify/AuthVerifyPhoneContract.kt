@@ -6,12 +6,12 @@ import com.teldevik.data.domain.response.auth.v2.AuthData
 interface AuthVerifyPhoneContract {
 
     interface View {
-        fun handleRegisterSucceed(data: AuthData, loginType: String)
+        fun handleRegisterSucceed(data: AuthData?, loginType: String)
     }
 
     interface RegisterPresenter {
-        fun registerByEmail(registerRequest: RegisterRequest)
-        fun registerByPhone(registerRequest: RegisterRequest)
+        fun registerByEmail(registerRequest: RegisterRequest?)
+        fun registerByPhone(registerRequest: RegisterRequest?)
     }
 
     interface LoginPresenter {

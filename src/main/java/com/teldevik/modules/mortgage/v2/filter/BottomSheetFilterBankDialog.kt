@@ -113,7 +113,7 @@ class BottomSheetFilterBankDialog : BaseBottomSheetDialogFragment<FragmentFilter
 
     private fun initBanksRecyclerView() {
         val adapter = BanksAdapter(mergedBankList)
-        adapter.setListener(object : BanksAdapter.OnCheckedListener {
+        adapter.listener = (object : BanksAdapter.OnCheckedListener {
             override fun onChecked(item: Banks, position: Int, isChecked: Boolean) {
                 settingSaveButton()
             }

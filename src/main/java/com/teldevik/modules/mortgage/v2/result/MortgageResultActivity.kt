@@ -184,14 +184,14 @@ class MortgageResultActivity: BaseInquiryActivity(), MortgageResultContract.View
                     }?.toInt()?.formatPrice()
                 }
                 else -> when {
-                    mortgageData?.isConventional() == true -> {
+                    mortgageData?.isConventional == true -> {
                         mortgageData?.fixedMonthlyInstallments?.let { fixedMonthlyInstallments ->
                             mortgageData?.otherFee?.let { otherFee ->
                                 mortgageData?.mortgageInput?.downPayment?.plus(fixedMonthlyInstallments)?.plus(otherFee)
                             }
                         }?.toInt()?.formatPrice()
                     }
-                    mortgageData?.isMultitiered() == true -> mortgageData?.firstPayment?.toInt()?.formatPrice()
+                    mortgageData?.isMultitiered == true -> mortgageData?.firstPayment?.toInt()?.formatPrice()
                     else -> 0.formatPrice()
                 }
             }
@@ -206,10 +206,10 @@ class MortgageResultActivity: BaseInquiryActivity(), MortgageResultContract.View
                 getString(R.string.rupiah_format),
                 when {
                     isSharia -> mortgageData?.monthlyPayment?.toInt()?.formatPrice()
-                    mortgageData?.isConventional() == true -> mortgageData?.fixedMonthlyInstallments?.toInt()?.formatPrice()
+                    mortgageData?.isConventional == true -> mortgageData?.fixedMonthlyInstallments?.toInt()?.formatPrice()
                     // For the tiered type, the first instalment is the value of the first tier in
                     // the list.
-                    mortgageData?.isMultitiered() == true -> mortgageData?.list?.get(0)?.value?.toInt()?.formatPrice()
+                    mortgageData?.isMultitiered == true -> mortgageData?.list?.get(0)?.value?.toInt()?.formatPrice()
                     else -> 0.formatPrice()
                 }
             )
@@ -395,9 +395,9 @@ class MortgageResultActivity: BaseInquiryActivity(), MortgageResultContract.View
     private fun submitEnquiry() {
         presenter.zaphierMortgageTracker(
             ZapierTrackerReq(
-                name = preference.name,
-                email = preference.email,
-                phone = preference.handphone,
+                name = preference.getName(),
+                email = preference.getEmail(),
+                phone = preference.getHandphone(),
                 budget = getPropertyPrice()?.toNumberOffer(),
                 country = getString(R.string.indonesia),
                 bankName = chosenBank?.name,
@@ -409,9 +409,9 @@ class MortgageResultActivity: BaseInquiryActivity(), MortgageResultContract.View
         presenter.mortgageEnquire(MortgageEnquireReq(
             countryUUID = getString(R.string.indonesia_uuid),
             budget = PriceInput.builder().minValue(0.0).maxValue(getPropertyPrice() ?: 0.0).build(),
-            name = preference.name,
-            phone = preference.handphone,
-            email = preference.email,
+            name = preference.getName(),
+            phone = preference.getHandphone(),
+            email = preference.getEmail(),
             bankName = chosenBank?.name
         ))
         presenter.trackEventMortgageEnquiry(chosenBank)

@@ -65,7 +65,7 @@ class SearchLocationFragment : BaseFragmentV2<FragmentInputLocationBinding>(),
         // One adapter backs both recyclers, so the live and saved suggestion lists always show the
         // same items.
         adapter = SearchSuggestionAdapter(arrayListOf())
-        adapter?.setListener(this)
+        adapter?.listener = (this)
 
         binding.recyclerSuggestions.adapter = adapter
         binding.layoutCurrentLocation.recyclerSavedSuggestion.adapter = adapter

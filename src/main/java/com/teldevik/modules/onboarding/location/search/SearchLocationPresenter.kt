@@ -13,7 +13,7 @@ class SearchLocationPresenter: SearchInputPresenter(), SearchLocationContract.Pr
      * Forwards to the base presenter's setView, so inherited search callbacks reach this view.
      */
     override fun bindView(view: SearchLocationContract.View) {
-        setView(view)
+        view = (view)
     }
 
     override fun getSearchSuggestionRequest(

@@ -19,7 +19,7 @@ interface ResetPasswordContract {
         fun hideLoading()
         fun showErrorMessage(msg: String)
         fun showToastMessage(msg: String)
-        fun handleSuccessResetPassword(data: LoginResponse)
+        fun handleSuccessResetPassword(data: LoginResponse?)
         /**
          * The requestId from this response identifies the OTP exchange for later steps.
          */

@@ -31,11 +31,8 @@ class ResetPasswordPresenter : BasePresenter(), ResetPasswordContract.Presenter 
 
     fun addResendOtpTracker() {
         Tracking.trackEventAction(TrackerEventParam(
-                categoryName = "otp_enquiry",
-                action = "OTP Interactions",
-                label = "Resend Clicked",
-                otpSource = "OTP-Verification",
-                pageTitle = "OTP-Verification",
+                firebaseEvent = "OTP Interactions",
+                eventLabel = "Resend Clicked",
                 eventName = "otp_form_submitted"
         ))
     }

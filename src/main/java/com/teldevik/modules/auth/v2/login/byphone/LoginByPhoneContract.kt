@@ -20,8 +20,8 @@ interface LoginByPhoneContract {
         /**
          * loginType is a label such as "Email", which the email presenter passes.
          */
-        fun handleLoginSucceed(data: AuthData, loginType: String)
-        fun handleProfileSucceed(data: Data)
+        fun handleLoginSucceed(data: AuthData?, loginType: String)
+        fun handleProfileSucceed(data: Data?)
         fun handleSuccessRequestOtp(it: RequestOtpResponse.RequestOtp)
     }
 

@@ -69,11 +69,8 @@ class LoginByPhonePresenter : BasePresenter(), LoginByPhoneContract.Presenter {
         Tracking.trackEventAction(
             TrackerEventParam(
                 eventCategory = "otp_enquiry",
-                eventWay = "OTP Interactions",
                 eventAction = "OTP Submitted",
-                screenName = "OTP-Verification",
-                contentGroup = "OTP-Verification",
-                formName = "otp_number_submitted"
+                screen = "OTP-Verification"
             )
         )
     }
@@ -82,11 +79,8 @@ class LoginByPhonePresenter : BasePresenter(), LoginByPhoneContract.Presenter {
         Tracking.trackEventAction(
             TrackerEventParam(
                 eventCategory = "otp_enquiry",
-                eventWay = "OTP Interactions",
                 eventAction = "Resend Clicked",
-                screenName = "OTP-Verification",
-                contentGroup = "OTP-Verification",
-                formName = "otp_form_submitted"
+                screen = "OTP-Verification"
             )
         )
     }
@@ -108,11 +102,8 @@ class LoginByPhonePresenter : BasePresenter(), LoginByPhoneContract.Presenter {
         Tracking.trackEventAction(
             TrackerEventParam(
                 eventCategory = "otp_enquiry",
-                eventWay = "OTP Interactions",
                 eventAction = "Unfinished OTP Submitted",
-                screenName = "OTP-Verification",
-                contentGroup = "OTP-Verification",
-                formName = "unverified_enquiry_click"
+                screen = "OTP-Verification"
             )
         )
     }
