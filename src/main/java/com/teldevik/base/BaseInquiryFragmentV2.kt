@@ -127,7 +127,7 @@ abstract class BaseInquiryFragmentV2<VB : ViewBinding> : BaseFragmentV2<VB>() {
             .originId(property.originId?.formattedValue)
             .pageLabel("SRP")
             .subscribe(1)
-            .buttonLabel(buttonSource ?: EnumInquiryButtonSource.UNKNOWN)
+            .buttonLabel(buttonSource ?: EnumInquiryButtonSource.`$UNKNOWN`)
             .senderUrl(AppPreference.getInstance(context).getInstallReferrer().toString())
             .build()
     }

@@ -132,7 +132,7 @@ class IndividualListingActivity : BaseActivity(), IndividualListingContract.View
     private fun checkSubmitButtonEnable() {
         // This equals isValidForm() == true, so a null validator or a false result disables the
         // button.
-        binding.layoutPostingPropertyForm.btnContinue.isEnabled = !(validator?.isValidForm != true)
+        binding.layoutPostingPropertyForm.btnContinue.isEnabled = !(validator?.isValidForm() != true)
     }
 
     private fun showPostingPropertyDialog() {
@@ -232,7 +232,7 @@ class IndividualListingActivity : BaseActivity(), IndividualListingContract.View
                 this,
                 getString(R.string.r123_individual_lead_number),
                 getString(R.string.whatsapp_text_posting)
-            ),
+            )!!,
             100
         )
     }

@@ -41,7 +41,7 @@ class MortgageActivity : BaseActivity() {
          */
         fun start(context: Context, data: Properties) {
             val intent = Intent(context, MortgageActivity::class.java)
-            intent.putExtra(PROPERTIES, data)
+            intent.putExtra(PROPERTIES, data as java.io.Serializable)
             context.startActivity(intent)
         }
     }

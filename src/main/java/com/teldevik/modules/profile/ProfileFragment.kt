@@ -111,7 +111,7 @@ class ProfileFragment : BaseMainNavFragmentV2<FragmentProfileBinding>(), Profile
                         "Settings",
                         "Me",
                         "Me",
-                        pageType = EnumPageType.MY_ACCOUNT
+                        enumPageType = EnumPageType.MY_ACCOUNT
                 )
         )
         // When navController is null, the event is still tracked but no navigation happens.
@@ -121,7 +121,7 @@ class ProfileFragment : BaseMainNavFragmentV2<FragmentProfileBinding>(), Profile
     private fun getWelcomeMessage(): String {
         return if (isLoggedIn) {
             // The welcome_loggedin string is a format string that takes the stored user name.
-            String.format(resources.getString(R.string.welcome_loggedin), preference.name)
+            String.format(resources.getString(R.string.welcome_loggedin), preference.getName())
         } else {
             resources.getString(R.string.welcome)
         }
@@ -129,7 +129,7 @@ class ProfileFragment : BaseMainNavFragmentV2<FragmentProfileBinding>(), Profile
 
     private fun getLoginText(): String {
         return if (isLoggedIn) {
-            preference.email.toString()
+            preference.getEmail().toString()
         } else {
             resources.getString(R.string.login_or_register)
         }

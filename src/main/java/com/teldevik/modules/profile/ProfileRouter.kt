@@ -24,7 +24,7 @@ class ProfileRouter(private val fragment: ProfileFragment):ProfileContract.Route
             "Mortgage Calculator",
             "Me",
             "Me",
-            pageType = EnumPageType.MY_ACCOUNT))
+            enumPageType = EnumPageType.MY_ACCOUNT))
         // context is null once the fragment is detached; the tap is then tracked but nothing
         // opens.
         fragment.context?.let {context ->
@@ -41,8 +41,7 @@ class ProfileRouter(private val fragment: ProfileFragment):ProfileContract.Route
             "Help & Feedback",
             "Me",
             "Me",
-            eventLabel = "Email",
-            pageType = EnumPageType.MY_ACCOUNT))
+            enumPageType = EnumPageType.MY_ACCOUNT))
         // Reading resources needs an attached fragment, unlike the null-safe context check below.
         var feedbackMessage: String = fragment.resources.getString(R.string.feedback_message)
         // feedback_message must have five format specifiers matching these arguments in this
@@ -59,8 +58,7 @@ class ProfileRouter(private val fragment: ProfileFragment):ProfileContract.Route
             "Rate Us",
             "Me",
             "Me",
-            eventLabel = "Play Store",
-            pageType = EnumPageType.MY_ACCOUNT))
+            enumPageType = EnumPageType.MY_ACCOUNT))
 
         fragment.context?.let { context ->
             Tools.rateAction(context, "com.teldevik")
@@ -73,8 +71,7 @@ class ProfileRouter(private val fragment: ProfileFragment):ProfileContract.Route
             "Login or Sign-up",
             "Me",
             "Me",
-            eventLabel = "Me-Login",
-            pageType = EnumPageType.MY_ACCOUNT))
+            enumPageType = EnumPageType.MY_ACCOUNT))
         fragment.context?.let {  context ->
             AuthenticationActivity.start(context)
         }

@@ -235,7 +235,7 @@ open class PropertiesSavedFragment : BaseInquiryFragmentV2<FragmentPropertiesSav
 
                 override fun onFavoriteClick(item: Properties?, position: Int) {
                     item ?: return
-                    if (isLoggedIn()) {
+                    if (isLoggedIn) {
                         presenter.onFavoritePropertyClick(item, position)
                     } else {
                         showNotLoggedInDialog()
@@ -317,7 +317,7 @@ open class PropertiesSavedFragment : BaseInquiryFragmentV2<FragmentPropertiesSav
             })
         }
 
-        adapter?.setSubUnitlistener(object : SearchResultAdapterV2.OnSubUnitClickListener {
+        adapter?.subUnitlistener = (object : SearchResultAdapterV2.OnSubUnitClickListener {
             override fun onSubUnitClick(subUnit: Properties) {
                 // A sub-unit has no row of its own in this list, so -1 is passed as its position.
                 navigateToListingDetail(subUnit, -1)
@@ -403,7 +403,7 @@ open class PropertiesSavedFragment : BaseInquiryFragmentV2<FragmentPropertiesSav
         binding.btnFindProperty.setOnClickListener(object: View.OnClickListener {
             override fun onClick(v: View?) {
                 // The cast assumes the host is MainActivity.
-                if (isSafe()) {
+                if (isSafe) {
                     (activity as MainActivity).navigateToSearchResultFromEmptyState()
                 }
             }

@@ -336,7 +336,7 @@ class PropertiesSavedPresenter(private val router: PropertiesSavedContract.Route
      * falls back to LATEST.
      */
     private fun generateSeenListingRequest(sortSeenType: EnumSearchSortSeenType?): GetSeenListingsRequest {
-        val customer = ProfileRepositories.getInstance().userUniqueUuid
+        val customer = ProfileRepositories.getInstance().getUserUniqueUuid()
         val pagination = PaginationRequest(page = 1, size = 10)
         return GetSeenListingsRequest(
             customer = customer,
@@ -412,13 +412,13 @@ class PropertiesSavedPresenter(private val router: PropertiesSavedContract.Route
         trackedIndex.add(index)
 
         SegmentTracking.track(
-            param = SegmentTrackerParam(
-                type = "Property Impressed",
-                listingPageType = if (position == 0) EnumPlacementName.ACTIVITY_SEEN else EnumPlacementName.ACTIVITY_SHORTLISTED,
-                positionShownOnList= index+1,
-                listingInSrpPosition = SegmentTrackerParam.getListingInSrpPositionOverall(index, getShortlistsRequest.paginationRequest.page),
-                0,
-                currentPage = getShortlistsRequest.paginationRequest.page,
+            segmentTrackerParam = SegmentTrackerParam(
+                event = "Property Impressed",
+                placementName = if (position == 0) EnumPlacementName.ACTIVITY_SEEN else EnumPlacementName.ACTIVITY_SHORTLISTED,
+                listingPositionInPlacement = index+1,
+                listingInSrpPositionOverall = SegmentTrackerParam.getListingInSrpPositionOverall(index, getShortlistsRequest.paginationRequest.page),
+                listingInSrpPositionInPage = 0,
+                listingInSrpPageNum = getShortlistsRequest.paginationRequest.page,
                 property = data
             )
         )
@@ -426,13 +426,13 @@ class PropertiesSavedPresenter(private val router: PropertiesSavedContract.Route
 
     override fun eventSegmentListingClick(item: Properties, index: Int, position: Int) {
         SegmentTracking.track(
-            param = SegmentTrackerParam(
-                type = "Property Clicked",
-                listingPageType = if (position == 0) EnumPlacementName.ACTIVITY_SEEN else EnumPlacementName.ACTIVITY_SHORTLISTED,
-                positionShownOnList= index+1,
-                listingInSrpPosition = SegmentTrackerParam.getListingInSrpPositionOverall(index, getShortlistsRequest.paginationRequest.page),
-                0,
-                currentPage = getShortlistsRequest.paginationRequest.page,
+            segmentTrackerParam = SegmentTrackerParam(
+                event = "Property Clicked",
+                placementName = if (position == 0) EnumPlacementName.ACTIVITY_SEEN else EnumPlacementName.ACTIVITY_SHORTLISTED,
+                listingPositionInPlacement = index+1,
+                listingInSrpPositionOverall = SegmentTrackerParam.getListingInSrpPositionOverall(index, getShortlistsRequest.paginationRequest.page),
+                listingInSrpPositionInPage = 0,
+                listingInSrpPageNum = getShortlistsRequest.paginationRequest.page,
                 property = item
             )
         )

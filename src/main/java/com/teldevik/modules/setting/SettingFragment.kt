@@ -131,7 +131,7 @@ class SettingFragment : BaseFragmentV2<FragmentSettingBinding>(), SettingContrac
                 "Sign Out",
                 "Me-Settings",
                 "Me-Settings",
-                pageType = EnumPageType.SETTING
+                enumPageType = EnumPageType.SETTING
             )
         )
     }

@@ -378,13 +378,13 @@ open class VerifyPhoneActivity : BaseActivity(), TextViewClickMovement.OnTextVie
     }
 
     override fun handleSuccessVerifyOtp(response: VerifyOtpResponse.VerifyOtp) {
-        preference.phoneNumberVerified = true
+        preference.setPhoneNumberVerified(true)
         // Clears the stored request id so a later flow cannot verify against this already used
         // request.
-        preference.requestOtpId = null
-        preference.handphone = this.phone
+        preference.setRequestOtpId(null)
+        preference.setHandphone(this.phone)
         name?.let {
-            preference.name = it
+            preference.setName(it)
         }
         // The mortgage enquiry is sent only when properties were passed in and the mortgage box
         // was checked. A missing name or phone is sent as an empty string.
@@ -404,7 +404,7 @@ open class VerifyPhoneActivity : BaseActivity(), TextViewClickMovement.OnTextVie
     }
 
     open fun resetRequestId(requestId: String?) {
-        AppPreference.getInstance(this).requestOtpId = requestId
+        AppPreference.getInstance(this).setRequestOtpId(requestId)
     }
 
     override fun getErrorMsg(errors: Errors): String {
@@ -434,13 +434,12 @@ open class VerifyPhoneActivity : BaseActivity(), TextViewClickMovement.OnTextVie
         )
         presenter.zaphierMortgageTracker(
             ZapierTrackerReq(
-                user_name = preference.getName(),
-                user_email = preference.getEmail(),
-                user_mobile = preference.getHandphone(),
-                offer = properties?.price?.toNumberOffer(),
-                listing_title = properties?.location?.text,
-                property_type = properties?.propertyType?.let { PropertyType.getFormattedValue(it) },
-                location_inquiry = EnumZaphierLeadSource.OTPForm.rawValue()
+                name = preference.getName(),
+                email = preference.getEmail(),
+                phoneNumber = preference.getHandphone(),
+                propertyPrice = properties?.price?.toNumberOffer(),
+                location = properties?.location?.text,
+                leadSource = EnumZaphierLeadSource.OTPForm.rawValue()
             )
         )
     }
@@ -470,8 +469,8 @@ open class VerifyPhoneActivity : BaseActivity(), TextViewClickMovement.OnTextVie
         initVerifyContent(countryCode, phoneNumber)
         phone = phoneNumber
         this@VerifyPhoneActivity.countryCode = countryCode
-        AppPreference.getInstance(this).requestOtpPhoneNumber = phoneNumber
-        AppPreference.getInstance(this).requestOtpCountryCode = countryCode
+        AppPreference.getInstance(this).setRequestOtpPhoneNumber(phoneNumber)
+        AppPreference.getInstance(this).setRequestOtpCountryCode(countryCode)
         presenter.resendOtp(
             presenter.generateRequestOtpReq(
                 countryCode.toString(),

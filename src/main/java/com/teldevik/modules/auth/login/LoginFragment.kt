@@ -67,7 +67,7 @@ class LoginFragment : BaseFragmentV2<FragmentLoginBinding>(), LoginContract.View
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Facebook login results arrive here. callbackManager is set by initFacebookLoginManager,
         // so if that was never called the result is ignored.
-        presenter.callbackManager?.onActivityResult(requestCode, resultCode, data)
+        presenter.getCallbackManager()?.onActivityResult(requestCode, resultCode, data)
         super.onActivityResult(requestCode, resultCode, data)
     }
 
@@ -78,7 +78,7 @@ class LoginFragment : BaseFragmentV2<FragmentLoginBinding>(), LoginContract.View
         }
 
         binding.btnLogin.setOnClickListener {
-            presenter.doLogin(LoginReq(null, binding.etEmail.text.toString(), binding.etPassword.text.toString(), 1, null))
+            presenter.doLogin(LoginReq(null, binding.etEmail.text.toString(), binding.etPassword.text.toString()))
         }
 
         binding.buttonFacebook.setOnClickListener {
@@ -104,39 +104,39 @@ class LoginFragment : BaseFragmentV2<FragmentLoginBinding>(), LoginContract.View
 
     override fun handleLoginSucceed(token: String?, loginType: String?) {
         preference.apply {
-            this.token = token
-            this.loginType = loginType
+            setToken(token)
+            setLoginType(loginType)
         }
 
         // Reads back the token just stored above. OTP data is cleared once the token request
         // starts, not after it returns.
-        presenter.getTokenInfo(preference.token)
+        presenter.getTokenInfo(preference.getToken())
         preference.clearOtpData()
     }
 
     override fun handleTokenResult(data: TokenInfoResp.Payload?) {
         // A null payload stores a null access token and still requests the profile with it.
-        preference.accessToken = data?.accessToken
+        preference.setAccessToken(data?.accessToken)
 
-        presenter.getProfile(preference.accessToken)
+        presenter.getProfile(preference.getAccessToken())
     }
 
     override fun saveProfileResult(profile: ProfileResp.Profile?) {
         preference.apply {
             // A null profile writes null to every field, and loggedIn is set either way.
-            userId = profile?.userId
-            firstName = profile?.firstName
-            lastName = profile?.lastName
-            sex = profile?.sex
-            photo = profile?.photo
-            email = profile?.email
+            setUserId(profile?.userId)
+            setFirstName(profile?.firstName)
+            setLastName(profile?.lastName)
+            setSex(profile?.sex)
+            setPhoto(profile?.photo)
+            setEmail(profile?.email)
 
-            handphone = profile?.contact?.handphone
-            loggedIn = true
+            setHandphone(profile?.contact?.handphone)
+            setLoggedIn(true)
         }
 
         // loginType is the value stored earlier by handleLoginSucceed.
-        presenter.addLoginEventTracker(preference.loginType)
+        presenter.addLoginEventTracker(preference.getLoginType())
     }
 
     override fun showMessage(message: String?) {

@@ -168,7 +168,7 @@ class LoginPresenter(private val router : LoginContract.Router) : BasePresenter(
         view?.handleNoEmail()
         return false
       }
-      !isEmailPatternValid(body.username) -> {
+      !body.username!!.isEmailPatternValid() -> {
         view?.handleEmailNotValid()
         return false
       }
@@ -192,7 +192,7 @@ class LoginPresenter(private val router : LoginContract.Router) : BasePresenter(
 
     launch {
       try {
-        val resp = withContext(Dispatchers.IO) { AuthRepository.instance.getTokenInfo(token) }
+        val resp = withContext(Dispatchers.IO) { AuthRepository.instance.getTokenInfo(token.orEmpty()) }
         when {
           // A null response counts as failure.
           resp?.isValid == true -> {
@@ -217,7 +217,7 @@ class LoginPresenter(private val router : LoginContract.Router) : BasePresenter(
 
     launch {
       try {
-        val resp = withContext(Dispatchers.IO) { AuthRepository.instance.getProfile(tokenAccess) }
+        val resp = withContext(Dispatchers.IO) { AuthRepository.instance.getProfile(tokenAccess.orEmpty()) }
         val code = resp?.code
         // Only code 200 counts as success. The profile is saved before handleGetProfileSucceed is
         // called.

@@ -73,21 +73,13 @@ class BottomSheetPostingPropertyStep2Dialog : BaseFullBottomSheetDialogFragment<
     private fun initTermsCondition() {
         binding.layoutPostingTerms.apply {
             // Initializes text for terms & condition
-            setHtmlText(
-                txtAgentType,
-                getString(R.string.terms_agent_type)
+            txtAgentType.setHtmlText(getString(R.string.terms_agent_type)
             )
-            setHtmlText(
-                txtDeveloper,
-                getString(R.string.terms_developer)
+            txtDeveloper.setHtmlText(getString(R.string.terms_developer)
             )
-            setHtmlText(
-                txtAgreeTermsCondition,
-                getString(R.string.agree_terms_condition)
+            txtAgreeTermsCondition.setHtmlText(getString(R.string.agree_terms_condition)
             )
-            setHtmlText(
-                txtAgreeTNC,
-                getString(R.string.agree_tnc_privacy_policy)
+            txtAgreeTNC.setHtmlText(getString(R.string.agree_tnc_privacy_policy)
             )
             // Listen to checked change
             checkAgentType.setOnCheckedChangeListener { _, isChecked ->

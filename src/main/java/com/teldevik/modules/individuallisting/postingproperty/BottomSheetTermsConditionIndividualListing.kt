@@ -25,7 +25,7 @@ class BottomSheetTermsConditionIndividualListing :
         super.onViewCreated(view, savedInstanceState)
 
         // The string resource is rendered as HTML, not shown as plain text.
-        setHtmlText(binding.txtTncIndividualListing, getString(R.string.tnc_individual_listing))
+        binding.txtTncIndividualListing.setHtmlText(getString(R.string.tnc_individual_listing))
 
         binding.close.setOnClickListener {
             dismiss()

@@ -94,7 +94,7 @@ class BottomsheetPostingPropertyDialog : BaseBottomSheetDialogFragment<FragmentP
 
     private fun checkSubmitButtonEnable() {
         // A missing validator counts as an invalid form.
-        binding.layoutForm.btnContinue.isEnabled = validator?.isValidForm == true
+        binding.layoutForm.btnContinue.isEnabled = validator?.isValidForm() == true
     }
 
     var validator: FormValidator? = null

@@ -10,9 +10,9 @@ import co.telnebex.nicoandroid.utils.ThousandTextWatcher
 import co.telnebex.nicoandroid.utils.cleanRupiahFormat
 import co.telnebex.nicoandroid.utils.clearNumberFormatter
 import co.telnebex.nicoandroid.utils.formatDoubleTwoDecimal
-import co.telnebex.nicoandroid.utils.getRemoveSeparator
-import co.telnebex.nicoandroid.utils.getRemoveSeparatorInteger
-import co.telnebex.nicoandroid.utils.getToLocalDouble
+import co.telnebex.nicoandroid.utils.removeSeparator
+import co.telnebex.nicoandroid.utils.removeSeparatorInteger
+import co.telnebex.nicoandroid.utils.toLocalDouble
 import co.telnebex.nicoandroid.utils.toRupiah
 import co.telnebex.nicoandroid.utils.toRupiahNoLabel
 import com.sollevio.android.utils.MortgageUtils
@@ -65,22 +65,22 @@ class MortgageFragment : BaseFragmentV2<FragmentMortgageBinding>() {
             ThousandTextWatcher(binding.layoutForm.etDownPayment) {
                 // An empty or zero down payment changes nothing else.
                 if (binding.layoutForm.etDownPayment.text.toString()
-                        .getRemoveSeparator() > 0
+                        .removeSeparator > 0
                 ) {
                     if (binding.layoutForm.etPropertyPrice.text.toString()
-                            .getRemoveSeparator() >= 0
+                            .removeSeparator >= 0
                     ) {
                         // The down payment can never exceed the property price
                         if (binding.layoutForm.etDownPayment.text.toString()
-                                .getRemoveSeparator() >= binding.layoutForm.etPropertyPrice.text.toString()
-                                .getRemoveSeparator()
+                                .removeSeparator >= binding.layoutForm.etPropertyPrice.text.toString()
+                                .removeSeparator
                         ) binding.layoutForm.etDownPayment.setText(
                             binding.layoutForm.etPropertyPrice.text.toString()
                         )
                         // The percentage is only recomputed for a positive price, so the rate is
                         // never taken against a zero price.
                         if (binding.layoutForm.etPropertyPrice.text.toString()
-                                .getRemoveSeparator() > 0
+                                .removeSeparator > 0
                         ) {
                             binding.layoutForm.etPercentage.setText(getDownPaymentRate())
                             refreshData()
@@ -96,9 +96,9 @@ class MortgageFragment : BaseFragmentV2<FragmentMortgageBinding>() {
             binding.layoutForm.etPercentage) {
                 // A negative percentage zeroes the down payment. Above 100 it is replaced by the
                 // max_percentage string.
-                if (binding.layoutForm.etPercentage.text.toString().getToLocalDouble() >= 0) {
+                if (binding.layoutForm.etPercentage.text.toString().toLocalDouble >= 0) {
                     if (binding.layoutForm.etPercentage.text.toString()
-                            .getToLocalDouble() > 100
+                            .toLocalDouble > 100
                     ) binding.layoutForm.etPercentage.setText(
                         binding.layoutForm.etPercentage.resources.getString(R.string.max_percentage)
                     )
@@ -171,8 +171,8 @@ class MortgageFragment : BaseFragmentV2<FragmentMortgageBinding>() {
      */
     internal fun getDownPaymentRate(): String {
         return MortgageUtils.getDownPaymentRate(
-            binding.layoutForm.etPropertyPrice.text.toString().getRemoveSeparator(),
-            binding.layoutForm.etDownPayment.text.toString().getRemoveSeparator()
+            binding.layoutForm.etPropertyPrice.text.toString().removeSeparator,
+            binding.layoutForm.etDownPayment.text.toString().removeSeparator
         ).formatDoubleTwoDecimal().toString()
     }
 
@@ -182,25 +182,25 @@ class MortgageFragment : BaseFragmentV2<FragmentMortgageBinding>() {
      */
     internal fun getDownPayment(): String {
         return MortgageUtils.getDownPayment(
-            binding.layoutForm.etPropertyPrice.text.toString().getRemoveSeparator(),
-            binding.layoutForm.etPercentage.text.toString().getToLocalDouble()
+            binding.layoutForm.etPropertyPrice.text.toString().removeSeparator,
+            binding.layoutForm.etPercentage.text.toString().toLocalDouble
         ).toRupiahNoLabel()
     }
 
     private fun getMonthlyAmount(): String {
         return MortgageUtils.getInstallmentPerMonth(
-            binding.layoutForm.etPropertyPrice.text.toString().getRemoveSeparator(),
+            binding.layoutForm.etPropertyPrice.text.toString().removeSeparator,
             binding.layoutForm.etPercentage.text.toString().replace(",", ".").toDouble(),
             binding.layoutForm.etInterestRate.text.toString().replace(",", ".")
                 .replace("\\s".toRegex(), "").toDouble(),
-            binding.layoutForm.etLoanTerm.text.toString().getRemoveSeparatorInteger()
+            binding.layoutForm.etLoanTerm.text.toString().removeSeparatorInteger
         ).toRupiah()
     }
 
     private fun getTotalLoan(): String {
         return MortgageUtils.getTotalLoan(
-            binding.layoutForm.etPropertyPrice.text.toString().getRemoveSeparator(),
-            binding.layoutForm.etDownPayment.text.toString().getRemoveSeparator()
+            binding.layoutForm.etPropertyPrice.text.toString().removeSeparator,
+            binding.layoutForm.etDownPayment.text.toString().removeSeparator
         ).toRupiah()
     }
 

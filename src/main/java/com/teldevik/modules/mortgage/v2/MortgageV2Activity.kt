@@ -67,7 +67,7 @@ class MortgageV2Activity: BaseInquiryActivity(), MortgageV2Contract.View {
 
         fun start(context: Context, data: Properties) {
             val intent = Intent(context, MortgageV2Activity::class.java)
-            intent.putExtra(PROPERTIES, data)
+            intent.putExtra(PROPERTIES, data as java.io.Serializable)
             context.startActivity(intent)
         }
 
@@ -407,12 +407,12 @@ class MortgageV2Activity: BaseInquiryActivity(), MortgageV2Contract.View {
             ZapierTrackerReq(
                 name = name,
                 email = email,
-                phone = phone,
+                phoneNumber = phone,
                 propertyPrice = agentPhoneNumber,
                 location = getString(R.string.indonesia),
-                kredit = kreditName,
-                financeType = financingType,
-                from = from
+                program = kreditName,
+                submissionType = financingType,
+                leadSource = from
             )
         )
 
@@ -579,7 +579,7 @@ class MortgageV2Activity: BaseInquiryActivity(), MortgageV2Contract.View {
             phoneNumber,
             getMortgageConsultationText()
         )
-        startActivityForResult(intent, 100)
+        startActivityForResult(intent!!, 100)
     }
 
     private fun getMortgageConsultationText(): String {

@@ -1,6 +1,6 @@
 package com.teldevik.modules.mortgage.v2
 
-import co.telnebex.nicoandroid.utils.getRemoveSeparator
+import co.telnebex.nicoandroid.utils.removeSeparator
 import co.telnebex.nicoandroid.utils.toPlainString
 
 import com.teldevik.base.BasePresenter
@@ -136,7 +136,7 @@ class MortgageV2Presenter : BasePresenter(), MortgageV2Contract.Presenter {
 
     fun trackEventMortgageEnquiry(chosenBank: BankRates?) {
         SegmentTracking.track(
-            param = SegmentTrackerParam(
+            segmentTrackerParam = SegmentTrackerParam(
                 "Enquiry Clicked",
                 null,
                 null,
@@ -219,8 +219,8 @@ class MortgageV2Presenter : BasePresenter(), MortgageV2Contract.Presenter {
         return when (mortgageType) {
             "conventional" -> {
                 MortgageConventionalReq().apply {
-                    this.propertyPrice = view?.getPropertyPrice()?.toPlainString()?.getRemoveSeparator()
-                    this.downPayment = view?.getDownPaymentValue()?.getRemoveSeparator()
+                    this.propertyPrice = view?.getPropertyPrice()?.toPlainString()?.removeSeparator
+                    this.downPayment = view?.getDownPaymentValue()?.removeSeparator
                     this.tenor = view?.getTenor()?.toInt()
                     this.fixedRate = chosenRate?.fixedRate
                     this.fixedRatePeriod = chosenRate?.fixedRatePeriod
@@ -231,8 +231,8 @@ class MortgageV2Presenter : BasePresenter(), MortgageV2Contract.Presenter {
 
             "tiered" -> {
                 MortgageTieredReq().apply {
-                    this.propertyPrice = view?.getPropertyPrice()?.toPlainString()?.getRemoveSeparator()
-                    this.downPayment = view?.getDownPaymentValue()?.getRemoveSeparator()
+                    this.propertyPrice = view?.getPropertyPrice()?.toPlainString()?.removeSeparator
+                    this.downPayment = view?.getDownPaymentValue()?.removeSeparator
                     this.tenor = view?.getTenor()?.toInt()
                     this.floatingRate = 12
                     this.rateType = "custom"
@@ -242,8 +242,8 @@ class MortgageV2Presenter : BasePresenter(), MortgageV2Contract.Presenter {
 
             "sharia" -> {
                 MortgageShariaReq().apply {
-                    this.propertyPrice = (view?.getPropertyPrice())?.toPlainString()?.getRemoveSeparator()
-                    this.downPayment = view?.getDownPaymentValue()?.getRemoveSeparator()
+                    this.propertyPrice = (view?.getPropertyPrice())?.toPlainString()?.removeSeparator
+                    this.downPayment = view?.getDownPaymentValue()?.removeSeparator
                     this.tenor = view?.getTenor()?.toInt()
                     // Sharia requests carry the chosen rate's fixedRate as the yearly margin.
                     this.marginPerYear = chosenRate?.fixedRate

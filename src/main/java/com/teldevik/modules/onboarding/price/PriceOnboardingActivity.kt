@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import co.telnebex.nicoandroid.utils.ThousandTextWatcher
-import co.telnebex.nicoandroid.utils.getRemoveSeparator
+import co.telnebex.nicoandroid.utils.removeSeparator
 import com.teldevik.base.BaseActivity
 import com.teldevik.data.domain.models.PriceType
 import com.teldevik.data.domain.models.Purposes
@@ -145,7 +145,7 @@ class PriceOnboardingActivity : BaseActivity() {
                         when (etMinPrice.text.toString().isNotEmpty()) {
                             true -> {
                                 if (TextUtils.isDigitsOnly(etMinPrice.text.toString().replace(Regex("."), ""))) {
-                                    minPriceValue = etMinPrice.text.toString().getRemoveSeparator()
+                                    minPriceValue = etMinPrice.text.toString().removeSeparator
                                 }
                             }
                             else -> {
@@ -161,7 +161,7 @@ class PriceOnboardingActivity : BaseActivity() {
                         when (etMaxPrice.text.toString().isNotEmpty()) {
                             true -> {
                                 if (TextUtils.isDigitsOnly(etMaxPrice.text.toString().replace(Regex("."), ""))) {
-                                    maxPriceValue = etMaxPrice.text.toString().getRemoveSeparator()
+                                    maxPriceValue = etMaxPrice.text.toString().removeSeparator
                                 }
                             }
                             else -> {

@@ -157,11 +157,11 @@ class BottomSheetVerifyPhoneNumberDialog(
      * becomes "+62812345678".
      */
     fun saveRequestVerifyPhone(name: String, countryCode: String, phoneNumber: String, email: String) {
-        AppPreference.getInstance(context).name = name
-        AppPreference.getInstance(context).email = email
+        AppPreference.getInstance(context).setName(name)
+        AppPreference.getInstance(context).setEmail(email)
         AppPreference.getInstance(context).getHandphone() =
             countryCode + phoneNumber
-        AppPreference.getInstance(context).unfinishedVerifyPhone = countryCode + phoneNumber
+        AppPreference.getInstance(context).setUnfinishedVerifyPhone(countryCode + phoneNumber)
     }
 
     fun show() {
@@ -321,10 +321,9 @@ class BottomSheetVerifyPhoneNumberDialog(
      * requestOtpId back through generateRequestOtpReq.
      */
     override fun handleSuccessRequestOtp(requestOtp: RequestOtpResponse.RequestOtp) {
-        AppPreference.getInstance(this.context).requestOtpId = requestOtp.requestId
-        AppPreference.getInstance(this.context).requestOtpPhoneNumber = getFormattedPhone()
-        AppPreference.getInstance(this.context).requestOtpCountryCode = getCountryCode()
-
+        AppPreference.getInstance(this.context).setRequestOtpId(requestOtp.requestId)
+        AppPreference.getInstance(this.context).setRequestOtpPhoneNumber(getFormattedPhone())
+        AppPreference.getInstance(this.context).setRequestOtpCountryCode(getCountryCode())
         // Logged-in users always go to VerifyPhoneActivity, whatever phoneStatus holds. The early
         // return keeps them out of the phoneStatus routing.
         if ((context as BaseActivity).isLoggedIn()){
@@ -452,12 +451,9 @@ class BottomSheetVerifyPhoneNumberDialog(
         val req = ZapierTrackerReq(
             name = appPreference.name,
             email = appPreference.email,
-            phone = appPreference.handphone,
-            price = property.price?.toNumberOffer(),
-            locationId = property.location?.text,
-            propertyType = property.propertyType?.let {
-                PropertyType.getFormattedValue(it)
-            },
+            phoneNumber = appPreference.handphone,
+            propertyPrice = property.price?.toNumberOffer(),
+            location = property.location?.text,
             leadSource = EnumZaphierLeadSource.OTPForm.rawValue()
         )
         presenter.zaphierMortgageTracker(req = req)

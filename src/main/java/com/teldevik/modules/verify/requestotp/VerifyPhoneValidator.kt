@@ -70,7 +70,7 @@ class VerifyPhoneValidator(val view: VerifyPhoneValidatorView) {
     }
     private fun isEmailValid(): Boolean {
         val emailString = view.getEmailField().text.toString()
-        return isEmailPatternValid(emailString)
+        return emailString.isEmailPatternValid()
     }
 
     interface VerifyPhoneValidatorView {

@@ -42,7 +42,7 @@ interface LoginRegisterContract {
         //        endregion
         //        region REGISTER
         fun handleEmailIsNotRegistered(data: CheckPhoneResponse.Data?)
-        fun handleEmailIsRegistered(data: CheckPhoneResponse.Data)
+        fun handleEmailIsRegistered(data: CheckPhoneResponse.Data?)
         //        endregion
 
     }

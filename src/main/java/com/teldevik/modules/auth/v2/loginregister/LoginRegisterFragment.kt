@@ -281,7 +281,7 @@ class LoginRegisterFragment :
         super.showToast(msg)
     }
 
-    override fun handleEmailIsRegistered(data: CheckPhoneResponse.Data) {
+    override fun handleEmailIsRegistered(data: CheckPhoneResponse.Data?) {
         // email is registered -> go to login by email
         val args = bundleOf(getString(R.string.args_email) to getPhoneEmail())
         activity?.runOnUiThread { findNavController().navigate(R.id.action_loginRegisterFragment_to_loginByEmailFragment, args) }

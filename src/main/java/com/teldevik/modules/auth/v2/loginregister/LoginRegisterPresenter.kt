@@ -123,7 +123,7 @@ class LoginRegisterPresenter : BasePresenter(), LoginRegisterContract.Presenter 
             val requestOtpResponse = VerifyPhoneNumberRepository.getInstance()
                     .requestOtp(RequestOtpMapper.toRemoteRequestOtp(requestOtp))?.take() as RequestOtpResponse?
             when (requestOtpResponse?.status == true) {
-                true -> requestOtpResponse.data?.let {
+                true -> requestOtpResponse?.data?.let {
                     view?.handleSuccessRequestOtp(it)
                 }
                 false -> requestOtpResponse?.message?.let {
@@ -156,7 +156,7 @@ class LoginRegisterPresenter : BasePresenter(), LoginRegisterContract.Presenter 
                 when (loginResponse?.status == true) {
                     true -> {
                         // The token is saved only after the login succeeds.
-                        view?.handleLoginSucceed(loginResponse.data, "Facebook")
+                        view?.handleLoginSucceed(loginResponse?.data, "Facebook")
                         view?.saveFacebookLoginData(loginFbReq.facebookAccessToken)
                         view?.hideLoading()
                     }
@@ -186,7 +186,7 @@ class LoginRegisterPresenter : BasePresenter(), LoginRegisterContract.Presenter 
                 // registration path.
                 when (loginResponse?.status == true) {
                     true -> {
-                        view?.handleLoginSucceed(loginResponse.data, "Google")
+                        view?.handleLoginSucceed(loginResponse?.data, "Google")
                         view?.saveGoogleLoginData(account)
                         view?.hideLoading()
                     }
@@ -247,10 +247,10 @@ class LoginRegisterPresenter : BasePresenter(), LoginRegisterContract.Presenter 
                 // call.
                 view?.hideLoading()
                 try {
-                    if (response.body() != null) {
+                    if (response.body != null) {
                         // A response body can be read only once. A body that is not JSON throws
                         // JSONException, which is caught below and shown as a Google error.
-                        val jsonObject = JSONObject(response.body()!!.string())
+                        val jsonObject = JSONObject(response.body!!.string())
                         val element = JsonParser().parse(jsonObject.toString())
                         val googleToken = Gson().fromJson(element, GoogleToken::class.java)
                         // The exchanged access token replaces the one on the account, so

@@ -146,7 +146,7 @@ class RegisterFragment :
         })
 
         countryCodeDialog = BottomSheetCountryCodeDialog(
-            context,
+            requireContext(),
             countryCodeAdapter
         )
 
@@ -298,8 +298,8 @@ class RegisterFragment :
      * formatted "8123456789" give "+628123456789".
      */
     private fun getPhoneText(): String {
-        return getCountryCode() + binding.layoutRegisterPhone.layoutInputPhone.etPhone.inputPhoneNumber.text.toString()
-            .getFormattedPhoneNumber()
+        return getCountryCode() + getFormattedPhoneNumber(binding.layoutRegisterPhone.layoutInputPhone.etPhone.inputPhoneNumber.text.toString()
+            )
     }
 
     private fun getCountryCode(): String {

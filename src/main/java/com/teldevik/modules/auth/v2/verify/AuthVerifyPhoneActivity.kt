@@ -159,8 +159,7 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
     override fun onClose() {
         // Copies the phone-verification marker into the OTP marker. verifyOtp then picks the
         // "unfinished" tracker instead of the normal one.
-        preference.unfinishedVerifyOTP = preference.getUnfinishedVerifyPhone()  // record flow for unfinished if already started phone verification
-
+        preference.setUnfinishedVerifyOTP(preference.getUnfinishedVerifyPhone())  // record flow for unfinished if already started phone verification
         finish()
     }
 
@@ -189,7 +188,7 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
                 "OTP Form Mobile",
                 null, null, null, null, null, null, null, null, null, null,
                 "-",
-                pageType = EnumPageType.OTP
+                enumPageType = EnumPageType.OTP
             )
         )
 
@@ -209,10 +208,9 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
                 name = name,
                 email = email,
                 phoneNumber = phoneNumber,
-                maxPrice = maxPrice,
+                propertyPrice = maxPrice,
                 location = location,
-                productPropertyType = productPropertyType,
-                productActionType = productActionType
+                leadSource = productActionType
             )
         )
     }
@@ -228,8 +226,8 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
                 loginPresenter.requestOtp(
                     loginPresenter.generateRequestOtpReq(
                         countryCode = preference.getRequestOtpCountryCode().toString(),
-                        phoneNumber = preference.getRequestOtpPhoneNumber().toString(),
-                        requestId = preference.getRequestOtpId()
+                        phone = preference.getRequestOtpPhoneNumber().toString(),
+                        requestOtpId = preference.getRequestOtpId()
                     )
                 )
             }
@@ -241,8 +239,8 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
                 registerPresenter.requestOtp(
                     registerPresenter.generateRequestOtpReq(
                         countryCode = "+62",
-                        phoneNumber = registerRequest?.phoneNumber.toString(),
-                        requestId = currentRequestId
+                        phone = registerRequest?.phoneNumber.toString(),
+                        requestOtpId = currentRequestId
                     )
                 )
             }
@@ -252,8 +250,8 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
                 resetPasswordPresenter.requestOtp(
                     resetPasswordPresenter.generateRequestOtpReq(
                         countryCode = "+62",
-                        phoneNumber = resetPasswordRequest?.phoneNumber.toString(),
-                        requestId = currentRequestId
+                        phone = resetPasswordRequest?.phoneNumber.toString(),
+                        requestOtpId = currentRequestId
                     )
                 )
             }
@@ -270,9 +268,9 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
                 presenter.resendOtp(
                     presenter.generateRequestOtpReq(
                         countryCode = "",
-                        phoneNumber = loginRequest?.phoneNumber.toString(),
-                        requestId = AppPreference.getInstance(this).getRequestOtpId(),
-                        typeOTP = type
+                        phone = loginRequest?.phoneNumber.toString(),
+                        requestOtpId = AppPreference.getInstance(this).getRequestOtpId(),
+                        otpType = type
                     )
                 )
             }
@@ -282,9 +280,9 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
                 presenter.resendOtp(
                     presenter.generateRequestOtpReq(
                         countryCode = "",
-                        phoneNumber = registerRequest?.phoneNumber.toString(),
-                        requestId = AppPreference.getInstance(this).getRequestOtpId(),
-                        typeOTP = type
+                        phone = registerRequest?.phoneNumber.toString(),
+                        requestOtpId = AppPreference.getInstance(this).getRequestOtpId(),
+                        otpType = type
                     )
                 )
             }
@@ -296,7 +294,7 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
      * Storing null or empty here makes verifyOtp fall back to the in-memory or launch request id.
      */
     override fun resetRequestId(requestId: String?) {
-        AppPreference.getInstance(this).requestOtpId = requestId
+        AppPreference.getInstance(this).setRequestOtpId(requestId)
     }
 
     override fun verifyOtp(otp: String) {
@@ -312,7 +310,7 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
                     loginRequest?.requestId = AppPreference(this).requestOtpId
                 }
 
-                if (!preference.unfinishedVerifyOTP.isNullOrEmpty()) {
+                if (!preference.getUnfinishedVerifyOTP().isNullOrEmpty()) {
                     loginPresenter.addUnfinishedVerifyOtpTracker()
                 } else {
                     loginPresenter.addVerifyOtpTracker()
@@ -333,7 +331,7 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
                 // handleRegister assigns requestId again, preferring currentRequestId when set.
                 handleRegister(otp)
 
-                if (!preference.unfinishedVerifyOTP.isNullOrEmpty()) {
+                if (!preference.getUnfinishedVerifyOTP().isNullOrEmpty()) {
                     registerPresenter.addUnfinishedVerifyOtpTracker()
                 } else {
                     registerPresenter.addVerifyOtpTracker()
@@ -516,8 +514,7 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
     override fun handleSuccessRequestOtp(requestOtp: RequestOtpResponse.RequestOtp) {
         // The id is saved before the UI-thread hop, so a verify that runs before the posted block
         // still finds it in preferences.
-        AppPreference.getInstance(this).requestOtpId = requestOtp.requestId
-
+        AppPreference.getInstance(this).setRequestOtpId(requestOtp.requestId)
         // currentRequestId and the view reset run on the UI thread because this callback may
         // arrive on another thread.
         runOnUiThread {
@@ -549,9 +546,9 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
         if (properties != null && isMortgageChecked) {
 
             presenter.mortgageEnquire(
-                property = properties!!,
+                properties = properties!!,
                 name = name ?: "",
-                phone = phone ?: "",
+                phoneNumber = phone ?: "",
                 email = email ?: ""
             )
 

@@ -59,7 +59,7 @@ class MortgageBankOptionsAdapter(var items: ArrayList<BankRates>?) :
 
         // Checks the chosen rate and unchecks the previously selected one, if any
         fun clearTenorChecked(rate: Rates, position: Int, bankPosition: Int) {
-            this@MortgageBankOptionsAdapter.items?.get(bankPosition)?.rates?.get(position)?.isChecked = true
+            this@MortgageBankOptionsAdapter.items?.get(bankPosition)?.rates?.get(position)?.checked = true
             binding.recyclerMortgageOption.run {
                 // Notifications are posted so they run after the current click handling rather
                 // than during a layout pass.
@@ -71,7 +71,7 @@ class MortgageBankOptionsAdapter(var items: ArrayList<BankRates>?) :
             // With a previous selection, its flag is cleared at once, but the stored positions
             // change only inside the posted block, after the old row and rate are notified.
             if (selectedBankPosition != -1 && selectedBankRatePosition != -1) {
-                this@MortgageBankOptionsAdapter.items?.get(selectedBankPosition)?.rates?.get(selectedBankRatePosition)?.isChecked = false
+                this@MortgageBankOptionsAdapter.items?.get(selectedBankPosition)?.rates?.get(selectedBankRatePosition)?.checked = false
                 binding.recyclerMortgageOption.run {
                     post {
                         (adapter as MortgageOptionAdapter).notifyItemChanged(selectedBankRatePosition)
@@ -130,7 +130,7 @@ class MortgageBankOptionsAdapter(var items: ArrayList<BankRates>?) :
     fun clearTenorSelected() {
         items?.forEach { bankRates ->
             bankRates.rates?.forEach {
-                it.isChecked = false
+                it.checked = false
             }
         }
         selectedBankPosition = -1

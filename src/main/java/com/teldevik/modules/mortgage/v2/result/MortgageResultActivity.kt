@@ -397,11 +397,10 @@ class MortgageResultActivity: BaseInquiryActivity(), MortgageResultContract.View
             ZapierTrackerReq(
                 name = preference.getName(),
                 email = preference.getEmail(),
-                phone = preference.getHandphone(),
-                budget = getPropertyPrice()?.toNumberOffer(),
-                country = getString(R.string.indonesia),
-                bankName = chosenBank?.name,
-                rateName = chosenRate?.name,
+                phoneNumber = preference.getHandphone(),
+                propertyPrice = getPropertyPrice()?.toNumberOffer(),
+                bank = chosenBank?.name,
+                program = chosenRate?.name,
                 leadSource = EnumZaphierLeadSource.SimulationOnApp.rawValue()
             ))
         // The budget is the range 0 to the property price, with 0.0 as the upper bound when the
@@ -445,7 +444,7 @@ class MortgageResultActivity: BaseInquiryActivity(), MortgageResultContract.View
                 this@MortgageResultActivity,
                 getString(R.string.r123_phone_number_prod),
                 getMortgageConsultationText()
-            ),
+            )!!,
             100
         )
     }

@@ -69,11 +69,11 @@ class MortgageResultPresenter : BasePresenter(), MortgageResultContract.Presente
     fun trackEventMortgageEnquiry(chosenBank: BankRates?){
         SegmentTracking.track(
             segmentTrackerParam = SegmentTrackerParam(
-                eventName = "Enquiry Clicked",
-                userUniqueId = ProfileRepositories.getInstance().userUniqueUuid,
+                event = "Enquiry Clicked",
+                queryId = ProfileRepositories.getInstance().getUserUniqueUuid(),
                 buttonLocation = EnumButtonLocation.STICKY,
-                inquiryType = EnumEnquiryType.MORTGAGE,
-                inquiryButtonSource = EnumInquiryButtonSource.WHATSAPP
+                enquiryType = EnumEnquiryType.MORTGAGE,
+                medium = EnumInquiryButtonSource.WHATSAPP
             ))
     }
 }
