@@ -95,6 +95,7 @@ class ProfileFragment : BaseMainNavFragmentV2<FragmentProfileBinding>(), Profile
         binding.loginOrSignUp.setOnClickListener {
             when (isLoggedIn) {
                 false -> presenter.onLoginSignUpClicked()
+                else -> {}
             }
         }
         binding.bannerIndividualListing.root.setOnClickListener {
@@ -149,8 +150,8 @@ class ProfileFragment : BaseMainNavFragmentV2<FragmentProfileBinding>(), Profile
     override fun handleSuceesRefreshToken(data: LoginResponse) {
         // Both tokens are stored before getProfile is retried.
         preference.apply {
-            token = data.data?.accessToken
-            refreshToken = data.data?.refreshToken
+            setToken(data.data?.accessToken)
+            setRefreshToken(data.data?.refreshToken)
         }
         presenter.getProfile()
     }
@@ -178,7 +179,7 @@ class ProfileFragment : BaseMainNavFragmentV2<FragmentProfileBinding>(), Profile
         Tracking.trackEventAction(
             TrackerEventParam(
                 eventAction = "individual_leads_impression",
-                eventCategory = "individual_leads_impression",
+                firebaseEvent = "individual_leads_impression",
                 eventLabel = "Profile"
             )
         )
@@ -188,7 +189,7 @@ class ProfileFragment : BaseMainNavFragmentV2<FragmentProfileBinding>(), Profile
         Tracking.trackEventAction(
             TrackerEventParam(
                 eventAction = "individual_leads_click",
-                eventCategory = "individual_leads_click",
+                firebaseEvent = "individual_leads_click",
                 eventLabel = "Profile"
             )
         )

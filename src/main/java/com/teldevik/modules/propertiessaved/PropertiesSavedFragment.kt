@@ -218,7 +218,7 @@ open class PropertiesSavedFragment : BaseInquiryFragmentV2<FragmentPropertiesSav
     open fun initRecyclerView() {
         // Both this lambda and the listener set below lead to the same tracking and navigation. A
         // null item is ignored.
-        adapter = SearchResultAdapterV2(mutableListOf()) { item, position ->
+        adapter = SearchResultAdapterV2(arrayListOf()) { item, position ->
             item?.let {
                 presenter.eventSegmentListingClick(item, position, savedActivityType ?: 0)
                 navigateToListingDetail(item, position)

@@ -337,12 +337,12 @@ class PropertiesSavedPresenter(private val router: PropertiesSavedContract.Route
      */
     private fun generateSeenListingRequest(sortSeenType: EnumSearchSortSeenType?): GetSeenListingsRequest {
         val customer = ProfileRepositories.getInstance().getUserUniqueUuid()
-        val pagination = PaginationRequest(page = 1, size = 10)
+        val pagination = PaginationRequest(page = 1, pageSize = 10)
         return GetSeenListingsRequest(
-            customer = customer,
-            seenType = EnumSearchSeenType.VISITED,
-            pagination = pagination,
-            sortType = sortSeenType ?: EnumSearchSortSeenType.LATEST
+            uniqueId = customer,
+            type = EnumSearchSeenType.VISITED,
+            paginationRequest = pagination,
+            sortBy = sortSeenType ?: EnumSearchSortSeenType.LATEST
         )
     }
 

@@ -63,9 +63,9 @@ class RecentViewFragment : BaseFragmentV2<FragmentRecentBinding>(), RecentViewCo
   }
 
   private fun initRecyclerView() {
-    val viewRecentAdapter = CommonPropertyListAdapter(mutableListOf())
+    val viewRecentAdapter = CommonPropertyListAdapter(arrayListOf())
     // Tells the shared list adapter that this list holds recently viewed items.
-    viewRecentAdapter.fromRecentViewed = (true)
+    viewRecentAdapter.isFromRecentViewed = (true)
     viewRecentAdapter.listener = this
     viewRecentAdapter.sendTrackerListener = this
     binding.recyclerRecent.adapter = viewRecentAdapter

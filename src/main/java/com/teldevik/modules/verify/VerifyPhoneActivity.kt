@@ -125,7 +125,7 @@ open class VerifyPhoneActivity : BaseActivity(), TextViewClickMovement.OnTextVie
         // The presenter gets the primary-project flag before bindView. The availability check runs
         // last so its callback finds a bound view.
         presenter = VerifyPhonePresenter()
-        presenter.primaryProject = (isPrimaryProject)
+        presenter.isPrimaryProject = (isPrimaryProject)
         presenter.bindView(this)
         presenter.checkOtpTypeAvailability()
     }
@@ -449,7 +449,7 @@ open class VerifyPhoneActivity : BaseActivity(), TextViewClickMovement.OnTextVie
         // Once the flag is false it is never changed here. While it is true it takes the value of
         // isSuccess.
         if (!preference.isFirstTimeMortgageEnquire()) return
-        preference.isFirstTimeMortgageEnquire() = isSuccess
+        preference.setFirstTimeMortgageEnquire(isSuccess)
     }
 
     override fun handleWhatsappOtpAvailable(isAvailable: Boolean?) {

@@ -167,7 +167,7 @@ class SignUpFragment : BaseFragmentV2<FragmentSignUpBinding>(),
 
     override fun addLinkTracker(eventAction: String, eventTarget: String) {
         Tracking.trackEventAction(TrackerEventParam(
-            eventCategory = "navigation",
+            firebaseEvent = "navigation",
             eventLabel = "Internal",
             eventAction = eventAction,
             screen = "Me-SignUp",
@@ -177,7 +177,7 @@ class SignUpFragment : BaseFragmentV2<FragmentSignUpBinding>(),
     override fun addSignUpSuccessTracker() {
         Tracking.trackEventAction(
             TrackerEventParam(
-                eventCategory = "sign_up",
+                firebaseEvent = "sign_up",
                 eventLabel = "User",
                 eventAction = "Account Created",
                 screen = "Me-SignUp"

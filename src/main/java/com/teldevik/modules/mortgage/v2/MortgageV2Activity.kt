@@ -428,12 +428,12 @@ class MortgageV2Activity: BaseInquiryActivity(), MortgageV2Contract.View {
 
         presenter.mortgageEnquire(
             MortgageEnquireReq(
-                propertyPrice = property_price,
-                countryId = countryId,
+                priceInput = property_price,
+                locationUuid = countryId,
                 name = enquireName,
-                phone = enquirePhone,
+                phoneNumber = enquirePhone,
                 email = enquireEmail,
-                bankName = enquireKreditName
+                bankPreferred = enquireKreditName
             )
         )
         presenter.trackEventMortgageEnquiry(presenter.chosenBank)

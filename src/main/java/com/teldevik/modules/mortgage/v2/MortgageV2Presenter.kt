@@ -266,8 +266,8 @@ class MortgageV2Presenter : BasePresenter(), MortgageV2Contract.Presenter {
             tieredRatesShariaReq.add(
                 MortgageTieredReq.TieredRates(
                     rate = it.rate,
-                    start = it.start,
-                    end = if (it.end == 0) null else it.end
+                    startPeriod = it.start,
+                    endPeriod = if (it.end == 0) null else it.end
                 )
             )
         }

@@ -124,8 +124,8 @@ class SavingOnBoardingActivity : BaseActivity(), SavingOnBoardingContract.View {
         // A null suggestionResult puts the text "null" in the title, because %s formats null that
         // way.
         return getString(R.string.summary_search).format(
-            FindPropertiesByFiltersRequest.getPropertyTypeText(request),
-            FindPropertiesByFiltersRequest.getPriceTypeText(request),
+            with(FindPropertiesByFiltersRequest) { request.getPropertyTypeText() },
+            with(FindPropertiesByFiltersRequest) { request.getPriceTypeText() },
             suggestionResult?.title
         )
     }

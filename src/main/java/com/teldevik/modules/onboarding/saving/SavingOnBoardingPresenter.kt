@@ -47,7 +47,7 @@ class SavingOnBoardingPresenter : BasePresenter(), SavingOnBoardingContract.Pres
                     // filtersRequest is shared across iterations, so a purpose that sets only one
                     // type keeps the other type from the previous purpose.
                     if (purpose.propertyType != null) filtersRequest.propertyTypes = arrayListOf(
-                        PropertyType(propertyTypeValue = purpose.propertyType)
+                        PropertyType(value = purpose.propertyType)
                     )
                     if (purpose.priceType != null) filtersRequest.priceTypes = arrayListOf(
                         purpose.priceType!!.toInt()
@@ -124,8 +124,8 @@ class SavingOnBoardingPresenter : BasePresenter(), SavingOnBoardingContract.Pres
         // connector, then place name.
         return String.format(
             summary,
-            FindPropertiesByFiltersRequest.getPropertyTypeText(filtersRequest),
-            FindPropertiesByFiltersRequest.getPriceTypeText(filtersRequest),
+            with(FindPropertiesByFiltersRequest) { filtersRequest.getPropertyTypeText() },
+            with(FindPropertiesByFiltersRequest) { filtersRequest.getPriceTypeText() },
             withText,
             name
         )

@@ -94,7 +94,7 @@ class BottomSheetChangeNumberDialog(
     fun showCountryCodeDialog() {
         val adapter = CountryCodeAdapter(getCountryCodeList())
         adapter?.listener = (this)
-        countryCodeDialog = BottomSheetCountryCodeDialog(context, adapter)
+        countryCodeDialog = BottomSheetCountryCodeDialog(context!!, adapter)
         // Requires context to be a BaseActivity. The fragment tag is an empty string.
         countryCodeDialog.show((context as BaseActivity).supportFragmentManager, "")
     }

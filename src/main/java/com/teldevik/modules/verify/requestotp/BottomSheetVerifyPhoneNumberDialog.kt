@@ -76,7 +76,7 @@ class BottomSheetVerifyPhoneNumberDialog(
 
     init {
         presenter = AuthVerifyPresenter()
-        presenter.primaryProject = (isPrimaryProject)
+        presenter.isPrimaryProject = (isPrimaryProject)
         // bindView makes this dialog the callback target for every handle* method below.
         presenter.bindView(this)
     }
@@ -159,8 +159,8 @@ class BottomSheetVerifyPhoneNumberDialog(
     fun saveRequestVerifyPhone(name: String, countryCode: String, phoneNumber: String, email: String) {
         AppPreference.getInstance(context).setName(name)
         AppPreference.getInstance(context).setEmail(email)
-        AppPreference.getInstance(context).getHandphone() =
-            countryCode + phoneNumber
+        AppPreference.getInstance(context).setHandphone(
+            countryCode + phoneNumber)
         AppPreference.getInstance(context).setUnfinishedVerifyPhone(countryCode + phoneNumber)
     }
 
@@ -177,7 +177,7 @@ class BottomSheetVerifyPhoneNumberDialog(
         countryCodeAdapter.listener = (this);
         countryCodeDialog =
             BottomSheetCountryCodeDialog(
-                this.context,
+                this.context!!,
                 countryCodeAdapter
             )
         // Requires the hosting context to be a BaseInquiryActivity, not only a BaseActivity, or
@@ -394,16 +394,16 @@ class BottomSheetVerifyPhoneNumberDialog(
         }
     }
 
-    private fun getRegisterRequest(requestId: String): RegisterRequest {
+    private fun getRegisterRequest(requestId: String?): RegisterRequest {
         return RegisterRequest(
             name = getName(),
             phoneNumber = getCountryCode() + getFormattedPhone(),
             requestId = requestId,
-            type = LoginType.PHONE
+            loginType = LoginType.PHONE
         )
     }
 
-    private fun getLoginRequest(requestId: String): LoginByPhoneRequest {
+    private fun getLoginRequest(requestId: String?): LoginByPhoneRequest {
         return LoginByPhoneRequest(
             phoneNumber = getCountryCode() + getFormattedPhone(),
             requestId = requestId
@@ -449,14 +449,14 @@ class BottomSheetVerifyPhoneNumberDialog(
         // Contact fields come from preferences written in saveRequestVerifyPhone, not from the
         // current form fields.
         val req = ZapierTrackerReq(
-            name = appPreference.name,
-            email = appPreference.email,
-            phoneNumber = appPreference.handphone,
+            name = appPreference.getName(),
+            email = appPreference.getEmail(),
+            phoneNumber = appPreference.getHandphone(),
             propertyPrice = property.price?.toNumberOffer(),
             location = property.location?.text,
             leadSource = EnumZaphierLeadSource.OTPForm.rawValue()
         )
-        presenter.zaphierMortgageTracker(req = req)
+        presenter.zaphierMortgageTracker(zapierTrackerReq = req)
     }
 
     override fun handleMortgageEnquireSuccess(isSuccess: Boolean) {
@@ -464,7 +464,7 @@ class BottomSheetVerifyPhoneNumberDialog(
         // Once the flag is false it stays false. While it is true, it takes the value of
         // isSuccess, so one unsuccessful call clears it for good.
         if (!appPreference.isFirstTimeMortgageEnquire()) return
-        appPreference.isFirstTimeMortgageEnquire() = isSuccess
+        appPreference.setFirstTimeMortgageEnquire(isSuccess)
     }
 
     override fun handleCheckMortgage(shouldVisible: Boolean) {

@@ -82,10 +82,10 @@ class ForgotPasswordV2Fragment : BaseFragmentV2<FragmentForgotPasswordV2Binding>
 
         when {
             // Email is tried before phone. Input that matches neither sends no request.
-            validator.isValidEmail(inputField) -> {
+            validator.isValidEmail(getInputField()) -> {
                 presenter.checkEmail(phoneEmail)
             }
-            validator.isValidPhoneNumber(inputField) -> {
+            validator.isValidPhoneNumber(getInputField()) -> {
                 presenter.checkPhone(phoneEmail)
             }
         }

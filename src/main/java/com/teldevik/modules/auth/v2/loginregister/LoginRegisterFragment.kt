@@ -114,7 +114,7 @@ class LoginRegisterFragment :
             // Stored Google email and token let the presenter log in directly without opening the
             // Google sign-in screen again.
             if (preference.isGoogleDataExist()) {
-                presenter.loginByGoogle(GoogleAccount(email = preference.getGoogleAccountEmail(), idToken = preference.getGoogleToken()))
+                presenter.loginByGoogle(GoogleAccount(email = preference.getGoogleAccountEmail(), accessToken = preference.getGoogleToken()))
             } else {
                 performGoogleSignIn()
             }
@@ -122,7 +122,7 @@ class LoginRegisterFragment :
 
         binding.btnFacebook.setOnClickListener {
             if (preference.isFacebookDataExist()) {
-                presenter.loginByFacebook(loginFbReq = LoginFbReq(accessToken = preference.getFacebookToken()))
+                presenter.loginByFacebook(loginFbReq = LoginFbReq(facebookAccessToken = preference.getFacebookToken()))
             } else {
                 // btnFacebook is the styled button users see, and binding.facebook is the SDK
                 // LoginButton. Clicking the SDK button starts its login, and the result comes back
@@ -303,7 +303,7 @@ class LoginRegisterFragment :
         currentRequestId = response.requestId
         preference.setRequestOtpId(response.requestId)
 
-        val requestBody = LoginByPhoneRequest(phone = getPhoneEmail(), requestId = currentRequestId)
+        val requestBody = LoginByPhoneRequest(phoneNumber = getPhoneEmail(), requestId = currentRequestId)
         val args = bundleOf(
             getString(R.string.args_login_by_phone_request) to requestBody,
             getString(R.string.args_is_back_screen) to (activity as BaseActivity).isBackScreen
@@ -373,7 +373,7 @@ class LoginRegisterFragment :
     }
 
     override fun onSuccessFacebookLogin(loginResult: LoginResult?) {
-        presenter.loginByFacebook(loginFbReq = LoginFbReq(accessToken = loginResult?.accessToken?.token))
+        presenter.loginByFacebook(loginFbReq = LoginFbReq(facebookAccessToken = loginResult?.accessToken?.token))
     }
 
     override fun onErrorFacebookLogin(msg: String?) {

@@ -153,7 +153,7 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        super.backScreen = (isBackScreenEnabled == true)
+        super.isBackScreen = (isBackScreenEnabled == true)
     }
 
     override fun onClose() {
@@ -173,7 +173,7 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
         // Once the flag is false it stays false. A later failed enquiry cannot switch it back on.
         if (!preference.isFirstTimeMortgageEnquire()) return
 
-        preference.isFirstTimeMortgageEnquire() = isSuccess
+        preference.setFirstTimeMortgageEnquire(isSuccess)
     }
 
     override fun handleMortgageEnquireTracker() {
@@ -200,7 +200,7 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
         // user's stored contact details.
         val maxPrice: String? = properties?.price?.toNumberOffer()
         val location: String? = properties?.location?.text
-        val productPropertyType: String? = properties?.propertyType?.let { PropertyType.getFormattedValue(it) }
+        val productPropertyType: String? = properties?.propertyType?.let { with(PropertyType) { it.getFormattedValue() } }
         val productActionType: String = EnumZaphierLeadSource.OTPForm.rawValue()
 
         presenter.zaphierMortgageTracker(
@@ -304,10 +304,10 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
 
                 // get latest ref id if any
                 // for first flow: use the request id passed in with the request
-                if (AppPreference(this).requestOtpId.isNullOrEmpty()) {
+                if (AppPreference(this).getRequestOtpId().isNullOrEmpty()) {
                     loginRequest?.requestId = currentRequestId ?: loginRequest?.requestId
                 } else { // else for resend flow
-                    loginRequest?.requestId = AppPreference(this).requestOtpId
+                    loginRequest?.requestId = AppPreference(this).getRequestOtpId()
                 }
 
                 if (!preference.getUnfinishedVerifyOTP().isNullOrEmpty()) {
@@ -322,10 +322,10 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
             registerRequest != null -> {
                 // get latest ref id if any
                 // for first flow: use the request id passed in with the request
-                if (AppPreference(this).requestOtpId.isNullOrEmpty()) {
+                if (AppPreference(this).getRequestOtpId().isNullOrEmpty()) {
                     registerRequest?.requestId = currentRequestId ?: registerRequest?.requestId
                 } else { // else for resend flow
-                    registerRequest?.requestId = AppPreference(this).requestOtpId
+                    registerRequest?.requestId = AppPreference(this).getRequestOtpId()
                 }
 
                 // handleRegister assigns requestId again, preferring currentRequestId when set.

@@ -406,12 +406,12 @@ class MortgageResultActivity: BaseInquiryActivity(), MortgageResultContract.View
         // The budget is the range 0 to the property price, with 0.0 as the upper bound when the
         // price is missing.
         presenter.mortgageEnquire(MortgageEnquireReq(
-            countryUUID = getString(R.string.indonesia_uuid),
-            budget = PriceInput.builder().minValue(0.0).maxValue(getPropertyPrice() ?: 0.0).build(),
+            locationUuid = getString(R.string.indonesia_uuid),
+            priceInput = PriceInput.builder().minValue(0.0).maxValue(getPropertyPrice() ?: 0.0).build(),
             name = preference.getName(),
-            phone = preference.getHandphone(),
+            phoneNumber = preference.getHandphone(),
             email = preference.getEmail(),
-            bankName = chosenBank?.name
+            bankPreferred = chosenBank?.name
         ))
         presenter.trackEventMortgageEnquiry(chosenBank)
     }

@@ -13,7 +13,7 @@ class SearchLocationPresenter: SearchInputPresenter(), SearchLocationContract.Pr
      * Forwards to the base presenter's setView, so inherited search callbacks reach this view.
      */
     override fun bindView(view: SearchLocationContract.View) {
-        view = (view)
+        this.view = (view)
     }
 
     override fun getSearchSuggestionRequest(
@@ -26,7 +26,7 @@ class SearchLocationPresenter: SearchInputPresenter(), SearchLocationContract.Pr
         return SearchSuggestionByQueryRequest(
             query,
             subChannel,
-            kindsOf = arrayListOf(
+            suggestionKinds = arrayListOf(
                 EnumSuggestionKinds.LOCATION,
 
             )

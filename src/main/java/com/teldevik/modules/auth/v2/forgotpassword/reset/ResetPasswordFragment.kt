@@ -106,7 +106,7 @@ class ResetPasswordFragment :
         super.showToast(msg)
     }
 
-    override fun handleSuccessResetPassword(data: LoginResponse) {
+    override fun handleSuccessResetPassword(data: LoginResponse?) {
     }
 
     override fun handleSuccessRequestOtp(it: RequestOtpResponse.RequestOtp) {

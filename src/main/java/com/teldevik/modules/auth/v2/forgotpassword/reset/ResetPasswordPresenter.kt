@@ -39,9 +39,9 @@ class ResetPasswordPresenter : BasePresenter(), ResetPasswordContract.Presenter 
 
     fun generateRequestOtpReq(countryCode: String?, phone: String, requestOtpId: String?): RequestOtpReq {
         return RequestOtpReq(
-                phone = countryCode + phone,
-                type = 1,
-                requestOtpId = requestOtpId
+                phoneNumber = countryCode + phone,
+                portalId = 1,
+                cancelledRequestId = requestOtpId
         )
     }
 

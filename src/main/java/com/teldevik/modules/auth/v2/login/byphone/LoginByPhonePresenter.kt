@@ -68,7 +68,7 @@ class LoginByPhonePresenter : BasePresenter(), LoginByPhoneContract.Presenter {
     fun addVerifyOtpTracker() {
         Tracking.trackEventAction(
             TrackerEventParam(
-                eventCategory = "otp_enquiry",
+                firebaseEvent = "otp_enquiry",
                 eventAction = "OTP Submitted",
                 screen = "OTP-Verification"
             )
@@ -78,7 +78,7 @@ class LoginByPhonePresenter : BasePresenter(), LoginByPhoneContract.Presenter {
     fun addResendOtpTracker() {
         Tracking.trackEventAction(
             TrackerEventParam(
-                eventCategory = "otp_enquiry",
+                firebaseEvent = "otp_enquiry",
                 eventAction = "Resend Clicked",
                 screen = "OTP-Verification"
             )
@@ -101,7 +101,7 @@ class LoginByPhonePresenter : BasePresenter(), LoginByPhoneContract.Presenter {
     fun addUnfinishedVerifyOtpTracker() {
         Tracking.trackEventAction(
             TrackerEventParam(
-                eventCategory = "otp_enquiry",
+                firebaseEvent = "otp_enquiry",
                 eventAction = "Unfinished OTP Submitted",
                 screen = "OTP-Verification"
             )
