@@ -39,7 +39,7 @@ class ProfileFragment : BaseMainNavFragmentV2<FragmentProfileBinding>(), Profile
         super.onResume()
         // The profile is fetched only for a logged-in user, while the banner impression is tracked
         // on every resume.
-        if (isLoggedIn()) {
+        if (isLoggedIn) {
             presenter.getProfile()
         }
         trackIndividualListingImpression()
@@ -93,8 +93,9 @@ class ProfileFragment : BaseMainNavFragmentV2<FragmentProfileBinding>(), Profile
         // This listener replaces the one set on loginOrSignUp above, so a tap while logged in does
         // nothing.
         binding.loginOrSignUp.setOnClickListener {
-            when (isLoggedIn()) {
+            when (isLoggedIn) {
                 false -> presenter.onLoginSignUpClicked()
+                else -> {}
             }
         }
         binding.bannerIndividualListing.root.setOnClickListener {
@@ -111,7 +112,7 @@ class ProfileFragment : BaseMainNavFragmentV2<FragmentProfileBinding>(), Profile
                         "Settings",
                         "Me",
                         "Me",
-                        pageType = EnumPageType.MY_ACCOUNT
+                        enumPageType = EnumPageType.MY_ACCOUNT
                 )
         )
         // When navController is null, the event is still tracked but no navigation happens.
@@ -119,17 +120,17 @@ class ProfileFragment : BaseMainNavFragmentV2<FragmentProfileBinding>(), Profile
     }
 
     private fun getWelcomeMessage(): String {
-        return if (isLoggedIn()) {
+        return if (isLoggedIn) {
             // The welcome_loggedin string is a format string that takes the stored user name.
-            String.format(resources.getString(R.string.welcome_loggedin), getPreference().name)
+            String.format(resources.getString(R.string.welcome_loggedin), preference.getName())
         } else {
             resources.getString(R.string.welcome)
         }
     }
 
     private fun getLoginText(): String {
-        return if (isLoggedIn()) {
-            getPreference().email.toString()
+        return if (isLoggedIn) {
+            preference.getEmail().toString()
         } else {
             resources.getString(R.string.login_or_register)
         }
@@ -142,22 +143,22 @@ class ProfileFragment : BaseMainNavFragmentV2<FragmentProfileBinding>(), Profile
     override fun handleProfileSucceed(data: Data?) {
         // The profile is saved before configureText so the welcome line and email show the new
         // data.
-        getPreference().saveProfile(data)
+        preference.saveProfile(data)
         configureText()
     }
 
     override fun handleSuceesRefreshToken(data: LoginResponse) {
         // Both tokens are stored before getProfile is retried.
-        getPreference().apply {
-            token = data.data?.accessToken
-            refreshToken = data.data?.refreshToken
+        preference.apply {
+            setToken(data.data?.accessToken)
+            setRefreshToken(data.data?.refreshToken)
         }
         presenter.getProfile()
     }
 
     override fun handleExpiredRefreshToken() {
         // An expired refresh token logs the user out locally.
-        getPreference().clearUserData()
+        preference.clearUserData()
         showToast(getString(R.string.session_expired))
     }
 
@@ -171,17 +172,15 @@ class ProfileFragment : BaseMainNavFragmentV2<FragmentProfileBinding>(), Profile
 
     override fun handleErrorGetProfile() {
         // Any exception while fetching the profile clears the local session.
-        getPreference().clearUserData()
+        preference.clearUserData()
     }
 
     private fun trackIndividualListingImpression() {
         Tracking.trackEventAction(
             TrackerEventParam(
                 eventAction = "individual_leads_impression",
-                eventCategory = "individual_leads_impression",
-                eventLabel = "Profile",
-                promoName = "Banner",
-                pageName = "Profile"
+                firebaseEvent = "individual_leads_impression",
+                eventLabel = "Profile"
             )
         )
     }
@@ -190,10 +189,8 @@ class ProfileFragment : BaseMainNavFragmentV2<FragmentProfileBinding>(), Profile
         Tracking.trackEventAction(
             TrackerEventParam(
                 eventAction = "individual_leads_click",
-                eventCategory = "individual_leads_click",
-                eventLabel = "Profile",
-                promoName = "Banner",
-                pageName = "Profile",
+                firebaseEvent = "individual_leads_click",
+                eventLabel = "Profile"
             )
         )
     }

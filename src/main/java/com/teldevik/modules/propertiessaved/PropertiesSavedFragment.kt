@@ -115,10 +115,10 @@ open class PropertiesSavedFragment : BaseInquiryFragmentV2<FragmentPropertiesSav
      */
     override fun onDestroy() {
         presenter.cancel()
-        ListingDetailActivity.setFavoriteListener(null)
+        ListingDetailActivity.favoriteListener = (null)
         when (savedActivityType) {
-            0 -> ActivityFragment.setOnSearchSeenSortChangedListener(null)
-            1 -> ActivityFragment.setOnShortlistSortChangedListener(null)
+            0 -> ActivityFragment.onSearchSeenSortChangedListener = (null)
+            1 -> ActivityFragment.onShortlistSortChangedListener = (null)
         }
         super.onDestroy()
     }
@@ -155,11 +155,11 @@ open class PropertiesSavedFragment : BaseInquiryFragmentV2<FragmentPropertiesSav
         setTryAgainListener(this)
         // Lets favourite toggles made on the detail screen update the row here, through
         // onFavoriteClicked.
-        ListingDetailActivity.setFavoriteListener(this)
+        ListingDetailActivity.favoriteListener = (this)
     }
     private  fun initSortListener(){
         when (savedActivityType) {
-            0 -> ActivityFragment.setOnSearchSeenSortChangedListener(object :
+            0 -> ActivityFragment.onSearchSeenSortChangedListener = (object :
                 ActivityFragment.OnSearchSeenSortChangedListener {
                 override fun onSearchSeenSortChanged(enumSearchSortSeenType: EnumSearchSortSeenType?) {
                     sortSeenType = enumSearchSortSeenType
@@ -167,7 +167,7 @@ open class PropertiesSavedFragment : BaseInquiryFragmentV2<FragmentPropertiesSav
                 }
             }
             )
-            1 -> ActivityFragment.setOnShortlistSortChangedListener(object :
+            1 -> ActivityFragment.onShortlistSortChangedListener = (object :
                 ActivityFragment.OnShortlistSortChangedListener {
                 override fun onShorlistSortChanged(enumSortShortlist: EnumSortShortlist?) {
                     sortShortlist = enumSortShortlist
@@ -190,7 +190,7 @@ open class PropertiesSavedFragment : BaseInquiryFragmentV2<FragmentPropertiesSav
 
     fun getAllFavorite(sort : EnumSortShortlist? = null) {
         // A logged-out user gets the empty state and no request is sent.
-        if (isLoggedIn()) {
+        if (isLoggedIn) {
             presenter.getShortlists(sort)
         } else {
             showEmptyState()
@@ -210,21 +210,21 @@ open class PropertiesSavedFragment : BaseInquiryFragmentV2<FragmentPropertiesSav
     ) {
         ListingDetailActivity.start(
             context = context,
-            listingUuid = data.uuid.toString(),
-            listPosition = position
+            listingId = data.uuid.toString(),
+            position = position
         )
     }
 
     open fun initRecyclerView() {
         // Both this lambda and the listener set below lead to the same tracking and navigation. A
         // null item is ignored.
-        adapter = SearchResultAdapterV2(mutableListOf()) { item, position ->
+        adapter = SearchResultAdapterV2(arrayListOf()) { item, position ->
             item?.let {
                 presenter.eventSegmentListingClick(item, position, savedActivityType ?: 0)
                 navigateToListingDetail(item, position)
             }
         }.apply {
-            setListener(object : SearchResultAdapterV2.OnItemClickListener {
+            listener = (object : SearchResultAdapterV2.OnItemClickListener {
                 override fun onItemClick(
                     item: Properties,
                     position: Int
@@ -233,15 +233,17 @@ open class PropertiesSavedFragment : BaseInquiryFragmentV2<FragmentPropertiesSav
                     navigateToListingDetail(item, position)
                 }
 
-                override fun onFavoriteClick(item: Properties, position: Int) {
-                    if (isLoggedIn()) {
+                override fun onFavoriteClick(item: Properties?, position: Int) {
+                    item ?: return
+                    if (isLoggedIn) {
                         presenter.onFavoritePropertyClick(item, position)
                     } else {
                         showNotLoggedInDialog()
                     }
                 }
 
-                override fun onWhatsappClick(property: Properties, position: Int) {
+                override fun onWhatsappClick(property: Properties?, position: Int) {
+                    property ?: return
                     // A verified user sends the enquiry and goes straight to WhatsApp. Otherwise
                     // the attempt is tracked and the verify dialog is shown instead.
                     if (preference.isPhoneNumberVerified()) {
@@ -277,7 +279,8 @@ open class PropertiesSavedFragment : BaseInquiryFragmentV2<FragmentPropertiesSav
                     }
                 }
 
-                override fun onPhoneClick(property: Properties, position: Int) {
+                override fun onPhoneClick(property: Properties?, position: Int) {
+                    property ?: return
                     if (preference.isPhoneNumberVerified()) {
                         presenter.enquire(
                             generateEnquireReq(
@@ -314,7 +317,7 @@ open class PropertiesSavedFragment : BaseInquiryFragmentV2<FragmentPropertiesSav
             })
         }
 
-        adapter?.setSubUnitlistener(object : SearchResultAdapterV2.OnSubUnitClickListener {
+        adapter?.subUnitlistener = (object : SearchResultAdapterV2.OnSubUnitClickListener {
             override fun onSubUnitClick(subUnit: Properties) {
                 // A sub-unit has no row of its own in this list, so -1 is passed as its position.
                 navigateToListingDetail(subUnit, -1)
@@ -400,7 +403,7 @@ open class PropertiesSavedFragment : BaseInquiryFragmentV2<FragmentPropertiesSav
         binding.btnFindProperty.setOnClickListener(object: View.OnClickListener {
             override fun onClick(v: View?) {
                 // The cast assumes the host is MainActivity.
-                if (isSafe()) {
+                if (isSafe) {
                     (activity as MainActivity).navigateToSearchResultFromEmptyState()
                 }
             }

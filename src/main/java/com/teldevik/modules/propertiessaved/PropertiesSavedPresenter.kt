@@ -39,6 +39,7 @@ import kotlinx.coroutines.withContext
 
 class PropertiesSavedPresenter(private val router: PropertiesSavedContract.Router): BasePresenter(), PropertiesSavedContract.Presenter {
     @Inject
+    @JvmField
     var view: PropertiesSavedContract.View? = null
 
     override fun bindView(view: PropertiesSavedContract.View) {
@@ -219,35 +220,24 @@ class PropertiesSavedPresenter(private val router: PropertiesSavedContract.Route
 
     override fun eventTrackItemClick(property: Properties) {
         val clickEventAction = TrackerEventParam(
-            event = "select_content",
-            category = "Listing Interactions",
-            action = "List Click",
-            label = "Saved-Shortlist",
-            previousPageName = "Saved-Shortlist",
-            currentPageName = "listing_click",
-            formType = "Listing",
-            listingChannel = ListingTrackerMapper.getListingChannel(property),
-            originId = property.originId?.value,
-            propertyType = property.title,
-            property = property,
-            eventScreenType = if (view?.getActivityType() == 0) EnumPageType.RECENTLY_VIEWED else EnumPageType.SAVED_LISTING
+            firebaseEvent = "select_content",
+            eventCategory = "Listing Interactions",
+            eventAction = "List Click",
+            eventLabel = "Saved-Shortlist",
+            properties = property,
+            enumPageType = if (view?.getActivityType() == 0) EnumPageType.RECENTLY_VIEWED else EnumPageType.SAVED_LISTING
         )
         Tracking.trackEventAction(clickEventAction)
     }
 
     override fun eventTrackUnfavorite(property: Properties) {
         val unfavoriteEventAction = TrackerEventParam(
-            event = "remove_from_wishlist",
-            category = "Listing Interactions",
-            action = "Unstarred",
-            label = "Saved-Shortlist",
-            previousPageName = "Saved-Shortlist",
-            formType = "Listing",
-            listingChannel = ListingTrackerMapper.getListingChannel(property),
-            originId = property.originId?.value,
-            propertyType = property.title,
-            property = property,
-            eventScreenType = if (view?.getActivityType() == 0) EnumPageType.RECENTLY_VIEWED else EnumPageType.SAVED_LISTING
+            firebaseEvent = "remove_from_wishlist",
+            eventCategory = "Listing Interactions",
+            eventAction = "Unstarred",
+            eventLabel = "Saved-Shortlist",
+            properties = property,
+            enumPageType = if (view?.getActivityType() == 0) EnumPageType.RECENTLY_VIEWED else EnumPageType.SAVED_LISTING
         )
         Tracking.trackEventAction(unfavoriteEventAction)
     }
@@ -346,13 +336,13 @@ class PropertiesSavedPresenter(private val router: PropertiesSavedContract.Route
      * falls back to LATEST.
      */
     private fun generateSeenListingRequest(sortSeenType: EnumSearchSortSeenType?): GetSeenListingsRequest {
-        val customer = ProfileRepositories.getInstance().userUniqueUuid
-        val pagination = PaginationRequest(page = 1, size = 10)
+        val customer = ProfileRepositories.getInstance().getUserUniqueUuid()
+        val pagination = PaginationRequest(page = 1, pageSize = 10)
         return GetSeenListingsRequest(
-            customer = customer,
-            seenType = EnumSearchSeenType.VISITED,
-            pagination = pagination,
-            sortType = sortSeenType ?: EnumSearchSortSeenType.LATEST
+            uniqueId = customer,
+            type = EnumSearchSeenType.VISITED,
+            paginationRequest = pagination,
+            sortBy = sortSeenType ?: EnumSearchSortSeenType.LATEST
         )
     }
 
@@ -386,18 +376,12 @@ class PropertiesSavedPresenter(private val router: PropertiesSavedContract.Route
         property: Properties
     ) {
         val enquireClickEventAction = TrackerEventParam(
-            event = "otp_enquiry",
-            category = "OTP Interactions",
-            action = "Unverified Enquiry Click",
-            label = "Primary Section",
-            previousPageName = "Primary Section",
-            currentPageName = "unverified_enquiry_click",
-            listingChannel = ListingTrackerMapper.getListingChannel(property),
-            originId = property.originId?.value,
-            propertyType = property.title,
-            lastEnquiredName = if (action == EnumInquiryButtonSource.WHATSAPP) "Send WhatsApp Message" else "Call",
-            property = property,
-            eventScreenType = EnumPageType.SAVED_LISTING
+            firebaseEvent = "otp_enquiry",
+            eventCategory = "OTP Interactions",
+            eventAction = "Unverified Enquiry Click",
+            eventLabel = "Primary Section",
+            properties = property,
+            enumPageType = EnumPageType.SAVED_LISTING
         )
         Tracking.trackEventAction(enquireClickEventAction)
     }
@@ -409,18 +393,12 @@ class PropertiesSavedPresenter(private val router: PropertiesSavedContract.Route
         // This differs from the unverified tracker only in its action text. The event, label and
         // page names are the same.
         val enquireClickEventAction = TrackerEventParam(
-            event = "otp_enquiry",
-            category = "OTP Interactions",
-            action = "Unfinished Enquiry Click",
-            label = "Primary Section",
-            previousPageName = "Primary Section",
-            currentPageName = "unverified_enquiry_click",
-            listingChannel = ListingTrackerMapper.getListingChannel(property),
-            originId = property.originId?.value,
-            propertyType = property.title,
-            lastEnquiredName = if (action == EnumInquiryButtonSource.WHATSAPP) "Send WhatsApp Message" else "Call",
-            property = property,
-            eventScreenType = EnumPageType.SAVED_LISTING
+            firebaseEvent = "otp_enquiry",
+            eventCategory = "OTP Interactions",
+            eventAction = "Unfinished Enquiry Click",
+            eventLabel = "Primary Section",
+            properties = property,
+            enumPageType = EnumPageType.SAVED_LISTING
         )
         Tracking.trackEventAction(enquireClickEventAction)
     }
@@ -434,13 +412,13 @@ class PropertiesSavedPresenter(private val router: PropertiesSavedContract.Route
         trackedIndex.add(index)
 
         SegmentTracking.track(
-            param = SegmentTrackerParam(
-                type = "Property Impressed",
-                listingPageType = if (position == 0) EnumPlacementName.ACTIVITY_SEEN else EnumPlacementName.ACTIVITY_SHORTLISTED,
-                positionShownOnList= index+1,
-                listingInSrpPosition = SegmentTrackerParam.getListingInSrpPositionOverall(index, getShortlistsRequest.paginationRequest.page),
-                0,
-                currentPage = getShortlistsRequest.paginationRequest.page,
+            segmentTrackerParam = SegmentTrackerParam(
+                event = "Property Impressed",
+                placementName = if (position == 0) EnumPlacementName.ACTIVITY_SEEN else EnumPlacementName.ACTIVITY_SHORTLISTED,
+                listingPositionInPlacement = index+1,
+                listingInSrpPositionOverall = SegmentTrackerParam.getListingInSrpPositionOverall(index, getShortlistsRequest.paginationRequest.page),
+                listingInSrpPositionInPage = 0,
+                listingInSrpPageNum = getShortlistsRequest.paginationRequest.page,
                 property = data
             )
         )
@@ -448,13 +426,13 @@ class PropertiesSavedPresenter(private val router: PropertiesSavedContract.Route
 
     override fun eventSegmentListingClick(item: Properties, index: Int, position: Int) {
         SegmentTracking.track(
-            param = SegmentTrackerParam(
-                type = "Property Clicked",
-                listingPageType = if (position == 0) EnumPlacementName.ACTIVITY_SEEN else EnumPlacementName.ACTIVITY_SHORTLISTED,
-                positionShownOnList= index+1,
-                listingInSrpPosition = SegmentTrackerParam.getListingInSrpPositionOverall(index, getShortlistsRequest.paginationRequest.page),
-                0,
-                currentPage = getShortlistsRequest.paginationRequest.page,
+            segmentTrackerParam = SegmentTrackerParam(
+                event = "Property Clicked",
+                placementName = if (position == 0) EnumPlacementName.ACTIVITY_SEEN else EnumPlacementName.ACTIVITY_SHORTLISTED,
+                listingPositionInPlacement = index+1,
+                listingInSrpPositionOverall = SegmentTrackerParam.getListingInSrpPositionOverall(index, getShortlistsRequest.paginationRequest.page),
+                listingInSrpPositionInPage = 0,
+                listingInSrpPageNum = getShortlistsRequest.paginationRequest.page,
                 property = item
             )
         )

@@ -68,12 +68,9 @@ class LoginByPhonePresenter : BasePresenter(), LoginByPhoneContract.Presenter {
     fun addVerifyOtpTracker() {
         Tracking.trackEventAction(
             TrackerEventParam(
-                eventCategory = "otp_enquiry",
-                eventWay = "OTP Interactions",
+                firebaseEvent = "otp_enquiry",
                 eventAction = "OTP Submitted",
-                screenName = "OTP-Verification",
-                contentGroup = "OTP-Verification",
-                formName = "otp_number_submitted"
+                screen = "OTP-Verification"
             )
         )
     }
@@ -81,12 +78,9 @@ class LoginByPhonePresenter : BasePresenter(), LoginByPhoneContract.Presenter {
     fun addResendOtpTracker() {
         Tracking.trackEventAction(
             TrackerEventParam(
-                eventCategory = "otp_enquiry",
-                eventWay = "OTP Interactions",
+                firebaseEvent = "otp_enquiry",
                 eventAction = "Resend Clicked",
-                screenName = "OTP-Verification",
-                contentGroup = "OTP-Verification",
-                formName = "otp_form_submitted"
+                screen = "OTP-Verification"
             )
         )
     }
@@ -107,12 +101,9 @@ class LoginByPhonePresenter : BasePresenter(), LoginByPhoneContract.Presenter {
     fun addUnfinishedVerifyOtpTracker() {
         Tracking.trackEventAction(
             TrackerEventParam(
-                eventCategory = "otp_enquiry",
-                eventWay = "OTP Interactions",
+                firebaseEvent = "otp_enquiry",
                 eventAction = "Unfinished OTP Submitted",
-                screenName = "OTP-Verification",
-                contentGroup = "OTP-Verification",
-                formName = "unverified_enquiry_click"
+                screen = "OTP-Verification"
             )
         )
     }
