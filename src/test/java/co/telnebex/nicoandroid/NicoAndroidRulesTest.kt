@@ -1,6 +1,7 @@
 package co.telnebex.nicoandroid
 
 import android.app.Activity
+import android.app.Application
 import android.widget.EditText
 import co.telnebex.nicoandroid.utils.CurrencyTextWatcher
 import co.telnebex.nicoandroid.utils.ThousandTextWatcher
@@ -18,8 +19,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class NicoAndroidRulesTest {
 
     private fun focusedEditText(): EditText {
