@@ -445,7 +445,7 @@ class MortgageV2Activity: BaseInquiryActivity(), MortgageV2Contract.View {
      */
     override fun getPropertyPrice(): Double? {
         return try {
-            clearNumberFormatter(getPropertyPriceText())?.toDouble()
+            getPropertyPriceText().clearNumberFormatter()?.toDouble()
         } catch (e: Exception) {
             0.0
         }
