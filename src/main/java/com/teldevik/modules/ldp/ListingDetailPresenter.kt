@@ -19,6 +19,7 @@ import com.teldevik.data.domain.models.enums.EnumInquiryButtonSource
 import com.teldevik.data.domain.models.enums.EnumPlacementName
 import com.teldevik.data.domain.models.enums.EnumPriceType
 import com.teldevik.data.domain.models.enums.EnumSourceSeenType
+import com.teldevik.data.domain.request.GetPropertyByOriginIDRequest
 import com.teldevik.data.domain.request.GetRecommendationRequest
 import com.teldevik.data.domain.request.GetSimilarPropertiesRequest
 import com.teldevik.data.domain.request.RequestOtpReq
@@ -27,6 +28,7 @@ import com.teldevik.data.domain.request.search.FindPropertiesByFiltersRequest
 import com.teldevik.data.mappers.RequestOtpMapper
 import com.teldevik.data.mappers.SeenListingMapper
 import com.teldevik.data.mappers.request.EnquireRequestMapper
+import com.teldevik.data.mappers.request.GetPropertyByOriginIDMapper
 import com.teldevik.data.mappers.request.GetRecommendationRequestMapper
 import com.teldevik.data.mappers.request.GetSimilarPropertiesRequestMapper
 import com.teldevik.data.mappers.request.RemoveFavoriteRequestMapper
@@ -58,6 +60,7 @@ import com.teldevik.type.ProjectTypeSearchSort
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
@@ -105,15 +108,30 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
             try {
                 PropertyDataRepository.getInstance().getProperty(listingId)
                     ?.take()?.let {
+                        // Hidden before the status check, so success and failure both clear it.
+                        view?.showShimmerLoading(false)
                         if (it.status == true) {
                             // The field must be set before initProperty and the page-load trackers
                             // run, because they read `property` rather than `data` for event
                             // source, page type and placement.
                             it.data?.let { data ->
                                 property = data
-                                initProperty(data, segmentTrackerParam)
+                                // Filled before initProperty, whose recommendation chain changes
+                                // the same request.
+                                initRecommendationRequest(data)
+                                launch(Dispatchers.Main) {
+                                    initProperty(data, segmentTrackerParam)
+                                }
+                                PropertyDataRepository.getInstance().saveViewedProperty(data)
+                                PropertyDataRepository.getInstance().addLastSavedProperty(data)
                                 eventTrackOnPageLoaded(data)
                                 addNetcoreViewDetailPageTracker(data)
+
+                                // A null originId or formattedValue gives the string "null".
+                                addSeenListing(
+                                    data.originId?.formattedValue.toString(),
+                                    EnumSourceSeenType.VISITED
+                                )
                             }
                         } else {
                             // A failed status with no message shows nothing.
@@ -124,6 +142,7 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
                 exception.printStackTrace()
                 // A null exception message is shown as the text "null".
                 view?.showErrorMessage(exception.message.toString())
+                view?.showShimmerLoading(false)
             }
         }
     }
@@ -134,12 +153,24 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
 
         launch {
             try {
-                PropertyDataRepository.getInstance().getPropertyByOriginId(listingId, isSubUnit)
+                PropertyDataRepository.getInstance().getPropertyByOriginId(
+                    GetPropertyByOriginIDMapper.toRemoteRequest(
+                        GetPropertyByOriginIDRequest(originID = listingId, isSubUnit = isSubUnit)
+                    )
+                )
                     ?.take()?.let {
+                        // Cleared before the status check so both outcomes hide the loading state.
+                        view?.showShimmerLoading(false)
                         if (it.status == true) {
                             it.data?.let { data ->
                                 property = data
-                                initProperty(data, segmentTrackerParam)
+                                // Filled before initProperty, whose recommendation chain changes
+                                // the same request.
+                                initRecommendationRequest(data)
+                                launch(Dispatchers.Main) {
+                                    initProperty(data, segmentTrackerParam)
+                                }
+                                PropertyDataRepository.getInstance().saveViewedProperty(data)
                                 eventTrackOnPageLoaded(data)
                                 addNetcoreViewDetailPageTracker(data)
                             }
@@ -195,9 +226,9 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
             SaveSearchRepository.getInstance()
                 .addSeenListing(SeenListingMapper.toRemoteRequest(
                     com.teldevik.data.domain.request.SeenListingRequest(
-                        userId = ProfileRepositories.getInstance().getUserUniqueUuid(),
-                        originId = arrayListOf(originId),
-                        sourceType = type)
+                        uniqueId = ProfileRepositories.getInstance().getUserUniqueUuid(),
+                        originIds = arrayListOf(originId),
+                        type = type)
                 ))?.take()?.let {
                     if (it.status != true) {
                         it.message?.let { message ->
@@ -214,8 +245,8 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
     override fun addNetcoreEnquirySuccessTracker(buttonLabel: EnumInquiryButtonSource?) {
         NetcoreTracking.trackEnquiry(
             NetcoreEventParam(
-                user = User(AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).name, AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).handphone, AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).email),
-                propertyData = property, source = NetcoreTracking.getNetcoreEventSource(buttonLabel, property))
+                user = User(AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getName(), AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getHandphone(), AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getEmail()),
+                properties = property, eventSource = NetcoreTracking.getNetcoreEventSource(buttonLabel, property))
         )
     }
 
@@ -224,8 +255,8 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
      */
     override fun addFacebookEnquirySuccessTracker(buttonLabel: EnumInquiryButtonSource?) {
         FacebookTracking.logEvent(FacebookTrackerParam(
-            eventName = "Enquiry Sent",
-            propertyData = property, source = NetcoreTracking.getNetcoreEventSource(buttonLabel, property))
+            event = "Enquiry Sent",
+            property = property, eventSource = NetcoreTracking.getNetcoreEventSource(buttonLabel, property))
         )
     }
 
@@ -246,7 +277,7 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
                 })
             }
             subUnit.properties?.forEach {
-                it.specialFlag?.subUnit = true
+                it.specialFlag?.isSubUnit = true
                 it.location?.text = property.location?.text
             }
         }
@@ -300,7 +331,7 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
             segmentTrackerParam = SegmentTrackerParam(
                 event = "Property Impressed",
                 placementName = EnumPlacementName.LDP_SIMILAR,
-                propertyData = property
+                property = property
             )
         )
     }
@@ -402,9 +433,9 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
         view?.initCoverMedia(MediaHelper.getCoverImageUrl(data.medias))
         view?.initListingMedias(
             MediaHelper.getCoverImageUrl(data.medias),
-            if (data.isPrimaryProject) {
+            if (data.isPrimaryProject()) {
                 MediaHelper.getPDPListingGalleryMedia(data.medias)
-            } else if (data.isSubUnit) {
+            } else if (data.isSubUnit()) {
                 MediaHelper.getPDPListingGalleryMedia(data.medias)
             } else {
                 MediaHelper.getLDPListingMedias(data.medias)
@@ -415,9 +446,9 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
             view?.hideVideoOption()
         }
 
-        if (data.isPrimaryProject) {
+        if (data.isPrimaryProject()) {
             view?.initViewListingPrimaryData(data)
-        } else if (data.isSubUnit) {
+        } else if (data.isSubUnit()) {
             view?.initViewListingSubUnit(data)
         } else {
             view?.initViewListingSecondaryData(data)
@@ -425,7 +456,7 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
 
         // Similar and recommendation loading runs only for plain listings, not for primary
         // projects or sub units.
-        if (!data.isPrimaryProject && !data.isSubUnit) {
+        if (!data.isPrimaryProject() && !data.isSubUnit()) {
             initSimilarRequest(data)
             getPrimaryRecommendationListings()
         }
@@ -490,7 +521,7 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
     }
 
     /* shortlist start */
-    private fun saveShortlist(propertyUuid: String) {
+    private fun saveShortlist(propertyUuid: String?) {
         // The flag is changed only on reported success. A null mapped request or a null response
         // falls through to the generic error.
         view?.showLoadingDialog(true)
@@ -533,9 +564,9 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
      * The repository write runs in its own coroutine. The list item is updated at once, without
      * waiting for it.
      */
-    private fun updateFavoriteRecommendation(originId: String, isFavorite: Boolean, position: Int) {
+    private fun updateFavoriteRecommendation(originId: String?, isFavorite: Boolean, position: Int) {
         launch {
-            PropertyDataRepository.getInstance().updateFavoriteProperty(originId, isFavorite)
+            PropertyDataRepository.getInstance().updateFavoriteProperty(originId.toString(), isFavorite)
         }
         view?.updateRecommendationItem(position, isFavorite)
     }
@@ -567,7 +598,7 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
         }
     }
 
-    private fun deleteShortlist(propertyUuid: String) {
+    private fun deleteShortlist(propertyUuid: String?) {
         view?.showLoadingDialog(true)
         launch {
             RemoveFavoriteRequestMapper.toRemoteShortlistRequest(propertyUuid)?.let {
@@ -629,9 +660,9 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
      * Country code and number are joined as-is. For example, "+1" and "5550100" give "+15550100".
      */
     override fun generateRequestOtpReq(countryCode: String, phone: String, requestOtpId: String?): RequestOtpReq {
-        return RequestOtpReq(phone = (countryCode + phone),
-            requestOtpChannel = 1,
-            requestOtpId = requestOtpId)
+        return RequestOtpReq(phoneNumber = (countryCode + phone),
+            portalId = 1,
+            cancelledRequestId = requestOtpId)
     }
 
     /*** enquiry ***/
@@ -668,7 +699,7 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
         recommendationRequest.priceRange = data.price?.offer?.let {
             GetRecommendationRequest.getPriceRangeRecommendationRequest(it)
         }
-        recommendationRequest.subunit = false
+        recommendationRequest.isSubunit = false
         recommendationRequest.size = 4
     }
 
@@ -701,18 +732,18 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
     fun eventTrackShowListingRecommendation(property: Properties) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = "view_item_list",
+                firebaseEvent = "view_item_list",
                 eventLabel = "Impression",
-                category = "Listing Interactions",
+                eventCategory = "Listing Interactions",
                 eventAction = TrackerConstant.EventSource.getRecommendationEventSourceByPropertyType(property),
                 eventSource = TrackerConstant.EventSource.getRecommendationEventSourceByPropertyType(property),
-                trackerType = "listing_impression",
-                assetType = "Listing",
-                assetId = ListingTrackerMapper.getListingChannel(property),
-                assetLabel = property.originId?.value,
-                assetName = property.title,
-                propertyData = property,
-                pageType = TrackerEventParam.getEnumPageTypePropertyType(property)
+                eventName = "listing_impression",
+                contentType = "Listing",
+                itemCategory = ListingTrackerMapper.getListingChannel(property),
+                itemId = property.originId?.value,
+                itemName = property.title,
+                properties = property,
+                enumPageType = TrackerEventParam.getEnumPageTypePropertyType(property)
             )
         )
     }
@@ -729,17 +760,17 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
     fun eventTrackClickItemListingsRecommendation(property: Properties) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = "select_content",
+                firebaseEvent = "select_content",
                 eventLabel = "List Click",
-                category = "Listing Interactions",
+                eventCategory = "Listing Interactions",
                 eventAction = TrackerConstant.EventSource.getRecommendationEventSourceByPropertyType(property),
                 eventSource = TrackerConstant.EventSource.getRecommendationEventSourceByPropertyType(property),
-                trackerType = "listing_click",
-                assetType = "Listing",
-                assetId = ListingTrackerMapper.getListingChannel(property),
-                assetLabel = property.originId?.value,
-                assetName = property.title,
-                pageType = TrackerEventParam.getEnumPageTypePropertyType(property)
+                eventName = "listing_click",
+                contentType = "Listing",
+                itemCategory = ListingTrackerMapper.getListingChannel(property),
+                itemId = property.originId?.value,
+                itemName = property.title,
+                enumPageType = TrackerEventParam.getEnumPageTypePropertyType(property)
             )
         )
     }
@@ -748,24 +779,24 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
         SegmentTracking.track(segmentTrackerParam = SegmentTrackerParam(
             event = "Property Clicked",
             placementName = EnumPlacementName.LDP_SIMILAR,
-            propertyData = property,
-            offerType = property.priceType?.toEnumPriceType()?.rawValue()?.toLowerCase()
+            property = property,
+            listingType = property.priceType?.toEnumPriceType()?.rawValue()?.toLowerCase()
         ))
     }
 
     fun eventTrackClickFavoriteListingRecommendation(property: Properties) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = "add_to_wishlist",
+                firebaseEvent = "add_to_wishlist",
                 eventLabel = "Starred",
-                category = "Listing Interactions",
+                eventCategory = "Listing Interactions",
                 eventAction = TrackerConstant.EventSource.getRecommendationEventSourceByPropertyType(property),
                 eventSource = TrackerConstant.EventSource.getRecommendationEventSourceByPropertyType(property),
-                assetType = "Listing",
-                assetId = ListingTrackerMapper.getListingChannel(property),
-                assetLabel = property.originId?.value,
-                assetName = property.title,
-                pageType = TrackerEventParam.getEnumPageTypePropertyType(property)
+                contentType = "Listing",
+                itemCategory = ListingTrackerMapper.getListingChannel(property),
+                itemId = property.originId?.value,
+                itemName = property.title,
+                enumPageType = TrackerEventParam.getEnumPageTypePropertyType(property)
             )
         )
     }
@@ -773,16 +804,16 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
     fun eventTrackClickUnFavoriteListingRecommendation(property: Properties) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = "remove_from_wishlist",
+                firebaseEvent = "remove_from_wishlist",
                 eventLabel = "Unstarred",
-                category = "Listing Interactions",
+                eventCategory = "Listing Interactions",
                 eventAction = TrackerConstant.EventSource.getRecommendationEventSourceByPropertyType(property),
                 eventSource = TrackerConstant.EventSource.getRecommendationEventSourceByPropertyType(property),
-                assetType = "Listing",
-                assetId = ListingTrackerMapper.getListingChannel(property),
-                assetLabel = property.originId?.value,
-                assetName = property.title,
-                pageType = TrackerEventParam.getEnumPageTypePropertyType(property)
+                contentType = "Listing",
+                itemCategory = ListingTrackerMapper.getListingChannel(property),
+                itemId = property.originId?.value,
+                itemName = property.title,
+                enumPageType = TrackerEventParam.getEnumPageTypePropertyType(property)
             )
         )
     }
@@ -790,16 +821,16 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
     fun eventTrackShowMoreListingsRecommendation() {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = "see_more_listing_recommendation",
+                firebaseEvent = "see_more_listing_recommendation",
                 eventLabel = "See More Listing Recommendation",
-                category = "Navigation",
+                eventCategory = "Navigation",
                 eventAction = TrackerConstant.EventSource.getRecommendationEventSourceByPropertyType(property),
                 eventSource = TrackerConstant.EventSource.getRecommendationEventSourceByPropertyType(property),
-                assetType = "Listing",
-                assetId = ListingTrackerMapper.getListingChannel(property),
-                assetLabel = property.originId?.value,
-                assetName = property.title,
-                pageType = TrackerEventParam.getEnumPageTypePropertyType(property)
+                contentType = "Listing",
+                itemCategory = ListingTrackerMapper.getListingChannel(property),
+                itemId = property.originId?.value,
+                itemName = property.title,
+                enumPageType = TrackerEventParam.getEnumPageTypePropertyType(property)
             )
         )
     }
@@ -808,17 +839,17 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
     private fun eventTrackOnPageLoaded(data: Properties) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = "view_item",
+                firebaseEvent = "view_item",
                 eventLabel = "View Details",
-                category = "Listing Interactions",
+                eventCategory = "Listing Interactions",
                 eventAction = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
                 eventSource = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
-                assetType = "Listing",
-                assetId = ListingTrackerMapper.getListingChannel(data),
-                assetLabel = data.originId?.formattedValue,
-                assetName = data.title,
-                propertyData = data,
-                pageType = TrackerEventParam.getEnumPageTypePropertyType(property)
+                contentType = "Listing",
+                itemCategory = ListingTrackerMapper.getListingChannel(data),
+                itemId = data.originId?.formattedValue,
+                itemName = data.title,
+                properties = data,
+                enumPageType = TrackerEventParam.getEnumPageTypePropertyType(property)
             )
         )
     }
@@ -826,10 +857,10 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
     private fun addNetcoreViewDetailPageTracker(data: Properties) {
         NetcoreTracking.trackViewDetailPage(
             NetcoreEventParam(
-                user = User(AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).name, AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).handphone, AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).email),
-                propertyData = data,
-                source = if (data.isPrimaryProject) "PDP" else if (data.isSubUnit) "UDP" else "LDP",
-                deepLink = getDeeplinkUrl(data))
+                user = User(AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getName(), AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getHandphone(), AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getEmail()),
+                properties = data,
+                eventSource = if (data.isPrimaryProject()) "PDP" else if (data.isSubUnit()) "UDP" else "LDP",
+                deeplinkUrl = getDeeplinkUrl(data))
         )
     }
 
@@ -843,17 +874,17 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
     private fun addMortgageEventTracker(data: Properties) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = "show_mortgage",
+                firebaseEvent = "show_mortgage",
                 eventLabel = "Mortgage Calculator",
-                category = "Listing Interactions",
+                eventCategory = "Listing Interactions",
                 eventAction = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
                 eventSource = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
-                assetType = "Listing",
-                assetId = ListingTrackerMapper.getListingChannel(data),
-                assetLabel = data.originId?.value,
-                assetName = data.title,
-                propertyData = data,
-                pageType = TrackerEventParam.getEnumPageTypePropertyType(property)
+                contentType = "Listing",
+                itemCategory = ListingTrackerMapper.getListingChannel(data),
+                itemId = data.originId?.value,
+                itemName = data.title,
+                properties = data,
+                enumPageType = TrackerEventParam.getEnumPageTypePropertyType(property)
             )
         )
     }
@@ -862,12 +893,12 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
     private fun addShareEventTracker(property: Properties) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = "tap_share",
+                firebaseEvent = "tap_share",
                 eventLabel = "Share",
-                category = "Listing Interactions",
+                eventCategory = "Listing Interactions",
                 eventAction = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
                 eventSource = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
-                pageType = TrackerEventParam.getEnumPageTypePropertyType(property)
+                enumPageType = TrackerEventParam.getEnumPageTypePropertyType(property)
             )
         )
     }
@@ -876,24 +907,24 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
         if (addToFav) {
             TrackerProxy.trackFavoriteListing(
                 FavoriteListingTrackerParam(
-                    user = User(AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).name, AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).handphone, AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).email),
-                    propertyData = property,
-                    source = if (property.isPrimaryProject) "PDP" else if (property.isSubUnit) "UDP" else "LDP")
+                    user = User(AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getName(), AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getHandphone(), AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getEmail()),
+                    properties = property,
+                    eventSource = if (property.isPrimaryProject()) "PDP" else if (property.isSubUnit()) "UDP" else "LDP")
             )
         }
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = if (addToFav) "add_to_wishlist" else "remove_from_wishlist",
+                firebaseEvent = if (addToFav) "add_to_wishlist" else "remove_from_wishlist",
                 eventLabel = if (addToFav) "Starred" else "Unstarred",
-                category = "Listing Interactions",
+                eventCategory = "Listing Interactions",
                 eventAction = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
                 eventSource = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
-                assetType = "Listing",
-                assetId = ListingTrackerMapper.getListingChannel(property),
-                assetLabel = property.originId?.value,
-                assetName = property.title,
-                propertyData = property,
-                pageType = TrackerEventParam.getEnumPageTypePropertyType(property)
+                contentType = "Listing",
+                itemCategory = ListingTrackerMapper.getListingChannel(property),
+                itemId = property.originId?.value,
+                itemName = property.title,
+                properties = property,
+                enumPageType = TrackerEventParam.getEnumPageTypePropertyType(property)
             )
         )
     }
@@ -901,12 +932,12 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
     override fun addSendEnquiryEventTracker() {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = "navigation",
+                firebaseEvent = "navigation",
                 eventLabel = "Enquiry Click",
-                category = "Listing Interactions",
+                eventCategory = "Listing Interactions",
                 eventAction = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
                 eventSource = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
-                pageType = TrackerEventParam.getEnumPageTypePropertyType(property)
+                enumPageType = TrackerEventParam.getEnumPageTypePropertyType(property)
             )
         )
     }
@@ -914,17 +945,17 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
     override fun addDownloadPdfEventTracker() {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = "download",
+                firebaseEvent = "download",
                 eventLabel = "PDF Download",
-                category = "Listing Interactions",
+                eventCategory = "Listing Interactions",
                 eventAction = "NPDP-Form",
                 eventSource = "NPDP-Form",
-                assetType = "Listing",
-                assetId = ListingTrackerMapper.getListingChannel(property),
-                assetLabel = property.originId?.value,
-                assetName = property.title,
-                propertyData = property,
-                pageType = TrackerEventParam.getEnumPageTypePropertyType(property)
+                contentType = "Listing",
+                itemCategory = ListingTrackerMapper.getListingChannel(property),
+                itemId = property.originId?.value,
+                itemName = property.title,
+                properties = property,
+                enumPageType = TrackerEventParam.getEnumPageTypePropertyType(property)
             )
         )
     }
@@ -932,19 +963,19 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
     override fun addEnquirySuccessEventTracker() {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = "generate_lead",
+                firebaseEvent = "generate_lead",
                 eventLabel = "Email Sent",
-                category = "Listing Interactions",
-                eventAction =  if (property.isPrimaryProject) "NPDP-Form" else "PDP-Form",
-                eventSource = if (property.isPrimaryProject) "NPDP-Form" else "PDP-Form",
-                trackerType = "enquiry",
-                assetType = "Listing",
-                assetId = ListingTrackerMapper.getListingChannel(property),
-                assetLabel = property.originId?.value,
-                assetName = property.title,
-                semValue = "Email Sent",
-                propertyData = property,
-                pageType = TrackerEventParam.getEnumPageTypePropertyType(property)
+                eventCategory = "Listing Interactions",
+                eventAction =  if (property.isPrimaryProject()) "NPDP-Form" else "PDP-Form",
+                eventSource = if (property.isPrimaryProject()) "NPDP-Form" else "PDP-Form",
+                eventName = "enquiry",
+                contentType = "Listing",
+                itemCategory = ListingTrackerMapper.getListingChannel(property),
+                itemId = property.originId?.value,
+                itemName = property.title,
+                method = "Email Sent",
+                properties = property,
+                enumPageType = TrackerEventParam.getEnumPageTypePropertyType(property)
             )
         )
     }
@@ -966,13 +997,13 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
     override fun addUnverifiedEnquiryTracker(action: Int) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = "otp_enquiry",
+                firebaseEvent = "otp_enquiry",
                 eventLabel = "Unverified Enquiry Click",
-                category = "OTP Interactions",
+                eventCategory = "OTP Interactions",
                 eventAction = getTrackerEventLabel(action),
                 eventSource = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
-                trackerType = "unverified_enquiry_click",
-                pageType = TrackerEventParam.getEnumPageTypePropertyType(property)
+                eventName = "unverified_enquiry_click",
+                enumPageType = TrackerEventParam.getEnumPageTypePropertyType(property)
             )
         )
     }
@@ -983,32 +1014,32 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
     override fun addUnfinishedEnquiryTracker(action: Int) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = "otp_enquiry",
+                firebaseEvent = "otp_enquiry",
                 eventLabel = "Unfinished Enquiry Click",
-                category = "OTP Interactions",
+                eventCategory = "OTP Interactions",
                 eventAction = getTrackerEventLabel(action),
                 eventSource = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
-                trackerType = "unverified_enquiry_click",
-                pageType = TrackerEventParam.getEnumPageTypePropertyType(property)
+                eventName = "unverified_enquiry_click",
+                enumPageType = TrackerEventParam.getEnumPageTypePropertyType(property)
             )
         )
     }
     override fun addWhatsAppEventTracker() {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = "generate_lead",
+                firebaseEvent = "generate_lead",
                 eventLabel = "Send WhatsApp Message",
-                category = "Listing Interactions",
+                eventCategory = "Listing Interactions",
                 eventAction = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
                 eventSource = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
-                trackerType = "enquiry",
-                assetType = "Listing",
-                assetId = ListingTrackerMapper.getListingChannel(property),
-                assetLabel = property.originId?.value,
-                assetName = property.title,
-                semValue = "Send WhatsApp Message",
-                propertyData = property,
-                pageType = TrackerEventParam.getEnumPageTypePropertyType(property)
+                eventName = "enquiry",
+                contentType = "Listing",
+                itemCategory = ListingTrackerMapper.getListingChannel(property),
+                itemId = property.originId?.value,
+                itemName = property.title,
+                method = "Send WhatsApp Message",
+                properties = property,
+                enumPageType = TrackerEventParam.getEnumPageTypePropertyType(property)
             )
         )
     }
@@ -1017,12 +1048,11 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
             segmentTrackerParam = SegmentTrackerParam(
                 event = "Enquiry Clicked",
                 placementName = placementName,
-                userId = ProfileRepositories.getInstance().getUserUniqueUuid(),
-                enquiryButtonLocation = EnumButtonLocation.STICKY,
+                buttonLocation = EnumButtonLocation.STICKY,
                 enquiryType = EnumEnquiryType.PROPERTY,
-                enquiryButtonSource = EnumInquiryButtonSource.WHATSAPP,
-                enquiryDescription = enquiryDescription,
-                propertyData = property
+                medium = EnumInquiryButtonSource.WHATSAPP,
+                enquirerDescription = enquiryDescription,
+                property = property
             )
         )
     }
@@ -1033,38 +1063,38 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
         val eventSource = "PDP"
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = "generate_lead",
+                firebaseEvent = "generate_lead",
                 eventLabel = "Send SMS",
-                category = "Listing Interactions",
+                eventCategory = "Listing Interactions",
                 eventAction = eventSource,
                 eventSource = eventSource,
-                trackerType = "enquiry",
-                assetType = "Listing",
-                assetId = ListingTrackerMapper.getListingChannel(property),
-                assetLabel = property.originId?.value,
-                assetName = property.title,
-                semValue = "Send SMS",
-                propertyData = property,
-                pageType = TrackerEventParam.getEnumPageTypePropertyType(property)
+                eventName = "enquiry",
+                contentType = "Listing",
+                itemCategory = ListingTrackerMapper.getListingChannel(property),
+                itemId = property.originId?.value,
+                itemName = property.title,
+                method = "Send SMS",
+                properties = property,
+                enumPageType = TrackerEventParam.getEnumPageTypePropertyType(property)
             )
         )
     }
     override fun addPhoneEventTracker() {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = "generate_lead",
+                firebaseEvent = "generate_lead",
                 eventLabel = "Call",
-                category = "Listing Interactions",
+                eventCategory = "Listing Interactions",
                 eventAction = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
                 eventSource = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
-                trackerType = "enquiry",
-                assetType = "Listing",
-                assetId = ListingTrackerMapper.getListingChannel(property),
-                assetLabel = property.originId?.value,
-                assetName = property.title,
-                semValue = "Call",
-                propertyData = property,
-                pageType = TrackerEventParam.getEnumPageTypePropertyType(property)
+                eventName = "enquiry",
+                contentType = "Listing",
+                itemCategory = ListingTrackerMapper.getListingChannel(property),
+                itemId = property.originId?.value,
+                itemName = property.title,
+                method = "Call",
+                properties = property,
+                enumPageType = TrackerEventParam.getEnumPageTypePropertyType(property)
             )
         )
     }
@@ -1073,12 +1103,11 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
             segmentTrackerParam = SegmentTrackerParam(
                 event = "Enquiry Clicked",
                 placementName = placementName,
-                userId = ProfileRepositories.getInstance().getUserUniqueUuid(),
-                enquiryButtonLocation = EnumButtonLocation.STICKY,
+                buttonLocation = EnumButtonLocation.STICKY,
                 enquiryType = EnumEnquiryType.PROPERTY,
-                enquiryButtonSource = EnumInquiryButtonSource.PHONE,
-                enquiryDescription = enquiryDescription,
-                propertyData = property
+                medium = EnumInquiryButtonSource.PHONE,
+                enquirerDescription = enquiryDescription,
+                property = property
             )
         )
     }
@@ -1091,14 +1120,14 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
     private fun addPageLoadSegmentTracker(segmentTrackerParam: SegmentTrackerParam?) {
         SegmentTracking.track(
             true, SegmentTrackerParam(
-                event = if (property.isPrimaryProject) "PDP Page Visited" else if (property.isSubUnit) "UDP Page Visited" else "LDP Page Visited",
-                placementName = if (property.isPrimaryProject) EnumPlacementName.PDP else if (property.isSubUnit) EnumPlacementName.UDP else EnumPlacementName.LDP,
+                event = if (property.isPrimaryProject()) "PDP Page Visited" else if (property.isSubUnit()) "UDP Page Visited" else "LDP Page Visited",
+                placementName = if (property.isPrimaryProject()) EnumPlacementName.PDP else if (property.isSubUnit()) EnumPlacementName.UDP else EnumPlacementName.LDP,
                 listingPositionInPlacement = segmentTrackerParam?.listingPositionInPlacement,
                 listingInSrpPositionOverall = segmentTrackerParam?.listingInSrpPositionOverall,
-                listingInSrpPositionPremium = 0,
+                listingInSrpPositionInPage = 0,
                 listingInSrpPageNum = segmentTrackerParam?.listingInSrpPageNum,
                 searchQuery = segmentTrackerParam?.searchQuery,
-                propertyData = property
+                property = property
             )
         )
     }
@@ -1109,8 +1138,8 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
         // then asks GTS for the rest: 3 found gives 1 more, 2 gives 2, 1 gives 3, and none or a
         // null list gives 4. If this call fails or throws, no GTS or secondary request follows.
         view?.showSimilarUnitsLoading(true)
-        recommendationRequest.subunit = true
-        recommendationRequest.GTS = false
+        recommendationRequest.isSubunit = true
+        recommendationRequest.isGTS = false
         recommendationRequest.size = 3
         recommendationRequest.sort = ProjectTypeSearchSort.PAID
         launch {
@@ -1150,8 +1179,8 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
      */
     private fun getGTSRecommendationListings(size: Int) {
         view?.showSimilarUnitsLoading(true)
-        recommendationRequest.subunit = false
-        recommendationRequest.GTS = true
+        recommendationRequest.isSubunit = false
+        recommendationRequest.isGTS = true
         recommendationRequest.size = size
         recommendationRequest.sort = null
         launch {
@@ -1200,8 +1229,8 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
      */
     private fun getSecondaryRecommendationListings(size: Int) {
         view?.showSimilarUnitsLoading(true)
-        recommendationRequest.subunit = false
-        recommendationRequest.GTS = false
+        recommendationRequest.isSubunit = false
+        recommendationRequest.isGTS = false
         recommendationRequest.size = size
         launch {
             try {
@@ -1228,13 +1257,13 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
     fun eventTrackShowMoreRecommendationClick() {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event = "recommendation_more",
-                trackerType = "recommendation_more",
-                propertyData = property,
-                pageType = EnumPageType.LDP,
-                section = "LDP",
-                elementName = "Lihat Selengkapnya Button",
-                pageName = "LDP"
+                firebaseEvent = "recommendation_more",
+                eventName = "recommendation_more",
+                properties = property,
+                enumPageType = EnumPageType.LDP,
+                source = "LDP",
+                feature = "Lihat Selengkapnya Button",
+                screen = "LDP"
             )
         )
     }
@@ -1246,16 +1275,16 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
     fun netcoreTrackViewRecommendation() {
         NetcoreTracking.trackViewRecommendationPage(
             NetcoreEventParam(
-                user = User(AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).name, AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).handphone, AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).email),
-                propertyData = property, source = "LDP",
-                filtersRequest = FindPropertiesByFiltersRequest(
-                    sellList = arrayListOf(
+                user = User(AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getName(), AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getHandphone(), AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getEmail()),
+                properties = property, eventSource = "LDP",
+                filterRequest = FindPropertiesByFiltersRequest(
+                    priceTypes = arrayListOf(
                         property.priceType?.value?.toInt() ?: 0
                     ),
-                    propertyTypeList = arrayListOf(property.propertyType ?: PropertyType()),
-                    minSellPrice = PriceType(value = if (property.price?.minValue != null) {property.price?.minValue} else {property.price?.offer}),
-                    maxSellPrice = PriceType(value = if (property.price?.maxValue != null) {property.price?.maxValue} else {property.price?.offer}),
-                    locationFilterRequest = Location(city = Location.City(name = property.location?.city?.name)),
+                    propertyTypes = arrayListOf(property.propertyType ?: PropertyType()),
+                    minPrice = PriceType(value = if (property.price?.minValue != null) {property.price?.minValue} else {property.price?.offer}),
+                    maxPrice = PriceType(value = if (property.price?.maxValue != null) {property.price?.maxValue} else {property.price?.offer}),
+                    location = Location(city = Location.City(name = property.location?.city?.name)),
                 ))
         )
     }

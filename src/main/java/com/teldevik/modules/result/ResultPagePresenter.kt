@@ -15,6 +15,7 @@ import com.teldevik.data.domain.request.GetSeenListingsRequest
 import com.teldevik.data.domain.request.SeenListingRequest
 import com.teldevik.data.domain.request.inquiry.EnquireReq
 import com.teldevik.data.domain.request.search.FindPropertiesByFiltersRequest
+import com.teldevik.data.domain.request.search.FindPropertiesByFiltersRequest.Companion.getPropertyTypeText
 import com.teldevik.data.domain.request.search.PaginationRequest
 import com.teldevik.data.domain.request.search.SearchRequest
 import com.teldevik.data.mappers.SeenListingMapper
@@ -218,28 +219,26 @@ class ResultPagePresenter : BasePresenter(), ResultPageContract.Presenter {
         trackedIndex.add(index)
 
         // placementPosition is 1-based: index 0 is reported as position 1.
-        SegmentTracking.track(param = SegmentTrackerParam(
+        SegmentTracking.track(segmentTrackerParam = SegmentTrackerParam(
                 event = "Property Impressed",
                 placementName = EnumPlacementName.SRP,
-                placementPosition = index + 1,
+                listingPositionInPlacement = index + 1,
                 listingInSrpPositionOverall = SegmentTrackerParam.getListingInSrpPositionOverall(index, filtersRequest.paginationRequest.page),
-                srpPage = filtersRequest.paginationRequest.page,
-                srpNPages = 0,
-                srpSearchQuery = segmentSearchQuery,
+                listingInSrpPageNum = filtersRequest.paginationRequest.page,
+                searchQuery = segmentSearchQuery,
                 property = data
         ))
     }
 
     override fun eventSegmentListingClick(item: Properties, position: Int) {
-        SegmentTracking.track(param = SegmentTrackerParam(
+        SegmentTracking.track(segmentTrackerParam = SegmentTrackerParam(
                 event = "Property Clicked",
                 placementName = EnumPlacementName.SRP,
-                placementPosition = position + 1,
+                listingPositionInPlacement = position + 1,
                 listingInSrpPositionOverall = SegmentTrackerParam.getListingInSrpPositionOverall(position, filtersRequest.paginationRequest.page),
-                srpPage = filtersRequest.paginationRequest.page,
-                srpNPages = 0,
-                srpSearchQuery = segmentSearchQuery,
-                srpQueryId = ProfileRepositories.getInstance().userUniqueUuid,
+                listingInSrpPageNum = filtersRequest.paginationRequest.page,
+                searchQuery = segmentSearchQuery,
+                queryId = ProfileRepositories.getInstance().userUniqueUuid,
                 property = item
         ))
     }
@@ -252,12 +251,7 @@ class ResultPagePresenter : BasePresenter(), ResultPageContract.Presenter {
                 "SRP",
                 "SRP",
                 "enquiry",
-                listingType = "Listing",
-                listingChannel = ListingTrackerMapper.getListingChannel(property),
-                listingId = property.originId?.value,
-                listingTitle = property.title,
-                subResourceName = "Call",
-                property = property
+                properties = property
         ))
     }
 
@@ -269,12 +263,7 @@ class ResultPagePresenter : BasePresenter(), ResultPageContract.Presenter {
                 "SRP",
                 "SRP",
                 "enquiry",
-                listingType = "Listing",
-                listingChannel = ListingTrackerMapper.getListingChannel(property),
-                listingId = property.originId?.value,
-                listingTitle = property.title,
-                subResourceName = "Send WhatsApp Message",
-                property = property
+                properties = property
         ))
     }
 
@@ -286,16 +275,11 @@ class ResultPagePresenter : BasePresenter(), ResultPageContract.Presenter {
                 "SRP",
                 "SRP",
                 "enquiry",
-                listingType = "Listing",
-                listingChannel = ListingTrackerMapper.getListingChannel(property),
-                listingId = property.originId?.value,
-                listingTitle = property.title,
-                subResourceName = "Email Sent",
-                property = property
+                properties = property
         ))
     }
 
-    private fun saveShortlist(propertyUuid: String, originId: OriginId?, position: Int) {
+    private fun saveShortlist(propertyUuid: String?, originId: OriginId?, position: Int) {
         view?.showLoading(true)
         launch {
             val response = SaveFavoriteRequestMapper.toRemoteShortlistRequest(propertyUuid)?.let {
@@ -326,11 +310,7 @@ class ResultPagePresenter : BasePresenter(), ResultPageContract.Presenter {
                 "Starred",
                 "SRP",
                 "SRP",
-                listingType = "Listing",
-                listingChannel = ListingTrackerMapper.getListingChannel(property),
-                listingId = property.originId?.value,
-                listingTitle = property.title,
-                property = property
+                properties = property
         ))
     }
 
@@ -341,15 +321,11 @@ class ResultPagePresenter : BasePresenter(), ResultPageContract.Presenter {
                 "Unstarred",
                 "SRP",
                 "SRP",
-                listingType = "Listing",
-                listingChannel = ListingTrackerMapper.getListingChannel(property),
-                listingId = property.originId?.value,
-                listingTitle = property.title,
-                property = property
+                properties = property
         ))
     }
 
-    private fun deleteShortlist(propertyUuid: String, originId: OriginId?, position: Int) {
+    private fun deleteShortlist(propertyUuid: String?, originId: OriginId?, position: Int) {
         view?.showLoading(true)
         launch {
             val response = RemoveFavoriteRequestMapper.toRemoteShortlistRequest(propertyUuid)?.let {
@@ -381,9 +357,9 @@ class ResultPagePresenter : BasePresenter(), ResultPageContract.Presenter {
 
     private fun generateSearchQuery(): SegmentProperties {
         return SegmentProperties().apply {
-            putValue("listing_type", filtersRequest.subChannel.rawValue().toLowerCase())
-            putValue("property_type", FindPropertiesByFiltersRequest.getPropertyTypeText(filtersRequest))
-            putValue("property_condition", filtersRequest.subChannel.rawValue().toLowerCase())
+            putValue("listing_type", filtersRequest.subChannel.rawValue.toLowerCase())
+            putValue("property_type", filtersRequest.getPropertyTypeText())
+            putValue("property_condition", filtersRequest.subChannel.rawValue.toLowerCase())
             putValue("min_price", filtersRequest.minPrice?.value)
             putValue("max_price", filtersRequest.maxPrice?.value)
             putValue("min_landsize", filtersRequest.minLandSize?.value)
@@ -411,13 +387,9 @@ class ResultPagePresenter : BasePresenter(), ResultPageContract.Presenter {
                 currentPage = currentPage,
                 medium = medium,
                 enquireDescription = enquireDescription).copy(
-                placementPosition = SegmentTrackerParam.getListingInSrpPositionOverall(index, currentPage),
+                listingPositionInPlacement = SegmentTrackerParam.getListingInSrpPositionOverall(index, currentPage),
                 listingInSrpPositionOverall = SegmentTrackerParam.getListingInSrpPositionOverall(index, currentPage),
-                srpNPages = 0,
-                srpPage = currentPage,
-                enquiredBy = EnumButtonLocation.STICKY,
-                enquiredFrom = EnumEnquiryType.PROPERTY,
-                enquirySourceTab = enquireDescription
+                listingInSrpPageNum = currentPage,
         )
     }
 
@@ -428,24 +400,22 @@ class ResultPagePresenter : BasePresenter(), ResultPageContract.Presenter {
         return SegmentTrackerParam(
                 event = "Enquiry Clicked",
                 placementName = EnumPlacementName.SRP,
-                enquirySource = medium,
-                enquirySourceTab = enquireDescription
         )
     }
 
     override fun addSegmentPhoneEventTracker(data: Properties, position: Int, page: Int, medium: EnumInquiryButtonSource) {
         // Phone enquiries carry no source tab, so null is passed as the description.
-        SegmentTracking.track(param = getSRPSegmentTrackerParam(position, page, medium, null).copy(
-                srpSearchQuery = segmentSearchQuery,
-                srpQueryId = queryId,
+        SegmentTracking.track(segmentTrackerParam = getSRPSegmentTrackerParam(position, page, medium, null).copy(
+                searchQuery = segmentSearchQuery,
+                queryId = queryId,
                 property = data
         ))
     }
 
     override fun addSegmentWhatsappEventTracker(data: Properties, position: Int, page: Int, medium: EnumInquiryButtonSource, enquireDescription: String) {
-        SegmentTracking.track(param = getSRPSegmentTrackerParam(position, page, medium, enquireDescription).copy(
-                srpSearchQuery = segmentSearchQuery,
-                srpQueryId = queryId,
+        SegmentTracking.track(segmentTrackerParam = getSRPSegmentTrackerParam(position, page, medium, enquireDescription).copy(
+                searchQuery = segmentSearchQuery,
+                queryId = queryId,
                 property = data
         ))
     }
@@ -483,16 +453,16 @@ class ResultPagePresenter : BasePresenter(), ResultPageContract.Presenter {
         return GetSeenListingsRequest(
                 uniqueId = ProfileRepositories.getInstance().userUniqueUuid,
                 type = EnumSearchSeenType.SAVED_SEARCH,
-                paging = PaginationRequest(seenListingPage),
-                sort = EnumSearchSortSeenType.LATEST,
-                savedSearchUuid = searchRequest?.uuid)
+                paginationRequest = PaginationRequest(seenListingPage),
+                sortBy = EnumSearchSortSeenType.LATEST,
+                savedSearchId = searchRequest?.uuid)
     }
 
     override fun addSeenListing(originId: String, type: EnumSourceSeenType, savedSearchId: String) {
         launch {
             val responses = SaveSearchRepository.getInstance().addSeenListing(SeenListingMapper.toRemoteRequest(SeenListingRequest(
                     uniqueId = ProfileRepositories.getInstance().userUniqueUuid,
-                    savedSearchUuid = savedSearchId,
+                    savedSearchId = savedSearchId,
                     type = type,
                     originIds = arrayListOf(originId)
             )))?.take()

@@ -248,7 +248,7 @@ open class LandSizeFilterDialogFragment :
         message?.also { showToast(message) }
     }
 
-    override fun updatePropertyCount(totalCount: String) {
+    override fun updatePropertyCount(totalCount: String?) {
         (context as MainActivity?)?.runOnUiThread {
             binding.layoutButtonFilter.btnShow.text =
                 resources.getString(R.string.show_property_count, totalCount)
@@ -256,7 +256,19 @@ open class LandSizeFilterDialogFragment :
     }
 
     private fun getPropertyCount() {
+        filter?.let {
+            presenter.getPropertyCount(
+                getPropertyCountRequest(
+                    it,
+                    FilterDialogHelper.getSizeByView(getMinSizeEditText()),
+                    FilterDialogHelper.getSizeByView(getMaxSizeEditText())
+                )
+            )
+        }
     }
+
+    open fun getPropertyCountRequest(request: GetPropertyCountRequest, min: Int?, max: Int?) =
+        request.copy(minLandSize = min, maxLandSize = max)
 
     interface LandSizeFilterListener {
         fun onChanged(minValue: Int?, maxValue: Int?)

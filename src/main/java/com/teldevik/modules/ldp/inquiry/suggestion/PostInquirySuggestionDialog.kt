@@ -9,6 +9,7 @@ import com.teldevik.base.BaseActivity
 import com.teldevik.base.BaseFullBottomSheetDialogFragment
 import com.teldevik.data.domain.models.Properties
 import com.teldevik.data.domain.models.PropertyType
+import com.teldevik.data.domain.models.PropertyType.Companion.getFormattedValue
 import com.teldevik.data.domain.models.enums.EnumInquiryButtonSource
 import com.teldevik.data.domain.models.enums.EnumPlacementName
 import com.teldevik.data.domain.request.GetRecommendationRequest
@@ -98,10 +99,10 @@ class PostInquirySuggestionDialog() :
                 properties?.let { property ->
 
                     presenter.mortgageEnquire(
-                        property = property,
-                        name = AppPreference.getInstance(context).name.toString(),
-                        phoneNumber = AppPreference.getInstance(context).handphone.toString(),
-                        email = AppPreference.getInstance(context).email.toString()
+                        properties = property,
+                        name = AppPreference.getInstance(context).getName().toString(),
+                        phoneNumber = AppPreference.getInstance(context).getHandphone().toString(),
+                        email = AppPreference.getInstance(context).getEmail().toString()
                     )
 
                     val mortgageLabelPlacementName = if (segmentTrackerParam?.placementName == EnumPlacementName.LDP) {
@@ -118,22 +119,22 @@ class PostInquirySuggestionDialog() :
 
                     Tracking.trackEventAction(
                         TrackerEventParam(
-                            action = "bank_mortgage_enquiries",
-                            category = "Enquiries",
-                            label = "Mortgage Bank Enquiries",
-                            pageLabel = mortgageLabelPlacementName,
-                            pagePath = mortgageLabelPagePath,
-                            locationName = "-"
+                            firebaseEvent = "bank_mortgage_enquiries",
+                            eventCategory = "Enquiries",
+                            eventAction = "Mortgage Bank Enquiries",
+                            eventLabel = mortgageLabelPlacementName,
+                            eventSource = mortgageLabelPagePath,
+                            bankName = "-"
                         )
                     )
 
                     if (properties != null) {
-                        val fullName = preference.name
-                        val email = preference.email
-                        val handphoneNo = preference.handphone
+                        val fullName = preference.getName()
+                        val email = preference.getEmail()
+                        val handphoneNo = preference.getHandphone()
                         val priceOffer = properties?.price?.toNumberOffer()
                         val propertyTitle = properties?.location?.text
-                        val propertyTypeValue = properties?.propertyType?.let { PropertyType.getFormattedValue(it) }
+                        val propertyTypeValue = properties?.propertyType?.let { it.getFormattedValue() }
                         // When no tracker param was passed, or its placement is not LDP, the lead
                         // counts as SRP.
                         val leadSource = if (segmentTrackerParam?.placementName == EnumPlacementName.LDP) {
@@ -144,12 +145,12 @@ class PostInquirySuggestionDialog() :
 
                         presenter.zaphierMortgageTracker(
                             ZapierTrackerReq(
-                                fullName = fullName,
+                                name = fullName,
                                 email = email,
-                                handphoneNo = handphoneNo,
-                                priceOffer = priceOffer,
-                                propertyTitle = propertyTitle,
-                                propertyTypeValue = propertyTypeValue,
+                                phoneNumber = handphoneNo,
+                                propertyPrice = priceOffer,
+                                location = propertyTitle,
+                                submissionType = propertyTypeValue,
                                 leadSource = leadSource
                             )
                         )
@@ -167,10 +168,10 @@ class PostInquirySuggestionDialog() :
         // Leaves early when no property was passed in, so the !! calls below never see null. The
         // bulk request has already been filled above.
         getProperty() ?: return
-        presenter.setRecommendationRequest(GetRecommendationRequest.getRecommendationRequestFromProperty(getProperty()!!))
+        presenter.recommendationRequest = GetRecommendationRequest.getRecommendationRequestFromProperty(getProperty()!!)
 
         // IF PRIMARY PROJECT
-        if (properties!!.isPrimaryProject) {
+        if (properties!!.isPrimaryProject()) {
             presenter.getPDPRecommendationListings(properties!!.uuid)
         } else {
             presenter.getPrimaryRecommendationListings()
@@ -179,8 +180,8 @@ class PostInquirySuggestionDialog() :
         // CHECK MORTGAGE
         properties?.let {
             // The mortgage check only runs for residential listings for sale.
-            if (it.isResidential && it.isSaleType) {
-                presenter.checkMortgageByPhoneNumber(AppPreference.getInstance(context).handphone.toString())
+            if (it.isResidential() && it.isSaleType()) {
+                presenter.checkMortgageByPhoneNumber(AppPreference.getInstance(context).getHandphone().toString())
             }
         }
     }
@@ -188,8 +189,8 @@ class PostInquirySuggestionDialog() :
     override fun handleSucceedMortgageEnquire(isSuccess: Boolean) {
         // Once this flag is true it stays true here. While it is false it takes the result of the
         // latest enquiry.
-        if (preference.isFirstTimeMortgageEnquire.not()) {
-            preference.isFirstTimeMortgageEnquire = isSuccess
+        if (preference.isFirstTimeMortgageEnquire().not()) {
+            preference.setFirstTimeMortgageEnquire(isSuccess)
         }
 
         // With no listings checked, no bulk response will arrive to close the dialog, so it closes
@@ -204,9 +205,9 @@ class PostInquirySuggestionDialog() :
         presenter.bulkEnquireRequest.apply {
             agentUuid = properties?.agent?.uuid
             messages = getString(R.string.enquire_text)
-            name = AppPreference.getInstance(context).name.orEmpty()
-            phoneNumber = AppPreference.getInstance(context).handphone.orEmpty()
-            pageLabel = AppPreference.getInstance(context).handphone.orEmpty()
+            name = AppPreference.getInstance(context).getName().orEmpty()
+            phoneNumber = AppPreference.getInstance(context).getHandphone().orEmpty()
+            pageLabel = AppPreference.getInstance(context).getHandphone().orEmpty()
             subscribe = 1
             this.buttonLabel = this@PostInquirySuggestionDialog.buttonLabel
         }

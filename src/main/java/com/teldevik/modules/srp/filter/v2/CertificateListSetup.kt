@@ -14,7 +14,7 @@ internal class CertificateListSetup(
         // Null when the fragment has no context, and the adapter then gets a null list.
         val certificates = fragment.context?.let { CertificateHelper.getCertificates(it) }
         val adapter = CertificateFilterAdapter(certificates).apply {
-            setListener(CertificateItemClickListener(this@CertificateListSetup, this))
+            listener = CertificateItemClickListener(this@CertificateListSetup, this)
         }
 
         val layoutManager = LinearLayoutManager(fragment.context, LinearLayoutManager.HORIZONTAL, false)
@@ -45,7 +45,7 @@ internal class CertificateListSetup(
                         // Only the first matching item is selected, and certificates with no
                         // matching item are skipped.
                         certificateBySearch?.let { (index, item) ->
-                            item.selected = true
+                            item.isSelected = true
                             // Refreshes only that row so its selected state is drawn.
                             certificateAdapter.notifyItemChanged(index)
                         }

@@ -15,12 +15,11 @@ internal class InitResidentialFacilities(private val fragment: FilterDialogFragm
         // nothing is preselected.
         val items = fragment.context?.run { FacilitiesHelper.getResidentialFacilities(this) }
         val facilitiesFilterAdapter = FacilitiesFilterAdapter(items)
-        facilitiesFilterAdapter.setListener(
+        facilitiesFilterAdapter.listener =
             ResidentialFacilitiesListener(
                 this,
                 facilitiesFilterAdapter,
-            ),
-        )
+            )
 
         // The adapter is attached before the saved selection is restored, so the restore below
         // reads it back from the view.
@@ -41,7 +40,7 @@ internal class InitResidentialFacilities(private val fragment: FilterDialogFragm
             // Only the first matching item is selected
             for ((index, item) in adapterItems.withIndex()) {
                 if (facilities == item.enumFacilities) {
-                    item.selected = true
+                    item.isSelected = true
                     adapter.notifyItemChanged(index)
                     break
                 }

@@ -43,7 +43,7 @@ class PostInquirySuccessListingAdapter(
             view.propertyHighlight.tvPrice.text = item?.price?.display
             view.propertyHighlight.tvName.text = item?.title
 
-            if (item != null && item.isPrimaryProject) {
+            if (item != null && item.isPrimaryProject()) {
                 val moreCount = PrimaryProjectHelper.getCountPrimaryProjectTypes(item)
                 // Zero or a negative count hides the badge; a count of 3 shows "3+".
                 if (moreCount <= 0) {
@@ -105,7 +105,7 @@ class PostInquirySuccessListingAdapter(
             }
             view.phone.setOnClickListener {
                 // With no agent phone the tap does nothing.
-                item?.agent?.phone?.let { number ->
+                item?.agent?.contacts?.firstOrNull { it.contactType == 2 }?.value?.let { number ->
                     view.phone.context.startActivity(
                         ContactUtils.call(
                             number,
@@ -115,12 +115,12 @@ class PostInquirySuccessListingAdapter(
             }
             view.whatsapp.setOnClickListener {
                 // With no WhatsApp number the tap does nothing.
-                item?.agent?.whatsapp?.let { number ->
+                item?.agent?.contacts?.firstOrNull { it.contactType == 3 }?.value?.let { number ->
                     view.whatsapp.context.apply { startActivity(ContactUtils.whatsapp(this, number, "")) }
                 }
             }
 
-            if (item?.isPrimaryProject == true) {
+            if (item?.isPrimaryProject() == true) {
                 view.agentName.text = item.agent?.organization?.name
                 AgentHelper.initCompanyLogo(
                     view.avatar,
@@ -134,7 +134,7 @@ class PostInquirySuccessListingAdapter(
             }
             // Sub-units never show the favorite toggle; every other item shows it, resetting
             // recycled rows.
-            view.ivFavorite.visibility = if (item?.isSubUnit == true) View.GONE else View.VISIBLE
+            view.ivFavorite.visibility = if (item?.isSubUnit() == true) View.GONE else View.VISIBLE
 
             AgentHelper.initName(view.agentName, item?.agent)
             AgentHelper.initPhone(view.memberSince, item?.agent)
