@@ -115,7 +115,7 @@ open class PropertiesSavedFragment : BaseInquiryFragmentV2<FragmentPropertiesSav
      */
     override fun onDestroy() {
         presenter.cancel()
-        ListingDetailActivity.favoriteListener = (null)
+        ListingDetailActivity.setFavoriteListener(null)
         when (savedActivityType) {
             0 -> ActivityFragment.onSearchSeenSortChangedListener = (null)
             1 -> ActivityFragment.onShortlistSortChangedListener = (null)
@@ -155,7 +155,7 @@ open class PropertiesSavedFragment : BaseInquiryFragmentV2<FragmentPropertiesSav
         setTryAgainListener(this)
         // Lets favourite toggles made on the detail screen update the row here, through
         // onFavoriteClicked.
-        ListingDetailActivity.favoriteListener = (this)
+        ListingDetailActivity.setFavoriteListener(this)
     }
     private  fun initSortListener(){
         when (savedActivityType) {
@@ -233,8 +233,7 @@ open class PropertiesSavedFragment : BaseInquiryFragmentV2<FragmentPropertiesSav
                     navigateToListingDetail(item, position)
                 }
 
-                override fun onFavoriteClick(item: Properties?, position: Int) {
-                    item ?: return
+                override fun onFavoriteClick(item: Properties, position: Int) {
                     if (isLoggedIn) {
                         presenter.onFavoritePropertyClick(item, position)
                     } else {
@@ -242,8 +241,7 @@ open class PropertiesSavedFragment : BaseInquiryFragmentV2<FragmentPropertiesSav
                     }
                 }
 
-                override fun onWhatsappClick(property: Properties?, position: Int) {
-                    property ?: return
+                override fun onWhatsappClick(property: Properties, position: Int) {
                     // A verified user sends the enquiry and goes straight to WhatsApp. Otherwise
                     // the attempt is tracked and the verify dialog is shown instead.
                     if (preference.isPhoneNumberVerified()) {
@@ -279,8 +277,7 @@ open class PropertiesSavedFragment : BaseInquiryFragmentV2<FragmentPropertiesSav
                     }
                 }
 
-                override fun onPhoneClick(property: Properties?, position: Int) {
-                    property ?: return
+                override fun onPhoneClick(property: Properties, position: Int) {
                     if (preference.isPhoneNumberVerified()) {
                         presenter.enquire(
                             generateEnquireReq(

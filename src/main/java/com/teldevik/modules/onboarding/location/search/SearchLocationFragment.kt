@@ -243,7 +243,7 @@ class SearchLocationFragment : BaseFragmentV2<FragmentInputLocationBinding>(),
         }
     }
 
-    override fun showSavedSuggestion(suggestions: List<SuggestionResult>) {
+    override fun showSavedSuggestion(suggestions: List<SuggestionResult>?) {
 
     }
 
