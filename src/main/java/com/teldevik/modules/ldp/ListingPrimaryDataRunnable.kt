@@ -16,7 +16,7 @@ import com.teldevik.tracker.Tracking
 internal class ListingPrimaryDataRunnable(private val activity: ListingDetailActivity, private val data: Properties) : Runnable {
     override fun run() {
         activity.initViewListingPrimaryVisibility()
-        activity.configurePrimaryToolbar(data.isPrimaryProject)
+        activity.configurePrimaryToolbar(data.isPrimaryProject())
         activity.initPropertyOverview(data);
 
         AgentHelper.initDeveloperName(activity.binding.layoutOverviewPrimary.developerName,
@@ -29,7 +29,7 @@ internal class ListingPrimaryDataRunnable(private val activity: ListingDetailAct
         activity.initInquiryPrimaryProject(data)
 
         activity.binding.layoutDownloadBrochures.textDownloadBrochure.setOnClickListener {
-            if (activity.preference.isPhoneNumberVerified) {
+            if (activity.preference.isPhoneNumberVerified()) {
 
                 // A brochure download is sent as an enquiry with the EMAIL source before the
                 // download starts.
@@ -40,12 +40,12 @@ internal class ListingPrimaryDataRunnable(private val activity: ListingDetailAct
             } else {
 
                 // Code 0 marks the brochure, shared by the trackers and the verify dialog.
-                if (!AppPreference.getInstance(activity).unfinishedVerifyPhone.isNullOrEmpty()) {
+                if (!AppPreference.getInstance(activity).getUnfinishedVerifyPhone().isNullOrEmpty()) {
                     activity.presenter.addUnfinishedEnquiryTracker(0)
                 } else {
                     activity.presenter.addUnverifiedEnquiryTracker(0)
                 }
-                activity.showVerifyPhoneNumberDialog(0, activity.presenter.property, activity.presenter.property.isPrimaryProject)
+                activity.showVerifyPhoneNumberDialog(0, activity.presenter.property, activity.presenter.property.isPrimaryProject())
             }
 
 

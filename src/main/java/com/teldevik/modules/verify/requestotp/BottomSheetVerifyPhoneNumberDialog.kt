@@ -76,7 +76,7 @@ class BottomSheetVerifyPhoneNumberDialog(
 
     init {
         presenter = AuthVerifyPresenter()
-        presenter.setPrimaryProject(isPrimaryProject)
+        presenter.isPrimaryProject = (isPrimaryProject)
         // bindView makes this dialog the callback target for every handle* method below.
         presenter.bindView(this)
     }
@@ -114,7 +114,7 @@ class BottomSheetVerifyPhoneNumberDialog(
                     (presenter as VerifyPhonePresenter).generateRequestOtpReq(
                         getCountryCode(),
                         getFormattedPhone(),
-                        AppPreference.getInstance(context).requestOtpId
+                        AppPreference.getInstance(context).getRequestOtpId()
                     )
                 )
             } else {
@@ -157,11 +157,11 @@ class BottomSheetVerifyPhoneNumberDialog(
      * becomes "+62812345678".
      */
     fun saveRequestVerifyPhone(name: String, countryCode: String, phoneNumber: String, email: String) {
-        AppPreference.getInstance(context).name = name
-        AppPreference.getInstance(context).email = email
-        AppPreference.getInstance(context).handphone =
-            countryCode + phoneNumber
-        AppPreference.getInstance(context).unfinishedVerifyPhone = countryCode + phoneNumber
+        AppPreference.getInstance(context).setName(name)
+        AppPreference.getInstance(context).setEmail(email)
+        AppPreference.getInstance(context).setHandphone(
+            countryCode + phoneNumber)
+        AppPreference.getInstance(context).setUnfinishedVerifyPhone(countryCode + phoneNumber)
     }
 
     fun show() {
@@ -174,10 +174,10 @@ class BottomSheetVerifyPhoneNumberDialog(
 
     fun showCountryCodeDialog() {
         val countryCodeAdapter = CountryCodeAdapter(getCountryCodeList())
-        countryCodeAdapter.setListener(this);
+        countryCodeAdapter.listener = (this);
         countryCodeDialog =
             BottomSheetCountryCodeDialog(
-                this.context,
+                this.context!!,
                 countryCodeAdapter
             )
         // Requires the hosting context to be a BaseInquiryActivity, not only a BaseActivity, or
@@ -212,7 +212,7 @@ class BottomSheetVerifyPhoneNumberDialog(
                 // While a check is in flight, further keystrokes start no new request. Only edits
                 // that pass phone validation trigger a check, and only for sale, residential
                 // properties.
-                if (presenter.isChecking()) return
+                if (presenter.isChecking) return
 
                 if (validator.isValidPhoneNumber()) {
                     presenter.checkMortgageStatus(getFormattedPhone())
@@ -321,10 +321,9 @@ class BottomSheetVerifyPhoneNumberDialog(
      * requestOtpId back through generateRequestOtpReq.
      */
     override fun handleSuccessRequestOtp(requestOtp: RequestOtpResponse.RequestOtp) {
-        AppPreference.getInstance(this.context).requestOtpId = requestOtp.requestId
-        AppPreference.getInstance(this.context).requestOtpPhoneNumber = getFormattedPhone()
-        AppPreference.getInstance(this.context).requestOtpCountryCode = getCountryCode()
-
+        AppPreference.getInstance(this.context).setRequestOtpId(requestOtp.requestId)
+        AppPreference.getInstance(this.context).setRequestOtpPhoneNumber(getFormattedPhone())
+        AppPreference.getInstance(this.context).setRequestOtpCountryCode(getCountryCode())
         // Logged-in users always go to VerifyPhoneActivity, whatever phoneStatus holds. The early
         // return keeps them out of the phoneStatus routing.
         if ((context as BaseActivity).isLoggedIn()){
@@ -395,16 +394,16 @@ class BottomSheetVerifyPhoneNumberDialog(
         }
     }
 
-    private fun getRegisterRequest(requestId: String): RegisterRequest {
+    private fun getRegisterRequest(requestId: String?): RegisterRequest {
         return RegisterRequest(
             name = getName(),
             phoneNumber = getCountryCode() + getFormattedPhone(),
             requestId = requestId,
-            type = LoginType.PHONE
+            loginType = LoginType.PHONE
         )
     }
 
-    private fun getLoginRequest(requestId: String): LoginByPhoneRequest {
+    private fun getLoginRequest(requestId: String?): LoginByPhoneRequest {
         return LoginByPhoneRequest(
             phoneNumber = getCountryCode() + getFormattedPhone(),
             requestId = requestId
@@ -441,37 +440,31 @@ class BottomSheetVerifyPhoneNumberDialog(
         val appPreference = AppPreference.getInstance(context)
         Tracking.trackEventAction(
             TrackerEventParam(
-                category = "bank_mortgage_enquiries",
-                action = "Enquiries",
-                label = "Mortgage Bank Enquiries",
-                formType = "OTP Form Mobile",
-                pageId = "OTP Form Mobile",
-                photoNumber = "-",
-                pageType = EnumPageType.VERIFY_CONTACT
+                eventCategory = "bank_mortgage_enquiries",
+                firebaseEvent = "Enquiries",
+                eventLabel = "Mortgage Bank Enquiries",
+                enumPageType = EnumPageType.VERIFY_CONTACT
             )
         )
         // Contact fields come from preferences written in saveRequestVerifyPhone, not from the
         // current form fields.
         val req = ZapierTrackerReq(
-            name = appPreference.name,
-            email = appPreference.email,
-            phone = appPreference.handphone,
-            price = property.price?.toNumberOffer(),
-            locationId = property.location?.text,
-            propertyType = property.propertyType?.let {
-                PropertyType.getFormattedValue(it)
-            },
+            name = appPreference.getName(),
+            email = appPreference.getEmail(),
+            phoneNumber = appPreference.getHandphone(),
+            propertyPrice = property.price?.toNumberOffer(),
+            location = property.location?.text,
             leadSource = EnumZaphierLeadSource.OTPForm.rawValue()
         )
-        presenter.zaphierMortgageTracker(req = req)
+        presenter.zaphierMortgageTracker(zapierTrackerReq = req)
     }
 
     override fun handleMortgageEnquireSuccess(isSuccess: Boolean) {
         val appPreference = AppPreference.getInstance(context)
         // Once the flag is false it stays false. While it is true, it takes the value of
         // isSuccess, so one unsuccessful call clears it for good.
-        if (!appPreference.isFirstTimeMortgageEnquire) return
-        appPreference.isFirstTimeMortgageEnquire = isSuccess
+        if (!appPreference.isFirstTimeMortgageEnquire()) return
+        appPreference.setFirstTimeMortgageEnquire(isSuccess)
     }
 
     override fun handleCheckMortgage(shouldVisible: Boolean) {
@@ -497,7 +490,7 @@ class BottomSheetVerifyPhoneNumberDialog(
             (presenter as VerifyPhonePresenter).generateRequestOtpReq(
                 getCountryCode(),
                 getFormattedPhone(),
-                AppPreference.getInstance(context).requestOtpId
+                AppPreference.getInstance(context).getRequestOtpId()
             )
         )
 
@@ -512,7 +505,7 @@ class BottomSheetVerifyPhoneNumberDialog(
             (presenter as VerifyPhonePresenter).generateRequestOtpReq(
                 getCountryCode(),
                 getFormattedPhone(),
-                AppPreference.getInstance(context).requestOtpId
+                AppPreference.getInstance(context).getRequestOtpId()
             )
         )
 
@@ -525,7 +518,7 @@ class BottomSheetVerifyPhoneNumberDialog(
             (presenter as VerifyPhonePresenter).generateRequestOtpReq(
                 getCountryCode(),
                 getFormattedPhone(),
-                AppPreference.getInstance(context).requestOtpId
+                AppPreference.getInstance(context).getRequestOtpId()
             )
         )
 

@@ -16,10 +16,9 @@ import co.telnebex.nicoandroid.ui.extensions.visible
 import co.telnebex.nicoandroid.utils.ShareUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.android.exoplayer2.source.ExtractorMediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
@@ -82,7 +81,7 @@ class ShortVideoFragment: BaseInquiryFragmentV2<FragmentShortVideoBinding>(), Sh
         initViews()
         // The onboarding overlay shows only on the first video. A null isVideoOnBoarded counts as
         // not yet onboarded.
-        if(index == 0 && preference.isVideoOnBoarded != true){
+        if(index == 0 && preference.isVideoOnBoarded() != true){
             showOnboardingVideo()
         }
     }
@@ -193,7 +192,7 @@ class ShortVideoFragment: BaseInquiryFragmentV2<FragmentShortVideoBinding>(), Sh
         // Does nothing until initProperty has stored the property. Unverified numbers get the
         // verification dialog instead of an enquiry.
         shortVideo?.properties?.let { properties ->
-            if (preference.isPhoneNumberVerified) {
+            if (preference.isPhoneNumberVerified()) {
                 presenter.addEnquirySuccessEventTracker(EnumInquiryButtonSource.WHATSAPP, properties)
                 presenter.enquire(generateEnquireReq(properties, EnumInquiryButtonSource.WHATSAPP), properties)
 
@@ -210,7 +209,7 @@ class ShortVideoFragment: BaseInquiryFragmentV2<FragmentShortVideoBinding>(), Sh
         // The enquiry is sent before the contact list opens. The post-inquiry suggestions wait for
         // a number to be picked.
         shortVideo?.properties?.let { properties ->
-            if (preference.isPhoneNumberVerified) {
+            if (preference.isPhoneNumberVerified()) {
                 presenter.addEnquirySuccessEventTracker(EnumInquiryButtonSource.PHONE, properties)
                 presenter.enquire(generateEnquireReq(properties, EnumInquiryButtonSource.PHONE), properties)
 
@@ -239,12 +238,12 @@ class ShortVideoFragment: BaseInquiryFragmentV2<FragmentShortVideoBinding>(), Sh
         //Initialize Bandwidth Meter
         val bandwidthMeter = DefaultBandwidthMeter()
         //Create an adaptive track
-        val trackSelectionFactory = AdaptiveTrackSelection.Factory(bandwidthMeter)
+        val trackSelectionFactory = AdaptiveTrackSelection.Factory()
         //Create Track Selector
-        val trackSelector = DefaultTrackSelector(trackSelectionFactory)
+        val trackSelector = DefaultTrackSelector(requireContext(), trackSelectionFactory)
 
         //Create Player Instance
-        player = ExoPlayerFactory.newSimpleInstance(requireContext(), trackSelector)
+        player = SimpleExoPlayer.Builder(requireContext()).setTrackSelector(trackSelector).setBandwidthMeter(bandwidthMeter).build()
 
         // SimpleExoPlayer volume is a float gain from 0 to 1. A full gain of 1.0f is kept here as
         // 1 and restored as 1.0f on unmute.
@@ -259,7 +258,7 @@ class ShortVideoFragment: BaseInquiryFragmentV2<FragmentShortVideoBinding>(), Sh
         // If the URL is null or the source can't be built, the exception is swallowed and the
         // player stays unprepared.
         try {
-            val mediaSource = ExtractorMediaSource.Factory(dataSourceFactory)
+            val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory)
                 .createMediaSource(Uri.parse(shortVideo?.videoUrl))
             player.prepare(mediaSource)
         }catch (e: Exception){
@@ -300,12 +299,12 @@ class ShortVideoFragment: BaseInquiryFragmentV2<FragmentShortVideoBinding>(), Sh
                     showLayoutVideoEnded()
                     Tracking.trackEventAction(
                         TrackerEventParam(
-                        action = "video_end",
-                        category = "Short Video Interactions",
-                        label = "Video End",
-                        property = shortVideo?.id.toString(),
-                        pageSection = "Video Player",
-                        pType = EnumPageType.VIDEO_SECTION
+                        firebaseEvent = "video_end",
+                        eventCategory = "Short Video Interactions",
+                        eventAction = "Video End",
+                        eventLabel = shortVideo?.id.toString(),
+                        eventSource = "Video Player",
+                        enumPageType = EnumPageType.VIDEO_SECTION
                         )
                     )
                 }else if (playbackState == Player.STATE_READY){
@@ -330,7 +329,7 @@ class ShortVideoFragment: BaseInquiryFragmentV2<FragmentShortVideoBinding>(), Sh
                 it.gone()
                 // The flag is only saved when the overlay itself is tapped. Leaving the page hides
                 // the overlay without saving it, so it shows again next time.
-                preference.isVideoOnBoarded = true
+                preference.setVideoOnBoarded(true)
             }
         }
 
@@ -384,12 +383,12 @@ class ShortVideoFragment: BaseInquiryFragmentV2<FragmentShortVideoBinding>(), Sh
 
         Tracking.trackEventAction(
             TrackerEventParam(
-                action = "video_quit",
-                category = "Short Video Interactions",
-                label = "Video Quit",
-                property = (player.currentPosition / 1000).toString(),
-                pageSection = "Video Player",
-                pType = EnumPageType.VIDEO_SECTION
+                firebaseEvent = "video_quit",
+                eventCategory = "Short Video Interactions",
+                eventAction = "Video Quit",
+                eventLabel = (player.currentPosition / 1000).toString(),
+                eventSource = "Video Player",
+                enumPageType = EnumPageType.VIDEO_SECTION
             )
         )
         binding.onboarding.gone()
@@ -402,12 +401,12 @@ class ShortVideoFragment: BaseInquiryFragmentV2<FragmentShortVideoBinding>(), Sh
 
         Tracking.trackEventAction(
             TrackerEventParam(
-                action = "video_quit",
-                category = "Short Video Interactions",
-                label = "Video Quit",
-                property = (player.currentPosition / 1000).toString(),
-                pageSection = "Video Player",
-                pType = EnumPageType.VIDEO_SECTION
+                firebaseEvent = "video_quit",
+                eventCategory = "Short Video Interactions",
+                eventAction = "Video Quit",
+                eventLabel = (player.currentPosition / 1000).toString(),
+                eventSource = "Video Player",
+                enumPageType = EnumPageType.VIDEO_SECTION
             )
         )
         binding.onboarding.gone()
@@ -423,16 +422,16 @@ class ShortVideoFragment: BaseInquiryFragmentV2<FragmentShortVideoBinding>(), Sh
     fun addEventShortVideoPDPClicked(property: Properties?){
         Tracking.trackEventAction(
             TrackerEventParam(
-                action = "select_content",
-                category = "Short Video Interactions",
-                label = "List Click",
-                property = "Video Player",
-                pageSection = "Video Player",
-                listingClick = "listing_click",
-                contentGroup = "Listing",
-                listingChannel = property?.let { ListingTrackerMapper.getListingChannel(it) },
-                projectProperty = property,
-                pType = EnumPageType.VIDEO_SECTION
+                firebaseEvent = "select_content",
+                eventCategory = "Short Video Interactions",
+                eventAction = "List Click",
+                eventLabel = "Video Player",
+                eventSource = "Video Player",
+                eventName = "listing_click",
+                contentType = "Listing",
+                itemCategory = property?.let { ListingTrackerMapper.getListingChannel(it) },
+                properties = property,
+                enumPageType = EnumPageType.VIDEO_SECTION
             )
         )
     }

@@ -138,7 +138,7 @@ class RegisterFragment :
 
         // The listener reads countryCodeDialog only when an item is clicked, after the assignment
         // below has run.
-        countryCodeAdapter?.setListener(object : CountryCodeAdapter.OnItemClickListener {
+        countryCodeAdapter?.listener = (object : CountryCodeAdapter.OnItemClickListener {
             override fun onItemClick(item: CountryCode) {
                 binding.layoutRegisterPhone.layoutInputPhone.etPhone.countryCode.text = item.value
                 countryCodeDialog.close()
@@ -146,7 +146,7 @@ class RegisterFragment :
         })
 
         countryCodeDialog = BottomSheetCountryCodeDialog(
-            context,
+            requireContext(),
             countryCodeAdapter
         )
 
@@ -298,8 +298,8 @@ class RegisterFragment :
      * formatted "8123456789" give "+628123456789".
      */
     private fun getPhoneText(): String {
-        return getCountryCode() + binding.layoutRegisterPhone.layoutInputPhone.etPhone.inputPhoneNumber.text.toString()
-            .getFormattedPhoneNumber()
+        return getCountryCode() + getFormattedPhoneNumber(binding.layoutRegisterPhone.layoutInputPhone.etPhone.inputPhoneNumber.text.toString()
+            )
     }
 
     private fun getCountryCode(): String {
@@ -451,7 +451,7 @@ class RegisterFragment :
 
         val bundle = bundleOf(
             getString(R.string.args_register_request) to registerRequest,
-            getString(R.string.args_is_back_screen) to (activity as BaseActivity).isBackScreen()
+            getString(R.string.args_is_back_screen) to (activity as BaseActivity).isBackScreen
         )
 
         findNavController().navigate(R.id.authVerifyPhoneActivity, bundle)

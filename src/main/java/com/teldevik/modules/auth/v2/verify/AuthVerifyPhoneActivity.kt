@@ -153,14 +153,13 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        super.setBackScreen(isBackScreenEnabled == true)
+        super.isBackScreen = (isBackScreenEnabled == true)
     }
 
     override fun onClose() {
         // Copies the phone-verification marker into the OTP marker. verifyOtp then picks the
         // "unfinished" tracker instead of the normal one.
-        preference.unfinishedVerifyOTP = preference.unfinishedVerifyPhone  // record flow for unfinished if already started phone verification
-
+        preference.setUnfinishedVerifyOTP(preference.getUnfinishedVerifyPhone())  // record flow for unfinished if already started phone verification
         finish()
     }
 
@@ -172,9 +171,9 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
         val preference: AppPreference = AppPreference.getInstance(this)
 
         // Once the flag is false it stays false. A later failed enquiry cannot switch it back on.
-        if (!preference.isFirstTimeMortgageEnquire) return
+        if (!preference.isFirstTimeMortgageEnquire()) return
 
-        preference.isFirstTimeMortgageEnquire = isSuccess
+        preference.setFirstTimeMortgageEnquire(isSuccess)
     }
 
     override fun handleMortgageEnquireTracker() {
@@ -189,19 +188,19 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
                 "OTP Form Mobile",
                 null, null, null, null, null, null, null, null, null, null,
                 "-",
-                pageType = EnumPageType.OTP
+                enumPageType = EnumPageType.OTP
             )
         )
 
-        val name: String? = preference.name
-        val email: String? = preference.email
-        val phoneNumber: String? = preference.handphone
+        val name: String? = preference.getName()
+        val email: String? = preference.getEmail()
+        val phoneNumber: String? = preference.getHandphone()
 
         // Each field is null when no property was passed. The request still goes out with only the
         // user's stored contact details.
         val maxPrice: String? = properties?.price?.toNumberOffer()
         val location: String? = properties?.location?.text
-        val productPropertyType: String? = properties?.propertyType?.let { PropertyType.getFormattedValue(it) }
+        val productPropertyType: String? = properties?.propertyType?.let { with(PropertyType) { it.getFormattedValue() } }
         val productActionType: String = EnumZaphierLeadSource.OTPForm.rawValue()
 
         presenter.zaphierMortgageTracker(
@@ -209,10 +208,9 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
                 name = name,
                 email = email,
                 phoneNumber = phoneNumber,
-                maxPrice = maxPrice,
+                propertyPrice = maxPrice,
                 location = location,
-                productPropertyType = productPropertyType,
-                productActionType = productActionType
+                leadSource = productActionType
             )
         )
     }
@@ -227,9 +225,9 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
 
                 loginPresenter.requestOtp(
                     loginPresenter.generateRequestOtpReq(
-                        countryCode = preference.requestOtpCountryCode.toString(),
-                        phoneNumber = preference.requestOtpPhoneNumber.toString(),
-                        requestId = preference.requestOtpId
+                        countryCode = preference.getRequestOtpCountryCode().toString(),
+                        phone = preference.getRequestOtpPhoneNumber().toString(),
+                        requestOtpId = preference.getRequestOtpId()
                     )
                 )
             }
@@ -241,8 +239,8 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
                 registerPresenter.requestOtp(
                     registerPresenter.generateRequestOtpReq(
                         countryCode = "+62",
-                        phoneNumber = registerRequest?.phoneNumber.toString(),
-                        requestId = currentRequestId
+                        phone = registerRequest?.phoneNumber.toString(),
+                        requestOtpId = currentRequestId
                     )
                 )
             }
@@ -252,8 +250,8 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
                 resetPasswordPresenter.requestOtp(
                     resetPasswordPresenter.generateRequestOtpReq(
                         countryCode = "+62",
-                        phoneNumber = resetPasswordRequest?.phoneNumber.toString(),
-                        requestId = currentRequestId
+                        phone = resetPasswordRequest?.phoneNumber.toString(),
+                        requestOtpId = currentRequestId
                     )
                 )
             }
@@ -270,9 +268,9 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
                 presenter.resendOtp(
                     presenter.generateRequestOtpReq(
                         countryCode = "",
-                        phoneNumber = loginRequest?.phoneNumber.toString(),
-                        requestId = AppPreference.getInstance(this).requestOtpId,
-                        typeOTP = type
+                        phone = loginRequest?.phoneNumber.toString(),
+                        requestOtpId = AppPreference.getInstance(this).getRequestOtpId(),
+                        otpType = type
                     )
                 )
             }
@@ -282,9 +280,9 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
                 presenter.resendOtp(
                     presenter.generateRequestOtpReq(
                         countryCode = "",
-                        phoneNumber = registerRequest?.phoneNumber.toString(),
-                        requestId = AppPreference.getInstance(this).requestOtpId,
-                        typeOTP = type
+                        phone = registerRequest?.phoneNumber.toString(),
+                        requestOtpId = AppPreference.getInstance(this).getRequestOtpId(),
+                        otpType = type
                     )
                 )
             }
@@ -296,7 +294,7 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
      * Storing null or empty here makes verifyOtp fall back to the in-memory or launch request id.
      */
     override fun resetRequestId(requestId: String?) {
-        AppPreference.getInstance(this).requestOtpId = requestId
+        AppPreference.getInstance(this).setRequestOtpId(requestId)
     }
 
     override fun verifyOtp(otp: String) {
@@ -306,13 +304,13 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
 
                 // get latest ref id if any
                 // for first flow: use the request id passed in with the request
-                if (AppPreference(this).requestOtpId.isNullOrEmpty()) {
+                if (AppPreference(this).getRequestOtpId().isNullOrEmpty()) {
                     loginRequest?.requestId = currentRequestId ?: loginRequest?.requestId
                 } else { // else for resend flow
-                    loginRequest?.requestId = AppPreference(this).requestOtpId
+                    loginRequest?.requestId = AppPreference(this).getRequestOtpId()
                 }
 
-                if (!preference.unfinishedVerifyOTP.isNullOrEmpty()) {
+                if (!preference.getUnfinishedVerifyOTP().isNullOrEmpty()) {
                     loginPresenter.addUnfinishedVerifyOtpTracker()
                 } else {
                     loginPresenter.addVerifyOtpTracker()
@@ -324,16 +322,16 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
             registerRequest != null -> {
                 // get latest ref id if any
                 // for first flow: use the request id passed in with the request
-                if (AppPreference(this).requestOtpId.isNullOrEmpty()) {
+                if (AppPreference(this).getRequestOtpId().isNullOrEmpty()) {
                     registerRequest?.requestId = currentRequestId ?: registerRequest?.requestId
                 } else { // else for resend flow
-                    registerRequest?.requestId = AppPreference(this).requestOtpId
+                    registerRequest?.requestId = AppPreference(this).getRequestOtpId()
                 }
 
                 // handleRegister assigns requestId again, preferring currentRequestId when set.
                 handleRegister(otp)
 
-                if (!preference.unfinishedVerifyOTP.isNullOrEmpty()) {
+                if (!preference.getUnfinishedVerifyOTP().isNullOrEmpty()) {
                     registerPresenter.addUnfinishedVerifyOtpTracker()
                 } else {
                     registerPresenter.addVerifyOtpTracker()
@@ -405,7 +403,7 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
         )
     }
 
-    override fun initVerifyContent(countryCode: String, phone: String?) {
+    override fun initVerifyContent(countryCode: String?, phone: String?) {
         // FROM_HTML_MODE_COMPACT exists from API 24. Older devices use the deprecated
         // single-argument form.
         binding.verifyContent.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -423,9 +421,9 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
         // Only the login flow gets its own change-number sheet, with "+62". Other flows use the
         // base dialog.
         if (loginRequest != null) {
-            changeNumberDialog = BottomSheetChangeNumberDialog(this, "+62", loginRequest?.phoneNumber, isPrimaryProject = presenter.isPrimaryProject())
+            changeNumberDialog = BottomSheetChangeNumberDialog(this, "+62", loginRequest?.phoneNumber, isPrimaryProject = presenter.isPrimaryProject)
             changeNumberDialog.show()
-            changeNumberDialog.setListener(this)
+            changeNumberDialog.listener = (this)
         } else {
             super.showChangeNumberDialog()
         }
@@ -454,7 +452,7 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
             showLoginCustomToast()
 
             // Launch OnBoarding
-            if (preference.isOnBoarded == false) {
+            if (preference.isOnBoarded() == false) {
                 GreetingOnboardingActivity.start(this)
                 saveLoginData(data)
             } else {
@@ -516,8 +514,7 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
     override fun handleSuccessRequestOtp(requestOtp: RequestOtpResponse.RequestOtp) {
         // The id is saved before the UI-thread hop, so a verify that runs before the posted block
         // still finds it in preferences.
-        AppPreference.getInstance(this).requestOtpId = requestOtp.requestId
-
+        AppPreference.getInstance(this).setRequestOtpId(requestOtp.requestId)
         // currentRequestId and the view reset run on the UI thread because this callback may
         // arrive on another thread.
         runOnUiThread {
@@ -546,12 +543,12 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
         preference.saveProfile(data)
 
         // handle enquire only when a property is given and mortgage is checked
-        if (properties != null && isMortgageChecked()) {
+        if (properties != null && isMortgageChecked) {
 
             presenter.mortgageEnquire(
-                property = properties!!,
+                properties = properties!!,
                 name = name ?: "",
-                phone = phone ?: "",
+                phoneNumber = phone ?: "",
                 email = email ?: ""
             )
 

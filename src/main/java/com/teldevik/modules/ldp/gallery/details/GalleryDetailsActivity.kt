@@ -69,12 +69,12 @@ class GalleryDetailsActivity : BaseInquiryActivity(), GalleryDetailsContract.Vie
     val cloneProperty = property?.medias
     // The slider list includes VR360 items and drives slide positions, the counter total and
     // onPageSelected. It is separate from the tab list built in initTabBar.
-    presenter.propertyMedia = MediaHelper.getVR360IncludedSliderMedia(cloneProperty)
+    presenter.propertyMedia = MediaHelper.getVR360IncludedSliderMedia(cloneProperty).toMutableList()
     property?.let { properties ->
       PropertiesHelper.initFavoriteWhite(binding.menuFavorite, properties.specialFlag)
 
       // Sub units never offer a favourite button.
-      binding.menuFavorite.visibility = if (properties.isSubUnit) View.GONE else View.VISIBLE
+      binding.menuFavorite.visibility = if (properties.isSubUnit()) View.GONE else View.VISIBLE
       binding.menuFavorite.setOnClickListener {
         // Favouriting needs a login; guests get the login prompt and no request.
         if (isLoggedIn()) {
@@ -99,18 +99,18 @@ class GalleryDetailsActivity : BaseInquiryActivity(), GalleryDetailsContract.Vie
         } else {
           presenter.addPhoneSegmentTracker(
             properties,
-            if (properties.isPrimaryProject) {EnumPlacementName.PDP}
+            if (properties.isPrimaryProject()) {EnumPlacementName.PDP}
             else if (isSubUnit) {EnumPlacementName.UDP} else {EnumPlacementName.LDP},
             ""
           )
-          (!AppPreference.getInstance(this).unfinishedVerifyPhone.isNullOrEmpty()).let {
+          (!AppPreference.getInstance(this).getUnfinishedVerifyPhone().isNullOrEmpty()).let {
             if (it) {
               presenter.addUnfinishedEnquiryTracker(ACTION_CALL, properties)
             } else {
               presenter.addUnverifiedEnquiryTracker(ACTION_CALL, properties)
             }
           }
-          showVerifyPhoneNumberDialog(ACTION_CALL, properties, properties.isPrimaryProject)
+          showVerifyPhoneNumberDialog(ACTION_CALL, properties, properties.isPrimaryProject())
         }
       }
       binding.layoutButtons.whatsapp.setOnClickListener {
@@ -124,11 +124,11 @@ class GalleryDetailsActivity : BaseInquiryActivity(), GalleryDetailsContract.Vie
         } else {
           presenter.addWhatsAppSegmentTracker(
             properties,
-            if (properties.isPrimaryProject) {EnumPlacementName.PDP}
+            if (properties.isPrimaryProject()) {EnumPlacementName.PDP}
             else if (isSubUnit) {EnumPlacementName.UDP} else {EnumPlacementName.LDP},
             getString(R.string.enquire_text)
           )
-          (!AppPreference.getInstance(this).unfinishedVerifyPhone.isNullOrEmpty()).let {
+          (!AppPreference.getInstance(this).getUnfinishedVerifyPhone().isNullOrEmpty()).let {
             if (it) {
               presenter.addUnfinishedEnquiryTracker(ACTION_WHATSAPP, properties)
             } else {
@@ -136,7 +136,7 @@ class GalleryDetailsActivity : BaseInquiryActivity(), GalleryDetailsContract.Vie
             }
           }
           presenter.addWhatsAppInquiryEventTracker(properties)
-          showVerifyPhoneNumberDialog(ACTION_WHATSAPP, properties, properties.isPrimaryProject)
+          showVerifyPhoneNumberDialog(ACTION_WHATSAPP, properties, properties.isPrimaryProject())
         }
       }
     }
@@ -154,16 +154,16 @@ class GalleryDetailsActivity : BaseInquiryActivity(), GalleryDetailsContract.Vie
     property ?: return
     TrackerProxy.trackEnquiry(
       EnquiryTrackerParam(
-        eventParam = NetcoreEventParam(
+        netcoreEventParam = NetcoreEventParam(
           user = User(
-            name = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).name,
-            handphone = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).handphone,
-            email = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).email,
+            name = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getName(),
+            phoneNumber = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getHandphone(),
+            email = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getEmail(),
           ),
-          property = property,
+          properties = property,
           eventSource = NetcoreTracking.getNetcoreEventSource(buttonSource, property!!)
         ),
-        eventTracker = TrackerEventParam(
+        gaEventParam = TrackerEventParam(
           "generate_lead",
           eventCategory =  "Listing Interactions",
           eventAction = when (buttonSource) {
@@ -172,32 +172,31 @@ class GalleryDetailsActivity : BaseInquiryActivity(), GalleryDetailsContract.Vie
             else -> ""
           },
           eventSource = TrackerConstant.EventSource.getEventSourceByPropertyType(property!!),
-          eventPlatform = TrackerConstant.EventSource.getEventSourceByPropertyType(property!!),
-          formType = "enquiry",
-          listingType = "Listing",
-          listingChannel = ListingTrackerMapper.getListingChannel(property!!),
-          propertyId = property?.originId?.value,
-          propertyName = property?.title,
-          propertyListingType = when (buttonSource) {
+          eventLabel = TrackerConstant.EventSource.getEventSourceByPropertyType(property!!),
+          eventName = "enquiry",
+          contentType = "Listing",
+          itemCategory = ListingTrackerMapper.getListingChannel(property!!),
+          itemId = property?.originId?.value,
+          itemName = property?.title,
+          method = when (buttonSource) {
             EnumInquiryButtonSource.WHATSAPP -> "Send WhatsApp Message"
             EnumInquiryButtonSource.PHONE -> "Call"
             else -> ""
           },
-          property = property
+          properties = property
         ),
-        eventSegment = SegmentTrackerParam(
-          eventName = "Enquiry Clicked",
-          placement = if (property?.isPrimaryProject == true) {EnumPlacementName.PDP}
-          else if (property?.isSubUnit == true) {EnumPlacementName.UDP} else {EnumPlacementName.LDP},
-          userID = ProfileRepositories.getInstance().userUniqueUuid,
-          enquiryButtonLocation = EnumButtonLocation.STICKY,
+        segmentTrackerParam = SegmentTrackerParam(
+          event = "Enquiry Clicked",
+          placementName = if (property?.isPrimaryProject() == true) {EnumPlacementName.PDP}
+          else if (property?.isSubUnit() == true) {EnumPlacementName.UDP} else {EnumPlacementName.LDP},
+          buttonLocation = EnumButtonLocation.STICKY,
           enquiryType = EnumEnquiryType.PROPERTY,
-          listing = property,
-          enquiryButtonLabel = buttonSource,
-          enquiryMethods = getString(R.string.enquire_text)
+          property = property,
+          medium = buttonSource,
+          enquirerDescription = getString(R.string.enquire_text)
         ),
-        eventFacebook = FacebookTrackerParam(
-          eventName = "Enquiry Sent",
+        facebookTrackerParam = FacebookTrackerParam(
+          event = "Enquiry Sent",
           property = property,
           eventSource = NetcoreTracking.getNetcoreEventSource(buttonSource, property!!)
         )
@@ -423,20 +422,20 @@ class GalleryDetailsActivity : BaseInquiryActivity(), GalleryDetailsContract.Vie
     val pref = AppPreference.getInstance(this)
     // With no stored date, suggestions always show and carry a segment tracker whose switch value
     // is WHATSAPP or else PHONE.
-    if (pref.showRecommendationDate == null) {
+    if (pref.getShowRecommendationDate() == null) {
       return showPostInquirySuggestions(
         buttonLabel,
         property!!,
         SegmentTrackerParam(
-          switchValue = if (buttonLabel?.name == EnumInquiryButtonSource.WHATSAPP.rawValue()) EnumInquiryButtonSource.WHATSAPP else EnumInquiryButtonSource.PHONE,
-          listing = property,
-          placement = EnumPlacementName.LDP
+          medium = if (buttonLabel?.name == EnumInquiryButtonSource.WHATSAPP.rawValue()) EnumInquiryButtonSource.WHATSAPP else EnumInquiryButtonSource.PHONE,
+          property = property,
+          placementName = EnumPlacementName.LDP
         )
       )
     }
 
     val daysBetween = DateUtil.getDaysBetween(
-      pref.showRecommendationDate.toString(),
+      pref.getShowRecommendationDate().toString(),
       DateUtil.currentDate()
     )
     // Once a date is stored, suggestions return only after at least one whole day has passed.
@@ -449,7 +448,7 @@ class GalleryDetailsActivity : BaseInquiryActivity(), GalleryDetailsContract.Vie
   }
 
   private fun setupOnPhoneSelectedCallback() {
-    setPhoneSelectedCallback(object : BaseInquiryActivity.OnPhoneSelectedCallback {
+    phoneSelectedCallback = object : BaseInquiryActivity.OnPhoneSelectedCallback {
       override fun onPhoneSelected() {
         // A null property skips the suggestions, but the phone enquiry is still tracked.
         property?.let {
@@ -459,7 +458,7 @@ class GalleryDetailsActivity : BaseInquiryActivity(), GalleryDetailsContract.Vie
         }
         trackEnquirySucceed(EnumInquiryButtonSource.PHONE)
       }
-    })
+    }
   }
 
   private fun redirectToFavoriteListingScreen() {

@@ -184,14 +184,14 @@ class MortgageResultActivity: BaseInquiryActivity(), MortgageResultContract.View
                     }?.toInt()?.formatPrice()
                 }
                 else -> when {
-                    mortgageData?.isConventional() == true -> {
+                    mortgageData?.isConventional == true -> {
                         mortgageData?.fixedMonthlyInstallments?.let { fixedMonthlyInstallments ->
                             mortgageData?.otherFee?.let { otherFee ->
                                 mortgageData?.mortgageInput?.downPayment?.plus(fixedMonthlyInstallments)?.plus(otherFee)
                             }
                         }?.toInt()?.formatPrice()
                     }
-                    mortgageData?.isMultitiered() == true -> mortgageData?.firstPayment?.toInt()?.formatPrice()
+                    mortgageData?.isMultitiered == true -> mortgageData?.firstPayment?.toInt()?.formatPrice()
                     else -> 0.formatPrice()
                 }
             }
@@ -206,10 +206,10 @@ class MortgageResultActivity: BaseInquiryActivity(), MortgageResultContract.View
                 getString(R.string.rupiah_format),
                 when {
                     isSharia -> mortgageData?.monthlyPayment?.toInt()?.formatPrice()
-                    mortgageData?.isConventional() == true -> mortgageData?.fixedMonthlyInstallments?.toInt()?.formatPrice()
+                    mortgageData?.isConventional == true -> mortgageData?.fixedMonthlyInstallments?.toInt()?.formatPrice()
                     // For the tiered type, the first instalment is the value of the first tier in
                     // the list.
-                    mortgageData?.isMultitiered() == true -> mortgageData?.list?.get(0)?.value?.toInt()?.formatPrice()
+                    mortgageData?.isMultitiered == true -> mortgageData?.list?.get(0)?.value?.toInt()?.formatPrice()
                     else -> 0.formatPrice()
                 }
             )
@@ -395,24 +395,23 @@ class MortgageResultActivity: BaseInquiryActivity(), MortgageResultContract.View
     private fun submitEnquiry() {
         presenter.zaphierMortgageTracker(
             ZapierTrackerReq(
-                name = preference.name,
-                email = preference.email,
-                phone = preference.handphone,
-                budget = getPropertyPrice()?.toNumberOffer(),
-                country = getString(R.string.indonesia),
-                bankName = chosenBank?.name,
-                rateName = chosenRate?.name,
+                name = preference.getName(),
+                email = preference.getEmail(),
+                phoneNumber = preference.getHandphone(),
+                propertyPrice = getPropertyPrice()?.toNumberOffer(),
+                bank = chosenBank?.name,
+                program = chosenRate?.name,
                 leadSource = EnumZaphierLeadSource.SimulationOnApp.rawValue()
             ))
         // The budget is the range 0 to the property price, with 0.0 as the upper bound when the
         // price is missing.
         presenter.mortgageEnquire(MortgageEnquireReq(
-            countryUUID = getString(R.string.indonesia_uuid),
-            budget = PriceInput.builder().minValue(0.0).maxValue(getPropertyPrice() ?: 0.0).build(),
-            name = preference.name,
-            phone = preference.handphone,
-            email = preference.email,
-            bankName = chosenBank?.name
+            locationUuid = getString(R.string.indonesia_uuid),
+            priceInput = PriceInput.builder().minValue(0.0).maxValue(getPropertyPrice() ?: 0.0).build(),
+            name = preference.getName(),
+            phoneNumber = preference.getHandphone(),
+            email = preference.getEmail(),
+            bankPreferred = chosenBank?.name
         ))
         presenter.trackEventMortgageEnquiry(chosenBank)
     }
@@ -445,7 +444,7 @@ class MortgageResultActivity: BaseInquiryActivity(), MortgageResultContract.View
                 this@MortgageResultActivity,
                 getString(R.string.r123_phone_number_prod),
                 getMortgageConsultationText()
-            ),
+            )!!,
             100
         )
     }

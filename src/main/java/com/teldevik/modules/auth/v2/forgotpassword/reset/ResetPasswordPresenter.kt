@@ -31,20 +31,17 @@ class ResetPasswordPresenter : BasePresenter(), ResetPasswordContract.Presenter 
 
     fun addResendOtpTracker() {
         Tracking.trackEventAction(TrackerEventParam(
-                categoryName = "otp_enquiry",
-                action = "OTP Interactions",
-                label = "Resend Clicked",
-                otpSource = "OTP-Verification",
-                pageTitle = "OTP-Verification",
+                firebaseEvent = "OTP Interactions",
+                eventLabel = "Resend Clicked",
                 eventName = "otp_form_submitted"
         ))
     }
 
     fun generateRequestOtpReq(countryCode: String?, phone: String, requestOtpId: String?): RequestOtpReq {
         return RequestOtpReq(
-                phone = countryCode + phone,
-                type = 1,
-                requestOtpId = requestOtpId
+                phoneNumber = countryCode + phone,
+                portalId = 1,
+                cancelledRequestId = requestOtpId
         )
     }
 
