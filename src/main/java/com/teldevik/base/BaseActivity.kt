@@ -35,6 +35,7 @@ abstract class BaseActivity : AppCompatActivity(),
     private var mLastClickTime: Long = 0
     private var loading = LoadingDialogFragment.newInstance()
 
+    @Suppress("VIRTUAL_MEMBER_HIDDEN")
     fun getUser(): User? {
         return user
     }
@@ -63,9 +64,9 @@ abstract class BaseActivity : AppCompatActivity(),
         if (!isLoggedIn()) {
             return
         }
-        val name = preference.name
-        val handphone = preference.handphone
-        val email = preference.email
+        val name = preference.getName()
+        val handphone = preference.getHandphone()
+        val email = preference.getEmail()
         user = User(name, handphone, email)
     }
 
@@ -239,7 +240,7 @@ abstract class BaseActivity : AppCompatActivity(),
     }
 
     fun isLoggedIn(): Boolean {
-        return preference.isLoggedIn
+        return preference.isLoggedIn()
     }
 
     fun showErrorSomethingWrong() {
@@ -249,18 +250,18 @@ abstract class BaseActivity : AppCompatActivity(),
 
     fun showNotLoggedInDialog() {
         val dialog = NotLoggedInDialog(this)
-        dialog.setListener(this)
+        dialog.listener = this
         dialog.showDialog()
     }
 
     fun showNotLoggedInSaveSearchDialog() {
         val dialog = NotLoggedInDialog(this, true)
-        dialog.setListener(this)
+        dialog.listener = this
         dialog.showDialog()
     }
 
     fun showNoConnectionDialog() {
-        noConnectionDialog.setSettingsListener(this)
+        noConnectionDialog.settingsListener = this
         noConnectionDialog.show()
     }
 
@@ -286,7 +287,7 @@ abstract class BaseActivity : AppCompatActivity(),
     }
 
     fun setTryAgainListener(listener: NoConnectionDialog.TryAgainListener) {
-        noConnectionDialog.setTryAgainListener(listener)
+        noConnectionDialog.tryAgainListener = listener
     }
 
     override fun onLoginClicked() {
@@ -337,28 +338,25 @@ abstract class BaseActivity : AppCompatActivity(),
 
     fun saveLoginData(data: AuthData?) {
         // A null data still marks the user logged in, with null tokens and login type.
-        preference.isLoggedIn = true
-        preference.token = data?.accessToken
-        preference.refreshToken = data?.refreshToken
-        preference.loginType = data?.loginType
+        preference.setLoggedIn(true)
+        preference.setToken(data?.accessToken)
+        preference.setRefreshToken(data?.refreshToken)
+        preference.setLoginType(data?.loginType)
     }
 
     fun isAgentUser(): Boolean {
-        return preference.isAgentUser
+        return preference.isAgentUser()
     }
 
     fun addLoginSuccessEventTracker() {
-        // loginStatus reads the stored login type, so it reflects this login only after
-        // saveLoginData has run.
         Tracking.trackEventAction(
             TrackerEventParam(
-                action = "login",
-                category = "User",
-                label = "Signed In",
-                screenName = "Me-Login",
-                screenLabel = "Me-Login",
-                loginStatus = preference.loginType,
-                pageType = EnumPageType.LOGIN
+                firebaseEvent = "login",
+                eventCategory = "User",
+                eventLabel = "Signed In",
+                screen = "Me-Login",
+                eventSource = "Me-Login",
+                enumPageType = EnumPageType.LOGIN
             )
         )
     }
@@ -366,12 +364,11 @@ abstract class BaseActivity : AppCompatActivity(),
     fun addRegisterSuccessEventTracker() {
         Tracking.trackEventAction(
             TrackerEventParam(
-                action = "sign_up",
-                category = "User",
-                label = "Account Created",
-                screenName = "Me-SignUp",
-                screenLabel = "Me-SignUp",
-                loginStatus = preference.loginType
+                firebaseEvent = "sign_up",
+                eventCategory = "User",
+                eventLabel = "Account Created",
+                screen = "Me-SignUp",
+                eventSource = "Me-SignUp"
             )
         )
     }

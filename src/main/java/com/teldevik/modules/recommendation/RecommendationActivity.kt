@@ -46,6 +46,7 @@ import com.teldevik.modules.recommendation.sorting.BottomSheetSortRecommendation
 import com.teldevik.repositories.profile.ProfileRepositories
 import com.teldevik.tracker.NetcoreTracking
 import com.teldevik.tracker.proxy.TrackerProxy
+import java.io.Serializable
 
 class RecommendationActivity : BaseInquiryActivity(), RecommendationContract.View, ListingDetailActivity.OnFavoriteClickListener {
     lateinit var binding: ActivityRecommendationBinding
@@ -70,7 +71,7 @@ class RecommendationActivity : BaseInquiryActivity(), RecommendationContract.Vie
 
         fun start(context: Context, properties: Properties) {
             val intent = Intent(context, RecommendationActivity::class.java)
-            intent.putExtra(PROPERTY, properties)
+            intent.putExtra(PROPERTY, properties as Serializable)
             context.startActivity(intent)
         }
     }
@@ -84,7 +85,7 @@ class RecommendationActivity : BaseInquiryActivity(), RecommendationContract.Vie
 
     private val recommendationAdapter: RecommendationAdapter by lazy {
         RecommendationAdapter { item, index ->
-            if (item?.isSubUnit == true) {
+            if (item?.isSubUnit() == true) {
                 // Sub-units are opened by origin id. Other listings are opened by uuid together
                 // with their grid index.
                 ListingDetailActivity.start(this, item.originId?.formattedValue.toString(), true)
@@ -143,7 +144,7 @@ class RecommendationActivity : BaseInquiryActivity(), RecommendationContract.Vie
 
         // The property's price type, if any, becomes the only price filter. Otherwise the list is
         // empty.
-        val priceWanted = property?.priceType?.value?.let { arrayListOf(it.toInt()) } ?: ArrayList()
+        val priceWanted = property?.priceType?.value?.let { arrayListOf<Int?>(it.toInt()) } ?: ArrayList()
         recommendationRequest.priceTypes = priceWanted
         // Without a property, or with no city on it, no city filter is set here.
         recommendationRequest.cityUuids = if (getCityFromProperty() != null) {
@@ -161,7 +162,7 @@ class RecommendationActivity : BaseInquiryActivity(), RecommendationContract.Vie
 
     private fun initToolbar() {
         // Filtering is not offered when the recommendations come from a sale-type property.
-        if (property?.isSaleType == true) {
+        if (property?.isSaleType() == true) {
             binding.filter.gone()
         }
 
@@ -310,7 +311,7 @@ class RecommendationActivity : BaseInquiryActivity(), RecommendationContract.Vie
             }
             // The verification dialog is shown only for a non-null item, although the trackers
             // above also run for null.
-            item?.let { showVerifyPhoneNumberDialog(ACTION_CALL, it, it.isPrimaryProject) }
+            item?.let { showVerifyPhoneNumberDialog(ACTION_CALL, it, it.isPrimaryProject()) }
         }
     }
 
@@ -345,7 +346,7 @@ class RecommendationActivity : BaseInquiryActivity(), RecommendationContract.Vie
             } else {
                 presenter.addUnverifiedEnquiryTracker(ACTION_WHATSAPP, item)
             }
-            showVerifyPhoneNumberDialog(ACTION_WHATSAPP, item, item.isPrimaryProject)
+            showVerifyPhoneNumberDialog(ACTION_WHATSAPP, item, item.isPrimaryProject())
         }
     }
 
@@ -369,50 +370,40 @@ class RecommendationActivity : BaseInquiryActivity(), RecommendationContract.Vie
         }
 
         val trackerEventParam = TrackerEventParam(
-                event = "generate_lead",
-                category = "Listing Interactions",
-                action = buttonLabel,
-                eventSource = TrackerConstant.EventSource.getEventSourceByPropertyType(item),
-                destinationPageType = TrackerConstant.EventSource.getEventSourceByPropertyType(item),
-                label = "enquiry",
-                eventCategory = "Listing",
-                category1 = ListingTrackerMapper.getListingChannel(item),
-                category2 = item.originId?.value,
-                label2 = item.title,
+                firebaseEvent = "generate_lead",
+                eventCategory = "Listing Interactions",
                 eventAction = buttonLabel,
-                listing = item,
-                sourceScreen = "Home",
-                eventCTA = cta,
-                destinationScreen = "Home"
+                eventSource = TrackerConstant.EventSource.getEventSourceByPropertyType(item),
+                eventLabel = "enquiry",
+                properties = item,
+                source = "Home",
         )
 
         val segmentTrackerParam = SegmentTrackerParam(
                 event = "Enquiry Clicked",
-                screenName = if (item.isPrimaryProject) {
+                placementName = if (item.isPrimaryProject()) {
                     EnumPlacementName.PDP
                 } else {
-                    if (item.isSubUnit) {
+                    if (item.isSubUnit()) {
                         EnumPlacementName.UDP
                     } else {
                         EnumPlacementName.LDP
                     }
                 },
-                userUuid = userUniqueUuid,
                 buttonLocation = EnumButtonLocation.STICKY,
                 enquiryType = EnumEnquiryType.PROPERTY,
-                listing = item,
-                buttonSource = buttonSource,
-                buttonText = getString(R.string.enquire_text)
+                property = item,
+                medium = buttonSource,
         )
         val user = User(
                 name = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).name,
-                phone = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).handphone,
+                phoneNumber = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).handphone,
                 email = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).email
         )
         val netcoreEventParam = NetcoreEventParam(
                 user,
                 item,
-                productFeature = "Recommendation Page"
+                eventSource = "Recommendation Page"
         )
         val listingSource = NetcoreTracking.getNetcoreEventSource(buttonSource, item)
         val facebookTrackerParam = FacebookTrackerParam(
@@ -528,11 +519,11 @@ class RecommendationActivity : BaseInquiryActivity(), RecommendationContract.Vie
         if (indexToDelete != -1) {
             val locations = activityLocations as ArrayList<ActivityLocation>
             locations.removeAt(indexToDelete)
-            selectedItem?.selected = true
+            selectedItem?.isSelected = true
             selectedItem?.let { locations.add(0, it) }
             findRecommendation()
         } else {
-            allItem.selected = true
+            allItem.isSelected = true
             // The request is initialised first so sort, size and price filters are set.
             // findRecommendationAllCities then overwrites cityUuids with all activity cities.
             initRecommendationRequest()
@@ -589,7 +580,7 @@ class RecommendationActivity : BaseInquiryActivity(), RecommendationContract.Vie
     }
 
     private fun showMoreRecommendation() {
-        val response = presenter.getRecommendationResponse()?.data
+        val response = presenter.recommendationResponse?.data
         // searchAfter is the paging cursor from the last response. City changes and
         // initRecommendationRequest reset it to null so results start from the first page.
         recommendationRequest.searchAfter = response?.searchAfter
@@ -683,9 +674,8 @@ class RecommendationActivity : BaseInquiryActivity(), RecommendationContract.Vie
             }
 
             val segmentTrackerParam = SegmentTrackerParam(
-                    screenName = EnumPlacementName.LDP,
-                    listing = item,
-                    buttonSource = listingSource,
+                    property = item,
+                    medium = listingSource,
             )
             showPostInquirySuggestions(buttonSource, item, segmentTrackerParam)
         } else {

@@ -41,7 +41,7 @@ interface SearchResultContract {
         fun navigateToPropertyDetail(
             item: Properties,
             position: Int,
-            segmentSearchTrackerParam: SegmentTrackerParam,
+            segmentSearchTrackerParam: SegmentTrackerParam?,
             segmentSearchQuery: com.segment.analytics.Properties?
         )
 
@@ -122,7 +122,7 @@ interface SearchResultContract {
         fun generateRequestOtpReq(
             countryCode: String,
             phone: String,
-            requestOtpId: String
+            requestOtpId: String?
         ): RequestOtpReq
         fun addUnfinishedEnquiryTracker(
             action: Int,
@@ -142,7 +142,7 @@ interface SearchResultContract {
             buttonPosition: Int,
             currentPageId: Int,
             medium: EnumInquiryButtonSource,
-            enquireDescription: String
+            enquireDescription: String?
         ): SegmentTrackerParam
 
         /**
@@ -153,12 +153,12 @@ interface SearchResultContract {
             listingPosition: Int,
             currentPage: Int,
             sourceDescription: EnumInquiryButtonSource,
-            enquireDesc: String
+            enquireDesc: String?
         ): SegmentTrackerParam
 
-        fun addWhatsappFacebookTracker(property: Properties?)
+        fun addWhatsappFacebookTracker(property: Properties)
 
-        fun addPhoneFacebookTracker(property: Properties?)
+        fun addPhoneFacebookTracker(property: Properties)
 
         fun addSegmentPhoneEventTracker(
             data: Properties,
@@ -182,9 +182,9 @@ interface SearchResultContract {
         fun showLoading(isLoading: Boolean)
         fun showLoadingRecommendation(isLoading: Boolean)
 
-        fun initProperties(properties: List<Properties>?, isClearData: Boolean)
+        fun initProperties(properties: List<Properties>, isClearData: Boolean)
 
-        fun showRecommendationListing(properties: List<Properties>?)
+        fun showRecommendationListing(properties: List<Properties>)
 
 
         /**
@@ -198,24 +198,24 @@ interface SearchResultContract {
 
         fun showSnackBarDeleteShortlistSucceed()
 
-        fun initSearchSummary(data: FindPropertiesByFilterResponse.PaginationResponse?)
+        fun initSearchSummary(data: FindPropertiesByFilterResponse.PaginationResponse)
 
         fun showEmptySearch()
 
-        fun initLocationSuggestion(predictionModels: ArrayList<SearchSuggestionByNearestResponse.SearchSuggestion>)
+        fun initLocationSuggestion(predictionModels: ArrayList<SearchSuggestionByNearestResponse.SearchSuggestion>?)
 
         fun showShimmerLoading(isLoading: Boolean)
 
         fun showBottomLoading(isShow: Boolean)
 
-        fun showSnackBarDeleteSavedSearch(msg: String)
+        fun showSnackBarDeleteSavedSearch(msg: String?)
 
         fun initDefaultFabSaveSearch(enable: Boolean)
 
         fun showSucceedSaveSearch()
 
         @JvmSuppressWildcards
-        fun setFilterRequest(filtersRequest: FindPropertiesByFiltersRequest?)
+        fun setFilterRequest(filtersRequest: FindPropertiesByFiltersRequest)
 
         fun updateFilterListAdapter(propertyType: PropertyType, position: Int)
 

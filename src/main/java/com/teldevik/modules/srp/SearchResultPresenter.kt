@@ -13,6 +13,7 @@ import com.teldevik.data.domain.models.OriginId
 import com.teldevik.data.domain.models.PriceType
 import com.teldevik.data.domain.models.Properties
 import com.teldevik.data.domain.models.PropertyType
+import com.teldevik.data.domain.models.PropertyType.Companion.getFormattedValue
 import com.teldevik.data.domain.models.SavedSearch
 import com.teldevik.data.domain.models.SuggestionResult
 import com.teldevik.data.domain.models.User
@@ -31,6 +32,15 @@ import com.teldevik.data.domain.request.PriceRangeRecommendationRequest
 import com.teldevik.data.domain.request.RequestOtpReq
 import com.teldevik.data.domain.request.inquiry.EnquireReq
 import com.teldevik.data.domain.request.search.FindPropertiesByFiltersRequest
+import com.teldevik.data.domain.request.search.FindPropertiesByFiltersRequest.Companion.getEnumPriceType
+import com.teldevik.data.domain.request.search.FindPropertiesByFiltersRequest.Companion.getPropertyTypeValues
+import com.teldevik.data.domain.request.search.FindPropertiesByFiltersRequest.Companion.isBathroomsSelected
+import com.teldevik.data.domain.request.search.FindPropertiesByFiltersRequest.Companion.isBedroomsSelected
+import com.teldevik.data.domain.request.search.FindPropertiesByFiltersRequest.Companion.isBuildingSizeSelected
+import com.teldevik.data.domain.request.search.FindPropertiesByFiltersRequest.Companion.isLandSizeSelected
+import com.teldevik.data.domain.request.search.FindPropertiesByFiltersRequest.Companion.isNewLaunch
+import com.teldevik.data.domain.request.search.FindPropertiesByFiltersRequest.Companion.isPriceSelected
+import com.teldevik.data.domain.request.search.FindPropertiesByFiltersRequest.Companion.isPropertySecond
 import com.teldevik.data.domain.request.search.PaginationRequest
 import com.teldevik.data.domain.request.search.SearchRequest
 import com.teldevik.data.domain.request.search.SearchSuggestionByNearestRequest
@@ -257,7 +267,7 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
             item,
             position,
             getSRPSegmentTrackerParam(position, filtersRequest.paginationRequest.page, EnumInquiryButtonSource.`$UNKNOWN`, null),
-            searchQuery = this.segmentSearchQuery
+            segmentSearchQuery = this.segmentSearchQuery
         )
     }
 
@@ -371,21 +381,20 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
                     phoneNumber = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).handphone,
                     email = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).email
                 ),
-                property = property,
-                trackerEvent = "SRP",
-                eventTracker = TrackerEventParam(
-                    event_name = "add_to_wishlist",
-                    event_category = "Listing Interactions",
-                    event_action = "Starred",
-                    event_label = "SRP",
-                    event_context_source = "SRP",
-                    property_type = "Listing",
-                    property_channel = ListingTrackerMapper.getListingChannel(property),
-                    property_id = property.originId?.value,
-                    property_title = property.title,
-                    position = position,
-                    origin_type = TrackerEventParam.getSrpDensity(paginationResponse),
-                    enum_page_type = EnumPageType.SRP,
+                properties = property,
+                eventSource = "SRP",
+                gaTrackingParam = TrackerEventParam(
+                    firebaseEvent = "add_to_wishlist",
+                    eventCategory = "Listing Interactions",
+                    eventAction = "Starred",
+                    eventLabel = "SRP",
+                    eventSource = "SRP",
+                    itemCategory = "Listing",
+                    itemId = property.originId?.value,
+                    itemName = property.title,
+                    listingPositionOnSrp = position,
+                    srpDensity = TrackerEventParam.getSrpDensity(paginationResponse),
+                    enumPageType = EnumPageType.SRP,
                     properties = property
                 )
             )
@@ -395,19 +404,18 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
     private fun eventTrackUnFavorite(property: Properties, position: Int) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event_name = "remove_from_wishlist",
-                event_category = "Listing Interactions",
-                event_action = "Unstarred",
-                event_label = "SRP",
-                event_context_source = "SRP",
-                property_type = "Listing",
-                property_channel = ListingTrackerMapper.getListingChannel(property),
-                property_id = property.originId?.value,
-                property_title = property.title,
+                firebaseEvent = "remove_from_wishlist",
+                eventCategory = "Listing Interactions",
+                eventAction = "Unstarred",
+                eventLabel = "SRP",
+                eventSource = "SRP",
+                itemCategory = "Listing",
+                itemId = property.originId?.value,
+                itemName = property.title,
                 properties = property,
-                position = position,
-                origin_type = TrackerEventParam.getSrpDensity(paginationResponse),
-                enum_page_type = EnumPageType.SRP,
+                listingPositionOnSrp = position,
+                srpDensity = TrackerEventParam.getSrpDensity(paginationResponse),
+                enumPageType = EnumPageType.SRP,
             )
         )
     }
@@ -415,37 +423,35 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
     override fun eventTrackListingClick(item: Properties, position: Int) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event_name = "select_content",
-                event_category = "Listing Interactions",
-                event_action = "List Click",
-                event_label = "SRP",
-                event_context_source = "SRP",
-                event_content_type = "listing_click",
-                property_type = "Listing",
-                property_channel = ListingTrackerMapper.getListingChannel(filtersRequest.subChannel),
-                property_id = item.originId?.formattedValue,
-                property_title = item.title,
+                firebaseEvent = "select_content",
+                eventCategory = "Listing Interactions",
+                eventAction = "List Click",
+                eventLabel = "SRP",
+                eventSource = "SRP",
+                contentType = "listing_click",
+                itemCategory = "Listing",
+                itemId = item.originId?.formattedValue,
+                itemName = item.title,
                 properties = item,
-                position = position,
-                origin_type = TrackerEventParam.getSrpDensity(paginationResponse),
-                enum_page_type = EnumPageType.SRP
+                listingPositionOnSrp = position,
+                srpDensity = TrackerEventParam.getSrpDensity(paginationResponse),
+                enumPageType = EnumPageType.SRP
             )
         )
     }
 
     override fun eventSegmentListingClick(item: Properties, position: Int) {
         SegmentTracking.track(
-            trackerParam = SegmentTrackerParam(
-                eventName = "Property Clicked",
+            segmentTrackerParam = SegmentTrackerParam(
+                event = "Property Clicked",
                 placementName = EnumPlacementName.SRP,
-                propertyPosition = position+1,
-                propertyPositionOverall = SegmentTrackerParam.getListingInSrpPositionOverall(
+                listingPositionInPlacement = position+1,
+                listingInSrpPositionOverall = SegmentTrackerParam.getListingInSrpPositionOverall(
                     position,
                     filtersRequest.paginationRequest.page),
-                propertyPositionCompulsory = 0,
-                pageNumber = filtersRequest.paginationRequest.page,
-                properties = this.segmentSearchQuery,
-                propertyItem = item,
+                listingInSrpPageNum = filtersRequest.paginationRequest.page,
+                searchQuery = this.segmentSearchQuery,
+                property = item,
             )
         )
     }
@@ -453,12 +459,12 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
     override fun eventTrackOpenFilter() {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event_name = "navigation",
-                event_category = "Search Interactions",
-                event_action = "Open Filter",
-                event_label = "SRP",
-                event_context_source = "SRP",
-                enum_page_type = EnumPageType.SRP
+                firebaseEvent = "navigation",
+                eventCategory = "Search Interactions",
+                eventAction = "Open Filter",
+                eventLabel = "SRP",
+                eventSource = "SRP",
+                enumPageType = EnumPageType.SRP
             )
         )
     }
@@ -466,13 +472,13 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
     override fun eventTrackSelectSortOption(item: PropertySearchSort) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event_name = "search_input",
-                event_category = "Search Interactions",
-                event_action = "Sort",
-                event_label = ListingTrackerMapper.getSortOption(item),
-                event_context_source = "SRP",
-                origin_type = TrackerEventParam.getSrpDensity(paginationResponse),
-                enum_page_type = EnumPageType.SRP,
+                firebaseEvent = "search_input",
+                eventCategory = "Search Interactions",
+                eventAction = "Sort",
+                eventLabel = ListingTrackerMapper.getSortOption(item),
+                eventSource = "SRP",
+                srpDensity = TrackerEventParam.getSrpDensity(paginationResponse),
+                enumPageType = EnumPageType.SRP,
             )
         )
     }
@@ -503,21 +509,19 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
     private fun addEnquirySuccessEventTracker(property: Properties, position: Int) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event_name = "generate_lead",
-                event_category = "Listing Interactions",
-                event_action = "Email Sent",
-                event_label = "SRP",
-                event_context_source = "SRP",
-                event_content_type = "enquiry",
-                property_type = "Listing",
-                property_channel = ListingTrackerMapper.getListingChannel(property),
-                property_id = property.originId?.value,
-                property_title = property.title,
+                firebaseEvent = "generate_lead",
+                eventCategory = "Listing Interactions",
+                eventAction = "Email Sent",
+                eventLabel = "SRP",
+                eventSource = "SRP",
+                contentType = "enquiry",
+                itemCategory = "Listing",
+                itemId = property.originId?.value,
+                itemName = property.title,
                 properties = property,
-                generate_lead_source = "Email Sent",
-                position = position,
-                origin_type = TrackerEventParam.getSrpDensity(paginationResponse),
-                enum_page_type = EnumPageType.SRP,
+                listingPositionOnSrp = position,
+                srpDensity = TrackerEventParam.getSrpDensity(paginationResponse),
+                enumPageType = EnumPageType.SRP,
             )
         )
 
@@ -538,21 +542,19 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
     private fun addWhatsAppEventTracker(property: Properties, position: Int) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event_name = "generate_lead",
-                event_category = "Listing Interactions",
-                event_action = "Send WhatsApp Message",
-                event_label = "SRP",
-                event_context_source = "SRP",
-                event_content_type = "enquiry",
-                property_type = "Listing",
-                property_channel = ListingTrackerMapper.getListingChannel(property),
-                property_id = property.originId?.value,
-                property_title = property.title,
+                firebaseEvent = "generate_lead",
+                eventCategory = "Listing Interactions",
+                eventAction = "Send WhatsApp Message",
+                eventLabel = "SRP",
+                eventSource = "SRP",
+                contentType = "enquiry",
+                itemCategory = "Listing",
+                itemId = property.originId?.value,
+                itemName = property.title,
                 properties = property,
-                generate_lead_source = "Send WhatsApp Message",
-                position = position,
-                origin_type = TrackerEventParam.getSrpDensity(paginationResponse),
-                enum_page_type = EnumPageType.SRP,
+                listingPositionOnSrp = position,
+                srpDensity = TrackerEventParam.getSrpDensity(paginationResponse),
+                enumPageType = EnumPageType.SRP,
             )
         )
     }
@@ -565,20 +567,18 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
 
     fun addPhoneEventTracker(property: Properties) {
         val event = TrackerEventParam(
-            event_name = "generate_lead",
-            event_category = "Listing Interactions",
-            event_action = "Call",
-            event_label = "SRP",
-            event_context_source = "SRP",
-            event_content_type = "enquiry",
-            property_type = "Listing",
-            property_channel = ListingTrackerMapper.getListingChannel(property),
-            property_id = property.originId?.value,
-            property_title = property.title,
+            firebaseEvent = "generate_lead",
+            eventCategory = "Listing Interactions",
+            eventAction = "Call",
+            eventLabel = "SRP",
+            eventSource = "SRP",
+            contentType = "enquiry",
+            itemCategory = "Listing",
+            itemId = property.originId?.value,
+            itemName = property.title,
             properties = property,
-            generate_lead_source = "Call",
-            origin_type = TrackerEventParam.getSrpDensity(paginationResponse),
-            enum_page_type = EnumPageType.SRP,
+            srpDensity = TrackerEventParam.getSrpDensity(paginationResponse),
+            enumPageType = EnumPageType.SRP,
 
         )
 
@@ -588,16 +588,16 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
     override fun addUnfinishedEnquiryTracker(action: Int, data: Properties, position: Int) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event_name = "otp_enquiry",
-                event_category = "OTP Interactions",
-                event_action = "Unfinished Enquiry Click",
-                event_label = PropertiesHelper.getSRPTrackerEventLabel(action, data),
-                event_context_source = "SRP",
-                event_content_type = "unverified_enquiry_click",
+                firebaseEvent = "otp_enquiry",
+                eventCategory = "OTP Interactions",
+                eventAction = "Unfinished Enquiry Click",
+                eventLabel = PropertiesHelper.getSRPTrackerEventLabel(action, data),
+                eventSource = "SRP",
+                contentType = "unverified_enquiry_click",
                 properties = data,
-                position = position,
-                origin_type = TrackerEventParam.getSrpDensity(paginationResponse),
-                enum_page_type = EnumPageType.SRP,
+                listingPositionOnSrp = position,
+                srpDensity = TrackerEventParam.getSrpDensity(paginationResponse),
+                enumPageType = EnumPageType.SRP,
             )
         )
     }
@@ -608,9 +608,9 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
         requestOtpId: String?
     ): RequestOtpReq {
         return RequestOtpReq(
-            phone = "$countryCode$phone",
-            type = 1,
-            requestOtpId = requestOtpId
+            phoneNumber = "$countryCode$phone",
+            portalId = 1,
+            cancelledRequestId = requestOtpId
         )
     }
 
@@ -636,18 +636,18 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
     override fun addUnverifiedEnquiryTracker(action: Int, property: Properties, position: Int) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event_name = "otp_enquiry",
-                event_category = "OTP Interactions",
-                event_action = "Unverified Enquiry Click",
-                event_label = PropertiesHelper.getSRPTrackerEventLabel(action, property),
-                event_context_source = TrackerConstant.EventSource.getEventSourceByPropertyType(
+                firebaseEvent = "otp_enquiry",
+                eventCategory = "OTP Interactions",
+                eventAction = "Unverified Enquiry Click",
+                eventLabel = PropertiesHelper.getSRPTrackerEventLabel(action, property),
+                eventSource = TrackerConstant.EventSource.getEventSourceByPropertyType(
                     property
                 ),
-                event_content_type = "unverified_enquiry_click",
+                contentType = "unverified_enquiry_click",
                 properties = property,
-                position = position,
-                origin_type = TrackerEventParam.getSrpDensity(paginationResponse),
-                enum_page_type = EnumPageType.SRP,
+                listingPositionOnSrp = position,
+                srpDensity = TrackerEventParam.getSrpDensity(paginationResponse),
+                enumPageType = EnumPageType.SRP,
             )
         )
     }
@@ -662,7 +662,7 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
         Shortlist
     */
     private fun saveShortlist(
-        propertyUuid: String,
+        propertyUuid: String?,
         originId: OriginId?,
         position: Int,
         isEmptyListings: Boolean? = false
@@ -691,7 +691,7 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
     }
 
     private fun deleteShortlist(
-        propertyUuid: String,
+        propertyUuid: String?,
         originId: OriginId?,
         position: Int,
         isEmptyListings: Boolean? = false
@@ -721,7 +721,7 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
         isEmptyListings: Boolean?
     ) {
         launch {
-            PropertyDataRepository.getInstance().updateFavorite(originId, isFavorite)
+            updateFavorite(originId, isFavorite)
 
         }
         // The view is updated right away. The local favourite flag is written in a separate
@@ -836,7 +836,7 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
 
     private fun getSearchRequest(response: FindPropertiesByFilterResponse): SearchRequest {
         return SearchRequest(
-            view?.getSummarySearch(),
+            view?.summarySearch,
             response.data?.parsedRequest?.filterEncoded,
             response.data?.paginationResponse?.totalCount.toString(),
             getRandomImageUrl(response.data?.properties,0),
@@ -865,8 +865,8 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
             when {
                 // New launch maps to true and second-hand to false. When neither applies, the
                 // field is null.
-                FindPropertiesByFiltersRequest.isNewLaunch(filtersRequest) -> true
-                FindPropertiesByFiltersRequest.isPropertySecond(filtersRequest) -> false
+                filtersRequest.isNewLaunch -> true
+                filtersRequest.isPropertySecond -> false
                 else -> null
             },
             EnumCertificate.getShm(filtersRequest.certificate),
@@ -905,7 +905,7 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
         NetcoreTracking.trackViewSRP(
             NetcoreEventParam(
                 user,
-                filter = this.filtersRequest ))
+                filterRequest = this.filtersRequest ))
     }
 
     private fun getRandomUuid(): String {
@@ -944,15 +944,15 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
 
     private fun generateSearchQuery(): com.segment.analytics.Properties {
         val prop = com.segment.analytics.Properties()
-        prop.putValue("listing_type", filtersRequest.subChannel.rawValue().lowercase(Locale.getDefault()))
+        prop.putValue("listing_type", filtersRequest.subChannel.rawValue.lowercase(Locale.getDefault()))
         val propertyTypes = arrayListOf<String>()
         filtersRequest.propertyTypes.forEach {
-            propertyTypes.add(PropertyType.getFormattedValue(it))
+            propertyTypes.add(it.getFormattedValue())
         }
         prop.putValue("property_type", propertyTypes)
         // Fed from the same sub-channel raw value as listing_type, lowercased with the device
         // locale.
-        prop.putValue("property_condition", filtersRequest.subChannel.rawValue().lowercase(Locale.getDefault()))
+        prop.putValue("property_condition", filtersRequest.subChannel.rawValue.lowercase(Locale.getDefault()))
         prop.putValue("min_price", filtersRequest.minPrice?.value)
         prop.putValue("max_price", filtersRequest.maxPrice?.value)
         prop.putValue("min_landsize", filtersRequest.minLandSize?.value)
@@ -968,22 +968,20 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
 
         prop.putValue("query", this.suggestionResult?.title)
         prop.putValue("srp_query_id", this.queryId)
-        prop.putValue("order_by", filtersRequest.propertySort.rawValue().lowercase(Locale.getDefault()))
+        prop.putValue("order_by", filtersRequest.propertySort.rawValue.lowercase(Locale.getDefault()))
         return prop
     }
 
     private fun addPageLoadSegmentTracker(properties: List<Properties>?) {
         this.segmentSearchQuery = generateSearchQuery()
         SegmentTracking.track(
-            isBgThread = true,
-            trackerParam = SegmentTrackerParam(
-                eventName = "SRP Result Page Visited",
-                properties = this.segmentSearchQuery,
+            segmentTrackerParam = SegmentTrackerParam(
+                event = "SRP Result Page Visited",
+                searchQuery = this.segmentSearchQuery,
                 queryId = this.queryId,
-                pricePeriod = PriceType.getFormattedValue(filtersRequest.priceTypes[0]).lowercase(Locale.getDefault()),
-                propertyTypes = filtersRequest.propertyTypes,
-                properties_list_all = properties,
-                pageNumber = filtersRequest.paginationRequest.page
+                propertyType = filtersRequest.propertyTypes,
+                properties = properties,
+                listingInSrpPageNum = filtersRequest.paginationRequest.page
  )
         )
     }
@@ -992,17 +990,16 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
     private fun eventTrackShowListing() {
         Tracking.trackEventAction(
             TrackerEventParam(
-                event_name = "view_search_results",
-                event_category = "Listing Interactions",
-                event_action = "Show Listing in List",
-                event_label = "Search Results",
-                event_context_source = "SRP",
-                property_type = "Listing",
-                property_channel = ListingTrackerMapper.getListingChannel(filtersRequest.subChannel),
-                query = filtersRequest.query,
-                filter = filtersRequest,
-                origin_type = TrackerEventParam.getSrpDensity(paginationResponse),
-                enum_page_type = EnumPageType.SRP
+                firebaseEvent = "view_search_results",
+                eventCategory = "Listing Interactions",
+                eventAction = "Show Listing in List",
+                eventLabel = "Search Results",
+                eventSource = "SRP",
+                itemCategory = "Listing",
+                searchQuery = filtersRequest.query,
+                filterParams = filtersRequest,
+                srpDensity = TrackerEventParam.getSrpDensity(paginationResponse),
+                enumPageType = EnumPageType.SRP
             )
         )
     }
@@ -1020,19 +1017,19 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
         if (filtersRequest.subChannel != EnumSubChannel.ALL) {
             ++filtersCount
         }
-        if (FindPropertiesByFiltersRequest.isPriceSelected(filtersRequest)){
+        if (filtersRequest.isPriceSelected){
             ++filtersCount
         }
-        if (FindPropertiesByFiltersRequest.isLandSizeSelected(filtersRequest)){
+        if (filtersRequest.isLandSizeSelected){
             ++filtersCount
         }
-        if (FindPropertiesByFiltersRequest.isBuildingSizeSelected(filtersRequest)){
+        if (filtersRequest.isBuildingSizeSelected){
             ++filtersCount
         }
-        if (FindPropertiesByFiltersRequest.isBedroomsSelected(filtersRequest)){
+        if (filtersRequest.isBedroomsSelected){
             ++filtersCount
         }
-        if (FindPropertiesByFiltersRequest.isBathroomsSelected(filtersRequest)){
+        if (filtersRequest.isBathroomsSelected){
             ++filtersCount
         }
         return filtersCount
@@ -1070,7 +1067,7 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
                     phoneNumber = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).handphone,
                     email = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).email
                 ),
-                filter = filtersRequest))
+                filterRequest = filtersRequest))
     }
 
     override fun deleteSavedSearch() {
@@ -1101,13 +1098,12 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
      */
     override fun getSRPSegmentTrackerParam(index: Int, currentPage: Int, medium: EnumInquiryButtonSource, enquireDescription: String?): SegmentTrackerParam {
         return getDefaultSegmentTracker(index, currentPage, medium, enquireDescription).copy(
-            propertyPosition = index + 1,
-            propertyPositionOverall = SegmentTrackerParam.getListingInSrpPositionOverall(index, currentPage),
-            propertyPositionCompulsory = 0,
-            pageNumber = currentPage,
+            listingPositionInPlacement = index + 1,
+            listingInSrpPositionOverall = SegmentTrackerParam.getListingInSrpPositionOverall(index, currentPage),
+            listingInSrpPageNum = currentPage,
             buttonLocation = EnumButtonLocation.STICKY,
             enquiryType = EnumEnquiryType.PROPERTY,
-            enquireNotes = enquireDescription
+            enquirerDescription = enquireDescription
             )
     }
 
@@ -1117,21 +1113,21 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
      */
     override fun getDefaultSegmentTracker(index: Int, currentPage: Int, medium:EnumInquiryButtonSource, enquireDescription: String?): SegmentTrackerParam {
         val segmentTrackerParam = SegmentTrackerParam(
-            eventName = "Enquiry Clicked",
+            event = "Enquiry Clicked",
             placementName = EnumPlacementName.SRP,
-            interactionUuid = ProfileRepositories.getInstance().userUniqueUuid,
+            queryId = ProfileRepositories.getInstance().userUniqueUuid,
             medium = medium,
-            enquireNotes = enquireDescription
+            enquirerDescription = enquireDescription
         )
         return segmentTrackerParam
     }
 
     override fun addSegmentPhoneEventTracker(data: Properties, position: Int, page: Int, medium: EnumInquiryButtonSource) {
         SegmentTracking.track(
-            trackerParam = getSRPSegmentTrackerParam(position+1, page, medium, null).copy(
-                properties = segmentSearchQuery,
+            segmentTrackerParam = getSRPSegmentTrackerParam(position+1, page, medium, null).copy(
+                searchQuery = segmentSearchQuery,
                 queryId = queryId,
-                propertyItem = data,
+                property = data,
             ))
         NetcoreTracking.trackEnquiry(
             NetcoreEventParam(
@@ -1140,8 +1136,8 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
                     phoneNumber = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).handphone,
                     email = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).email
                 ),
-                property = data,
-                trackerEvent = "SRP-Phone",
+                properties = data,
+                eventSource = "SRP-Phone",
             )
         )
 
@@ -1149,10 +1145,10 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
 
     override fun addSegmentWhatsappEventTracker(data: Properties, position: Int, page: Int, medium: EnumInquiryButtonSource, enquireDescription: String) {
         SegmentTracking.track(
-            trackerParam = getSRPSegmentTrackerParam(position+1, page, medium, enquireDescription).copy(
-                properties = segmentSearchQuery,
+            segmentTrackerParam = getSRPSegmentTrackerParam(position+1, page, medium, enquireDescription).copy(
+                searchQuery = segmentSearchQuery,
                 queryId = queryId,
-                propertyItem = data,
+                property = data,
             ))
         NetcoreTracking.trackEnquiry(
             NetcoreEventParam(
@@ -1161,8 +1157,8 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
                     phoneNumber = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).handphone,
                     email = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).email
                 ),
-                property = data,
-                trackerEvent = "SRP-WA",
+                properties = data,
+                eventSource = "SRP-WA",
         ))
 
 
@@ -1182,25 +1178,24 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
         }
         trackedIndex.add(index)
         SegmentTracking.track(
-            trackerParam = SegmentTrackerParam(
-                eventName = "Property Impressed",
+            segmentTrackerParam = SegmentTrackerParam(
+                event = "Property Impressed",
                 placementName = EnumPlacementName.SRP,
-                propertyPosition = index+1,
-                propertyPositionOverall = SegmentTrackerParam.getListingInSrpPositionOverall(index, filtersRequest.paginationRequest.page),
-                propertyPositionCompulsory = 0,
-                pageNumber = filtersRequest.paginationRequest.page,
-                properties = segmentSearchQuery,
-                propertyItem = data
+                listingPositionInPlacement = index+1,
+                listingInSrpPositionOverall = SegmentTrackerParam.getListingInSrpPositionOverall(index, filtersRequest.paginationRequest.page),
+                listingInSrpPageNum = filtersRequest.paginationRequest.page,
+                searchQuery = segmentSearchQuery,
+                property = data
             )
         )
     }
 
     override fun addWhatsappFacebookTracker(property: Properties) {
-        FacebookTracking.logEvent(params = FacebookTrackerParam("Enquiry Sent", property, "SRP-WA"))
+        FacebookTracking.logEvent(param = FacebookTrackerParam("Enquiry Sent", property, "SRP-WA"))
     }
 
     override fun addPhoneFacebookTracker(property: Properties) {
-        FacebookTracking.logEvent(params = FacebookTrackerParam("Enquiry Sent", property, "SRP-Phone"))
+        FacebookTracking.logEvent(param = FacebookTrackerParam("Enquiry Sent", property, "SRP-Phone"))
     }
 
     override fun onViewDestroyed() {
@@ -1214,8 +1209,8 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
         // recommendationRequest is shared by all three stages. Only subunit, gTS and size are
         // overwritten here, so price range, property type, price type and location still come from
         // getPrimaryRecommendationListings.
-        recommendationRequest.subunit = false
-        recommendationRequest.gTS = true
+        recommendationRequest.isSubunit = false
+        recommendationRequest.isGTS = true
         recommendationRequest.size = size
 
         launch {
@@ -1251,8 +1246,8 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
 
     private fun getSecondaryRecommendationListings(size: Int) {
         view?.showLoadingRecommendation(true)
-        recommendationRequest.subunit = false
-        recommendationRequest.gTS = false
+        recommendationRequest.isSubunit = false
+        recommendationRequest.isGTS = false
         recommendationRequest.size = size
 
         Log.d("usus_kuda", recommendationRequest.toString())
@@ -1277,7 +1272,7 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
 
     fun getPrimaryRecommendationListings() {
         view?.showLoadingRecommendation(true)
-        recommendationRequest.subunit = true
+        recommendationRequest.isSubunit = true
         recommendationRequest.priceRange = PriceRangeRecommendationRequest(filtersRequest.minPrice?.value ?: 0.0, filtersRequest.maxPrice?.value
             ?: 0.0)
         if (filtersRequest.propertyTypes.isNotEmpty() && filtersRequest.propertyTypes[0].value != null) {
@@ -1296,27 +1291,27 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
 
         }
 
-        recommendationRequest.gTS = false
+        recommendationRequest.isGTS = false
         // Ten listings for new-launch filters, two otherwise. The two-slot case is what the
         // follow-up sizing in the response handler is built around.
-        recommendationRequest.size = if (FindPropertiesByFiltersRequest.isNewLaunch(filtersRequest)) 10 else 2
+        recommendationRequest.size = if (filtersRequest.isNewLaunch) 10 else 2
 
         // With a district, the city comes from the suggestion's location when it has one. Without
         // a district, the district is blanked and the suggestion's cityUuid is used. With neither,
         // subunit is switched off and both ids are blank.
-        if (suggestionResult?.districtUuid != null) {
-            recommendationRequest.districtUuid = suggestionResult?.districtUuid
+        if (suggestionResult?.location?.district?.id != null) {
+            recommendationRequest.districtUuid = suggestionResult?.location?.district?.id
             if (suggestionResult?.location != null && suggestionResult?.location?.city != null) {
                     recommendationRequest.cityUuid = suggestionResult?.location?.city!!.id
                 }
         } else {
 
             recommendationRequest.districtUuid = ""
-            if (suggestionResult?.cityUuid != null) {
-               recommendationRequest.cityUuid = suggestionResult?.cityUuid
+            if (suggestionResult?.location?.city?.id != null) {
+               recommendationRequest.cityUuid = suggestionResult?.location?.city?.id
             } else {
                 recommendationRequest.cityUuid = ""
-                recommendationRequest.subunit = false
+                recommendationRequest.isSubunit = false
             }
         }
 
@@ -1328,7 +1323,7 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
                     // New-launch searches stop after this single request. Otherwise a GTS top-up
                     // is sized by how many primary listings came back: 2 gives 2, 1 gives 3, and 0
                     // or a null list falls to 4.
-                    if (!FindPropertiesByFiltersRequest.isNewLaunch(filtersRequest)) {
+                    if (!filtersRequest.isNewLaunch) {
                         when (response.data?.size) {
                             2 -> {
                                 getGTSRecommendationListings(2)
@@ -1373,14 +1368,14 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
 
     private fun getSearchSuggestionRequest(): SearchSuggestionByNearestRequest {
         val getSuggestionRequest = SearchSuggestionByNearestRequest(
-            locationUUID = if (suggestionResult != null && suggestionResult?.isLocationKind() == true) suggestionResult?.uuid else "",
-            homeType = FindPropertiesByFiltersRequest.getPropertyTypeValues(filtersRequest)
+            locationUuid = if (suggestionResult != null && suggestionResult?.isLocationKind() == true) suggestionResult?.uuid else "",
+            propertyTypes = filtersRequest.getPropertyTypeValues()
         )
 
         // priceType is set only when a price type can be derived from the filter, so the request
         // default is kept otherwise.
-        if (FindPropertiesByFiltersRequest.getEnumPriceType(filtersRequest) != null) {
-            getSuggestionRequest.priceType = FindPropertiesByFiltersRequest.getEnumPriceType(filtersRequest)!!
+        if (filtersRequest.getEnumPriceType() != null) {
+            getSuggestionRequest.priceType = filtersRequest.getEnumPriceType()!!
         }
 
         return getSuggestionRequest

@@ -119,22 +119,20 @@ class LoginPresenter(private val router : LoginContract.Router) : BasePresenter(
   override fun addSignUpTracker() {
     Tracking.trackEventAction(
       TrackerEventParam(
-        event = "sign_up_input",
+        firebaseEvent = "sign_up_input",
         eventCategory = "User",
         eventAction = "Create Account",
-        screen = "Me-SignUp",
-        pageTitle = "Me-SignUp"
+        screen = "Me-SignUp"
     ))
   }
 
   override fun addForgotPasswordTracker() {
     Tracking.trackEventAction(
       TrackerEventParam(
-        event = "navigation",
+        firebaseEvent = "navigation",
         eventCategory = "User",
         eventAction = "Forgot Password",
-        screen = "Me-Login",
-        pageTitle = "Me-Login"
+        screen = "Me-Login"
         )
     )
   }
@@ -142,12 +140,10 @@ class LoginPresenter(private val router : LoginContract.Router) : BasePresenter(
   override fun addLoginEventTracker(loginType: String?) {
     Tracking.trackEventAction(
       TrackerEventParam(
-        event = "login",
+        firebaseEvent = "login",
         eventCategory = "User",
         eventAction = "Signed In",
-        screen = "Me-Login",
-        pageTitle = "Me-Login",
-        loginType = loginType
+        screen = "Me-Login"
       ))
   }
 
@@ -172,7 +168,7 @@ class LoginPresenter(private val router : LoginContract.Router) : BasePresenter(
         view?.handleNoEmail()
         return false
       }
-      !isEmailPatternValid(body.username) -> {
+      !body.username!!.isEmailPatternValid() -> {
         view?.handleEmailNotValid()
         return false
       }
@@ -196,7 +192,7 @@ class LoginPresenter(private val router : LoginContract.Router) : BasePresenter(
 
     launch {
       try {
-        val resp = withContext(Dispatchers.IO) { AuthRepository.instance.getTokenInfo(token) }
+        val resp = withContext(Dispatchers.IO) { AuthRepository.instance.getTokenInfo(token.orEmpty()) }
         when {
           // A null response counts as failure.
           resp?.isValid == true -> {
@@ -221,7 +217,7 @@ class LoginPresenter(private val router : LoginContract.Router) : BasePresenter(
 
     launch {
       try {
-        val resp = withContext(Dispatchers.IO) { AuthRepository.instance.getProfile(tokenAccess) }
+        val resp = withContext(Dispatchers.IO) { AuthRepository.instance.getProfile(tokenAccess.orEmpty()) }
         val code = resp?.code
         // Only code 200 counts as success. The profile is saved before handleGetProfileSucceed is
         // called.

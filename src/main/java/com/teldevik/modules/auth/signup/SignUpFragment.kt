@@ -167,22 +167,20 @@ class SignUpFragment : BaseFragmentV2<FragmentSignUpBinding>(),
 
     override fun addLinkTracker(eventAction: String, eventTarget: String) {
         Tracking.trackEventAction(TrackerEventParam(
-            eventCategory = "navigation",
+            firebaseEvent = "navigation",
             eventLabel = "Internal",
             eventAction = eventAction,
-            screenName = "Me-SignUp",
-            sourceSection = "Me-SignUp",
+            screen = "Me-SignUp",
             eventTarget = eventTarget))
     }
 
     override fun addSignUpSuccessTracker() {
         Tracking.trackEventAction(
             TrackerEventParam(
-                eventCategory = "sign_up",
+                firebaseEvent = "sign_up",
                 eventLabel = "User",
                 eventAction = "Account Created",
-                screenName = "Me-SignUp",
-                sourceSection = "Me-SignUp"
+                screen = "Me-SignUp"
             )
         )
     }

@@ -62,7 +62,7 @@ class SavedSearchFragment: BaseMainNavFragmentV2<FragmentSavedSearchBinding>(), 
         binding.recyclerSavedSearch.layoutManager = recyclerViewLayoutManager
         binding.recyclerSavedSearch.addItemDecoration(RecyclerViewItemDecorationVertical())
         val adapter = SavedSearchAdapter(ArrayList(), true)
-        adapter.setListener(object : SavedSearchAdapter.OnItemClickListener {
+        adapter.listener = object : SavedSearchAdapter.OnItemClickListener {
             override fun onItemClick(item: SearchRequest?) {
                 handleClickRecentSavedSearch(item)
                 // A tap navigates first, then logs both the click and a search submission.
@@ -73,13 +73,13 @@ class SavedSearchFragment: BaseMainNavFragmentV2<FragmentSavedSearchBinding>(), 
             override fun onRemoveClick(item: SearchRequest?, position: Int) {
                 showDeleteConfirmationDialog(item, position)
             }
-        })
-        adapter.setTrackerListener(object : SavedSearchAdapter.OnSendTrackerListener{
+        }
+        adapter.trackerListener = object : SavedSearchAdapter.OnSendTrackerListener{
             override fun trackOnImpressionItem(item: SearchRequest?) {
                 trackSavedSearchImpression(item)
             }
 
-        })
+        }
         binding.recyclerSavedSearch.adapter = adapter
 
         binding.nestedScrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener {
@@ -92,7 +92,7 @@ class SavedSearchFragment: BaseMainNavFragmentV2<FragmentSavedSearchBinding>(), 
                 if (scrollY >= v.getChildAt(v.childCount - 1).measuredHeight - v.measuredHeight &&
                     scrollY > oldScrollY) {
                     //code to fetch more data for endless scrolling
-                    if(!presenter.isLoading()){
+                    if(!presenter.isLoading){
                         // The page is advanced before the fetch, so the presenter requests the
                         // next page.
                         presenter.currentPage += 1
@@ -105,57 +105,45 @@ class SavedSearchFragment: BaseMainNavFragmentV2<FragmentSavedSearchBinding>(), 
 
     private fun trackSavedSearchClicked(item: SearchRequest?){
         val trackerEventParam = TrackerEventParam(
-            event = "saved_search_click",
-            EventAction = "saved_search_click",
-            EventType = EnumSearchType.LOCATION,
-            Page_Type = EnumPageType.SAVED_SEARCH,
-            Page_Group = "Pencarian Tersimpan",
-            Page_Title = "Saved Search Card",
-            Page_Name = "Pencarian Tersimpan",
-            Title = item?.title,
+            firebaseEvent = "saved_search_click",
+            eventAction = "saved_search_click",
+            enumSearchType = EnumSearchType.LOCATION,
+            enumPageType = EnumPageType.SAVED_SEARCH,
+            eventLabel = item?.title ?: "",
         )
-        Tracking.trackEventAction(eventParam = trackerEventParam)
+        Tracking.trackEventAction(trackerEventParam)
     }
 
     private fun trackSavedSearchImpression(item: SearchRequest?){
         val trackerEventParam = TrackerEventParam(
-            event = "saved_search_impression",
-            EventAction = "saved_search_impression",
-            EventType = EnumSearchType.LOCATION,
-            Page_Type = EnumPageType.SAVED_SEARCH,
-            Page_Group = "Pencarian Tersimpan",
-            Page_Title = "Saved Search Card",
-            Page_Name = "Pencarian Tersimpan",
-            Title = item?.title,
+            firebaseEvent = "saved_search_impression",
+            eventAction = "saved_search_impression",
+            enumSearchType = EnumSearchType.LOCATION,
+            enumPageType = EnumPageType.SAVED_SEARCH,
+            eventLabel = item?.title ?: "",
         )
-        Tracking.trackEventAction(eventParam = trackerEventParam)
+        Tracking.trackEventAction(trackerEventParam)
     }
 
     private fun trackSavedSearchSubmitted(item: SearchRequest?){
         val trackerEventParam = TrackerEventParam(
-            event = "search",
-            EventAction = "search_submitted",
-            EventType = EnumSearchType.LOCATION,
-            Page_Type = EnumPageType.SAVED_SEARCH,
-            Page_Group = "Pencarian Tersimpan",
-            Page_Title = "Saved Search Card",
-            Page_Name = "Pencarian Tersimpan",
-            Title = item?.title,
+            firebaseEvent = "search",
+            eventAction = "search_submitted",
+            enumSearchType = EnumSearchType.LOCATION,
+            enumPageType = EnumPageType.SAVED_SEARCH,
+            eventLabel = item?.title ?: "",
         )
-        Tracking.trackEventAction(eventParam = trackerEventParam)
+        Tracking.trackEventAction(trackerEventParam)
     }
     private fun trackSavedSearchDeleted(item: SearchRequest?){
         val trackerEventParam = TrackerEventParam(
-            event = "saved_search_removed",
-            EventAction = "saved_search_removed",
-            EventType = EnumSearchType.LOCATION,
-            Page_Type = EnumPageType.SAVED_SEARCH,
-            Page_Group = "Pencarian Tersimpan",
-            Page_Title = "Saved Search Remove Button",
-            Page_Name = "Pencarian Tersimpan",
-            Title = item?.title,
+            firebaseEvent = "saved_search_removed",
+            eventAction = "saved_search_removed",
+            enumSearchType = EnumSearchType.LOCATION,
+            enumPageType = EnumPageType.SAVED_SEARCH,
+            eventLabel = item?.title ?: "",
         )
-        Tracking.trackEventAction(eventParam = trackerEventParam)
+        Tracking.trackEventAction(trackerEventParam)
     }
 
     private fun handleClickRecentSavedSearch(item : SearchRequest?){
@@ -164,10 +152,10 @@ class SavedSearchFragment: BaseMainNavFragmentV2<FragmentSavedSearchBinding>(), 
         val savedFilterRequest = FilterHelper.getFindPropertiesByRequestByFilterEncoded(item?.filterEncoded)
         val build = savedFilterRequest?.toFindPropertiesFilterRequest()
         build?.suggestionResult = SuggestionResult(
-            id = item?.location?.uuid,
-            entityType = "LOCATION",
+            uuid = item?.location?.uuid,
+            kind = "LOCATION",
             title = item?.location?.title,
-            locationName = item?.location
+            location = item?.location
         )
         // The saved filter's sort is replaced with newest first.
         build?.propertySort = PropertySearchSort.NEWEST
@@ -196,7 +184,7 @@ class SavedSearchFragment: BaseMainNavFragmentV2<FragmentSavedSearchBinding>(), 
         }
     }
 
-    override fun initSavedSearches(data: ArrayList<SearchRequest>?, isFirstPage: Boolean) {
+    override fun initSavedSearches(data: ArrayList<SearchRequest>, isFirstPage: Boolean) {
         // Presenter callbacks may arrive off the main thread, so adapter changes are posted to the
         // UI thread.
         activity?.runOnUiThread {
@@ -211,7 +199,7 @@ class SavedSearchFragment: BaseMainNavFragmentV2<FragmentSavedSearchBinding>(), 
             // Loading is cleared only after the adapter holds the new items. Until then the scroll
             // listener cannot request another page. If the activity is gone, this block never runs
             // and the flag stays set.
-            presenter.setLoading(false)
+            presenter.isLoading = false
         }
     }
 
@@ -236,7 +224,7 @@ class SavedSearchFragment: BaseMainNavFragmentV2<FragmentSavedSearchBinding>(), 
     override fun initEmptySavedSearch() {
         activity?.runOnUiThread {
             val adapter = binding.recyclerSavedSearch.adapter as RecentSearchAdapter
-            adapter.setItems(ArrayList())
+            adapter.items = ArrayList()
             adapter.notifyDataSetChanged()
         }
     }

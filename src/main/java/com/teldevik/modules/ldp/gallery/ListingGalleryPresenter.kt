@@ -72,8 +72,8 @@ class ListingGalleryPresenter : BasePresenter(), ListingGalleryContract.Presente
         // Primary project is checked first, so a listing that is also a sub-unit is tracked as
         // "PDP". Anything else stays "LDP".
         var scopeName = "LDP"
-        if (property.isPrimaryProject) scopeName = "PDP"
-        else if(property.isSubUnit) scopeName = "UDP"
+        if (property.isPrimaryProject()) scopeName = "PDP"
+        else if(property.isSubUnit()) scopeName = "UDP"
 
         val user = User(
             AppPreference.getInstance(
@@ -101,11 +101,11 @@ class ListingGalleryPresenter : BasePresenter(), ListingGalleryContract.Presente
                 "Listing Interactions",
                 "Starred",
                 eventLabel = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
-                originPageType = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
-                scopeName = "Listing",
-                originScopeName = ListingTrackerMapper.getListingChannel(property),
-                propertyUuid = property.originId?.value,
-                propertyTitle = property.title,
+                eventSource = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
+                contentType = "Listing",
+                itemCategory = ListingTrackerMapper.getListingChannel(property),
+                itemId = property.originId?.value,
+                itemName = property.title,
                 properties = property
             )
         )
@@ -119,11 +119,11 @@ class ListingGalleryPresenter : BasePresenter(), ListingGalleryContract.Presente
                 "Listing Interactions",
                 "Unstarred",
                 eventLabel = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
-                originPageType = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
-                scopeName = "Listing",
-                originScopeName = ListingTrackerMapper.getListingChannel(property),
-                propertyUuid = property.originId?.value,
-                propertyTitle = property.title,
+                eventSource = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
+                contentType = "Listing",
+                itemCategory = ListingTrackerMapper.getListingChannel(property),
+                itemId = property.originId?.value,
+                itemName = property.title,
                 properties = property
             )
         )
@@ -238,13 +238,12 @@ class ListingGalleryPresenter : BasePresenter(), ListingGalleryContract.Presente
         SegmentTracking.track(
             segmentTrackerParam = SegmentTrackerParam(
                 event = "Enquiry Clicked",
-                placement = placementName,
-                memberUUID = ProfileRepositories.getInstance().getUserUniqueUuid(),
+                placementName = placementName,
                 buttonLocation = EnumButtonLocation.STICKY,
                 enquiryType = EnumEnquiryType.PROPERTY,
                 property = properties,
-                enquiryButton = EnumInquiryButtonSource.WHATSAPP,
-                enquiryDescription = enquiryDescription,
+                medium = EnumInquiryButtonSource.WHATSAPP,
+                enquirerDescription = enquiryDescription,
             ),
         )
     }
@@ -256,13 +255,12 @@ class ListingGalleryPresenter : BasePresenter(), ListingGalleryContract.Presente
         SegmentTracking.track(
             segmentTrackerParam = SegmentTrackerParam(
                 event = "Enquiry Clicked",
-                placement = placementName,
-                memberUUID = ProfileRepositories.getInstance().getUserUniqueUuid(),
+                placementName = placementName,
                 buttonLocation = EnumButtonLocation.STICKY,
                 enquiryType = EnumEnquiryType.PROPERTY,
                 property = properties,
-                enquiryButton = EnumInquiryButtonSource.PHONE,
-                enquiryDescription = enquiryDescription,
+                medium = EnumInquiryButtonSource.PHONE,
+                enquirerDescription = enquiryDescription,
             ),
         )
     }
@@ -273,13 +271,13 @@ class ListingGalleryPresenter : BasePresenter(), ListingGalleryContract.Presente
                 "generate_lead",
                 "Listing Interactions",
                 "Email Sent",
-                eventLabel = if (property.isPrimaryProject) "NPDP-Form" else "PDP-Form",
-                originPageType = if (property.isPrimaryProject) "NPDP-Form" else "PDP-Form",
-                scopeName = "Listing",
-                originScopeName = ListingTrackerMapper.getListingChannel(property),
-                propertyUuid = property.originId?.value,
-                propertyTitle = property.title,
-                eventValue = "Email Sent",
+                eventLabel = if (property.isPrimaryProject()) "NPDP-Form" else "PDP-Form",
+                eventSource = if (property.isPrimaryProject()) "NPDP-Form" else "PDP-Form",
+                contentType = "Listing",
+                itemCategory = ListingTrackerMapper.getListingChannel(property),
+                itemId = property.originId?.value,
+                itemName = property.title,
+                method = "Email Sent",
                 properties = property,
             ),
         )

@@ -66,83 +66,83 @@ class InquiryPresenter(private val router: InquiryContract.Router) : BasePresent
     override fun addWhatsAppEventTracker() {
         // Both event sources get the same label: "NPDP-Form" for primary projects, "PDP-Form"
         // otherwise. The same choice recurs in the other lead and link trackers.
-        val eventSourceByPropertyType = if (property.isPrimaryProject) {
+        val eventSourceByPropertyType = if (property.isPrimaryProject()) {
             "NPDP-Form"
         } else {
             "PDP-Form"
         }
-        val eventSourceByPropertyType2 = if (property.isPrimaryProject) {
+        val eventSourceByPropertyType2 = if (property.isPrimaryProject()) {
             "NPDP-Form"
         } else {
             "PDP-Form"
         }
         Tracking.trackEventAction(TrackerEventParam(
-                eventCategory = "generate_lead",
-                eventAction = "Listing Interactions",
-                eventLabel = "Send WhatsApp Message",
-                eventSource = eventSourceByPropertyType,
-                eventSource1 = eventSourceByPropertyType2,
-                eventSource2 = "enquiry",
-                listingType = "Listing",
-                channel = ListingTrackerMapper.getListingChannel(property),
-                propertyId = property.originId?.value,
-                propertyName = property.title,
-                modal = "Send WhatsApp Message",
-                property = property
+                firebaseEvent = "generate_lead",
+                eventCategory = "Listing Interactions",
+                eventAction = "Send WhatsApp Message",
+                eventLabel = eventSourceByPropertyType,
+                eventSource = eventSourceByPropertyType2,
+                eventName = "enquiry",
+                contentType = "Listing",
+                itemCategory = ListingTrackerMapper.getListingChannel(property),
+                itemId = property.originId?.value,
+                itemName = property.title,
+                method = "Send WhatsApp Message",
+                properties = property
         ))
     }
 
     override fun addMessageEventTracker() {
-        val eventSourceByPropertyType = if (property.isPrimaryProject) {
+        val eventSourceByPropertyType = if (property.isPrimaryProject()) {
             "NPDP-Form"
         } else {
             "PDP-Form"
         }
-        val eventSourceByPropertyType2 = if (property.isPrimaryProject) {
+        val eventSourceByPropertyType2 = if (property.isPrimaryProject()) {
             "NPDP-Form"
         } else {
             "PDP-Form"
         }
         Tracking.trackEventAction(TrackerEventParam(
-                eventCategory = "generate_lead",
-                eventAction = "Listing Interactions",
-                eventLabel = "Send SMS",
-                eventSource = eventSourceByPropertyType,
-                eventSource1 = eventSourceByPropertyType2,
-                eventSource2 = "enquiry",
-                listingType = "Listing",
-                channel = ListingTrackerMapper.getListingChannel(property),
-                propertyId = property.originId?.value,
-                propertyName = property.title,
-                modal = "Send SMS",
-                property = property
+                firebaseEvent = "generate_lead",
+                eventCategory = "Listing Interactions",
+                eventAction = "Send SMS",
+                eventLabel = eventSourceByPropertyType,
+                eventSource = eventSourceByPropertyType2,
+                eventName = "enquiry",
+                contentType = "Listing",
+                itemCategory = ListingTrackerMapper.getListingChannel(property),
+                itemId = property.originId?.value,
+                itemName = property.title,
+                method = "Send SMS",
+                properties = property
         ))
     }
 
     override fun addPhoneEventTracker() {
-        val eventSourceByPropertyType = if (property.isPrimaryProject) {
+        val eventSourceByPropertyType = if (property.isPrimaryProject()) {
             "NPDP-Form"
         } else {
             "PDP-Form"
         }
-        val eventSourceByPropertyType2 = if (property.isPrimaryProject) {
+        val eventSourceByPropertyType2 = if (property.isPrimaryProject()) {
             "NPDP-Form"
         } else {
             "PDP-Form"
         }
         Tracking.trackEventAction(TrackerEventParam(
-                eventCategory = "generate_lead",
-                eventAction = "Listing Interactions",
-                eventLabel = "Call",
-                eventSource = eventSourceByPropertyType,
-                eventSource1 = eventSourceByPropertyType2,
-                eventSource2 = "enquiry",
-                listingType = "Listing",
-                channel = ListingTrackerMapper.getListingChannel(property),
-                propertyId = property.originId?.value,
-                propertyName = property.title,
-                modal = "Call",
-                property = property
+                firebaseEvent = "generate_lead",
+                eventCategory = "Listing Interactions",
+                eventAction = "Call",
+                eventLabel = eventSourceByPropertyType,
+                eventSource = eventSourceByPropertyType2,
+                eventName = "enquiry",
+                contentType = "Listing",
+                itemCategory = ListingTrackerMapper.getListingChannel(property),
+                itemId = property.originId?.value,
+                itemName = property.title,
+                method = "Call",
+                properties = property
         ))
     }
 
@@ -150,98 +150,98 @@ class InquiryPresenter(private val router: InquiryContract.Router) : BasePresent
         // Takes its labels from TrackerConstant instead of the inline choice used elsewhere, and
         // sends no listing or property fields.
         Tracking.trackEventAction(TrackerEventParam(
-                eventCategory = "navigation",
-                eventAction = "Listing Interactions",
-                eventLabel = "Enquiry Click",
-                eventSource = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
-                eventSource1 = TrackerConstant.EventSource.getEventSourceByPropertyType(property)
+                firebaseEvent = "navigation",
+                eventCategory = "Listing Interactions",
+                eventAction = "Enquiry Click",
+                eventLabel = TrackerConstant.EventSource.getEventSourceByPropertyType(property),
+                eventSource = TrackerConstant.EventSource.getEventSourceByPropertyType(property)
         ))
     }
 
     override fun addDownloadPdfEventTracker() {
         // Hard-coded to "NPDP-Form" whatever the property type.
         Tracking.trackEventAction(TrackerEventParam(
-                eventCategory = "download",
-                eventAction = "Listing Interactions",
-                eventLabel = "PDF Download",
+                firebaseEvent = "download",
+                eventCategory = "Listing Interactions",
+                eventAction = "PDF Download",
+                eventLabel = "NPDP-Form",
                 eventSource = "NPDP-Form",
-                eventSource1 = "NPDP-Form",
-                listingType = "Listing",
-                channel = ListingTrackerMapper.getListingChannel(property),
-                propertyId = property.originId?.value,
-                propertyName = property.title,
-                property = property
+                contentType = "Listing",
+                itemCategory = ListingTrackerMapper.getListingChannel(property),
+                itemId = property.originId?.value,
+                itemName = property.title,
+                properties = property
         ))
     }
 
     override fun addEnquirySuccessEventTracker() {
-        val eventSourceByPropertyType = if (property.isPrimaryProject) {
+        val eventSourceByPropertyType = if (property.isPrimaryProject()) {
             "NPDP-Form"
         } else {
             "PDP-Form"
         }
-        val eventSourceByPropertyType2 = if (property.isPrimaryProject) {
+        val eventSourceByPropertyType2 = if (property.isPrimaryProject()) {
             "NPDP-Form"
         } else {
             "PDP-Form"
         }
         Tracking.trackEventAction(TrackerEventParam(
-                eventCategory = "generate_lead",
-                eventAction = "Listing Interactions",
-                eventLabel = "Email Sent",
-                eventSource = eventSourceByPropertyType,
-                eventSource1 = eventSourceByPropertyType2,
-                eventSource2 = "enquiry",
-                listingType = "Listing",
-                channel = ListingTrackerMapper.getListingChannel(property),
-                propertyId = property.originId?.value,
-                propertyName = property.title,
-                modal = "Email Sent",
-                property = property
+                firebaseEvent = "generate_lead",
+                eventCategory = "Listing Interactions",
+                eventAction = "Email Sent",
+                eventLabel = eventSourceByPropertyType,
+                eventSource = eventSourceByPropertyType2,
+                eventName = "enquiry",
+                contentType = "Listing",
+                itemCategory = ListingTrackerMapper.getListingChannel(property),
+                itemId = property.originId?.value,
+                itemName = property.title,
+                method = "Email Sent",
+                properties = property
         ))
     }
 
     override fun addClickTermsEventTracker(url: String) {
-        val eventSourceByPropertyType = if (property.isPrimaryProject) {
+        val eventSourceByPropertyType = if (property.isPrimaryProject()) {
             "NPDP-Form"
         } else {
             "PDP-Form"
         }
-        val eventSourceByPropertyType2 = if (property.isPrimaryProject) {
+        val eventSourceByPropertyType2 = if (property.isPrimaryProject()) {
             "NPDP-Form"
         } else {
             "PDP-Form"
         }
         // The clicked link goes in handle, and no listing fields are sent.
         Tracking.trackEventAction(TrackerEventParam(
-                eventCategory = "navigation",
-                eventAction = "Internal",
-                eventLabel = "View Terms of Service",
-                eventSource = eventSourceByPropertyType,
-                eventSource1 = eventSourceByPropertyType2,
-                handle = url
+                firebaseEvent = "navigation",
+                eventCategory = "Internal",
+                eventAction = "View Terms of Service",
+                eventLabel = eventSourceByPropertyType,
+                eventSource = eventSourceByPropertyType2,
+                eventTarget = url
         ))
     }
 
     override fun addClickPrivacyEventTracker(url: String) {
-        val eventSourceByPropertyType = if (property.isPrimaryProject) {
+        val eventSourceByPropertyType = if (property.isPrimaryProject()) {
             "NPDP-Form"
         } else {
             "PDP-Form"
         }
-        val eventSourceByPropertyType2 = if (property.isPrimaryProject) {
+        val eventSourceByPropertyType2 = if (property.isPrimaryProject()) {
             "NPDP-Form"
         } else {
             "PDP-Form"
         }
         // Same shape as the terms tracker, with the privacy link in handle.
         Tracking.trackEventAction(TrackerEventParam(
-                eventCategory = "navigation",
-                eventAction = "Internal",
-                eventLabel = "View Privacy Policy",
-                eventSource = eventSourceByPropertyType,
-                eventSource1 = eventSourceByPropertyType2,
-                handle = url
+                firebaseEvent = "navigation",
+                eventCategory = "Internal",
+                eventAction = "View Privacy Policy",
+                eventLabel = eventSourceByPropertyType,
+                eventSource = eventSourceByPropertyType2,
+                eventTarget = url
         ))
     }
 }

@@ -53,7 +53,7 @@ class SubUnitsFragment : BaseFragmentV2<FragmentSubUnitsBinding>(), CommonProper
     }
 
     private fun addData() {
-        (arguments?.getSerializable(PROPERTIES) as? ArrayList<*>)?.let {
+        (arguments?.getSerializable(PROPERTIES) as? ArrayList<Properties>)?.let {
             val adapter = binding.recyclerSubUnits.adapter as? CommonPropertyAdapter
             adapter?.replaceData(it)
         }
@@ -81,11 +81,11 @@ class SubUnitsFragment : BaseFragmentV2<FragmentSubUnitsBinding>(), CommonProper
     private fun navigateToUnitDetail(item: Properties) {
         // When an origin id is present it is opened with the flag set to true. Otherwise the uuid
         // is used, and a null uuid becomes the string "null".
-        if (item.getOriginId()?.getFormattedValue().isNullOrEmpty()) {
-            ListingDetailActivity.start(context, item.getUuid().toString())
+        if (item.originId?.formattedValue.isNullOrEmpty()) {
+            ListingDetailActivity.start(context, item.uuid.toString())
         } else {
             ListingDetailActivity.start(context,
-                item.getOriginId()?.getFormattedValue().toString(), true)
+                item.originId?.formattedValue.toString(), true)
         }
     }
 }

@@ -137,7 +137,7 @@ class SearchInputFragment : BaseMainNavFragmentV2<FragmentInputSearchBinding>(),
     private fun initRecyclerSuggestions() {
         SimpleVerticalItemDecoration(16.getDp())
         adapter = SearchSuggestionAdapter(ArrayList())
-        adapter?.setListener(this)
+        adapter?.listener = this
         binding.recyclerSuggestions.adapter = adapter
         binding.recyclerSuggestions.layoutManager = LinearLayoutManager(context)
 
@@ -148,7 +148,7 @@ class SearchInputFragment : BaseMainNavFragmentV2<FragmentInputSearchBinding>(),
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.layoutPrimarySuggestion.recyclerPrimarySuggestion.addItemDecoration(RecyclerViewItemDecorationHorizontal16dp())
         val searchPrimaryAdapter = SearchPrimarySuggestionAdapter(ArrayList())
-        searchPrimaryAdapter.setListener(object : SearchPrimarySuggestionAdapter.OnItemTapListener {
+        searchPrimaryAdapter.listener = object : SearchPrimarySuggestionAdapter.OnItemTapListener {
             override fun onItemClick(item: Properties?) {
                 if (item == null) {
                     return
@@ -156,7 +156,7 @@ class SearchInputFragment : BaseMainNavFragmentV2<FragmentInputSearchBinding>(),
                 presenter.eventTrackPrimarySuggestionTap(item)
                 presenter.navigateToListingDetail(item.uuid.toString())
             }
-        })
+        }
         binding.layoutPrimarySuggestion.recyclerPrimarySuggestion.adapter = searchPrimaryAdapter
 
         binding.layoutPrimarySuggestion.recyclerPrimarySuggestion.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -315,12 +315,12 @@ class SearchInputFragment : BaseMainNavFragmentV2<FragmentInputSearchBinding>(),
         checkSafetyUI()
         context?.apply {
             (this as MainActivity).runOnUiThread {
-                binding.layoutPrimarySuggestion.root.setVisible(show, true)
+                this@SearchInputFragment.binding.layoutPrimarySuggestion.root.setVisible(show, true)
                 // Visibility follows show even for an empty list, but an empty list leaves the
                 // adapter's previous items in place.
                 if (primarySuggestions.isEmpty())
                     return@runOnUiThread
-                val adapter = (binding.layoutPrimarySuggestion.recyclerPrimarySuggestion.adapter as? SearchPrimarySuggestionAdapter)
+                val adapter = (this@SearchInputFragment.binding.layoutPrimarySuggestion.recyclerPrimarySuggestion.adapter as? SearchPrimarySuggestionAdapter)
                 adapter?.updateData(primarySuggestions)
             }
         }
@@ -351,7 +351,7 @@ class SearchInputFragment : BaseMainNavFragmentV2<FragmentInputSearchBinding>(),
         context?.apply {
             (this as MainActivity).run {
                 runOnUiThread {
-                    if (binding.editSearch.text.toString().isEmpty()) {
+                    if (this@SearchInputFragment.binding.editSearch.text.toString().isEmpty()) {
 
                     }
                 }
@@ -367,7 +367,7 @@ class SearchInputFragment : BaseMainNavFragmentV2<FragmentInputSearchBinding>(),
                 (this as MainActivity).run {
                     runOnUiThread {
                         showEmptySearch()
-                        adapter?.updateItems(data, binding.editSearch.text.toString())
+                        adapter?.updateItems(data, this@SearchInputFragment.binding.editSearch.text.toString())
                     }
                 }
             }
@@ -377,7 +377,7 @@ class SearchInputFragment : BaseMainNavFragmentV2<FragmentInputSearchBinding>(),
                     runOnUiThread {
                         initLayoutKeywordVisibility(data)
                         hideEmptySearch()
-                        adapter?.updateItems(data, binding.editSearch.text.toString())
+                        adapter?.updateItems(data, this@SearchInputFragment.binding.editSearch.text.toString())
                     }
                 }
             }
@@ -391,10 +391,10 @@ class SearchInputFragment : BaseMainNavFragmentV2<FragmentInputSearchBinding>(),
     private fun initLayoutKeywordVisibility(data: List<SuggestionResult>) {
         var isConsistPropertyOnly = true
         data.forEach {
-            if (it.isLocationKind ||
-                it.isVenue ||
-                it.isApartmentKind ||
-                it.isDeveloperKind
+            if (it.isLocationKind() ||
+                it.isVenue() ||
+                it.isApartmentKind() ||
+                it.isDeveloperKind()
             ) isConsistPropertyOnly = false
         }
         if (isConsistPropertyOnly) {

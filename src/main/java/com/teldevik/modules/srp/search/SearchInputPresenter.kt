@@ -19,10 +19,9 @@ import com.teldevik.tracker.Tracking
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -40,7 +39,7 @@ open class SearchInputPresenter(private val router: SearchInputContract.Router? 
      * Conflated, so only the most recent query is held and a sender never waits for earlier ones
      * to be consumed.
      */
-    private val queryChannel = BroadcastChannel<String>(Channel.CONFLATED)
+    private val queryChannel = Channel<String>(Channel.CONFLATED)
     private lateinit var searchResult: Flow<SearchSuggestionByQueryResponse?>
     private var subChannel: EnumSubChannel = EnumSubChannel.ALL
     private var query = ""
@@ -86,7 +85,7 @@ open class SearchInputPresenter(private val router: SearchInputContract.Router? 
         // blank queries. mapLatest cancels a running request when a newer query arrives, so only
         // the latest response reaches the collector. Because distinctUntilChanged runs before the
         // blank filter, "a", " ", "a" requests "a" twice.
-        searchResult = queryChannel.asFlow()
+        searchResult = queryChannel.receiveAsFlow()
             .debounce(DEBOUNCE_DURATION)
             .distinctUntilChanged()
             .filter { it.trim().isNotEmpty() }
@@ -153,7 +152,7 @@ open class SearchInputPresenter(private val router: SearchInputContract.Router? 
         val suggestionResult = SuggestionResult(
             title = title,
             kind = KIND_CURRENT_LOCATION,
-            fullAddress = title
+            text = title
         )
 
         addCurrentLocationEventTracker()
@@ -163,12 +162,11 @@ open class SearchInputPresenter(private val router: SearchInputContract.Router? 
     private fun addCurrentLocationEventTracker() {
         Tracking.trackEventAction(
             TrackerEventParam(
-                category = SEARCH,
-                action = SEARCH_INTERACTION,
-                label = TAP_CURRENT_LOCATION,
-                page = SEARCH_PAGE,
-                location = SEARCH_PAGE,
-                event = EVENT_SUBMITTED,
+                eventCategory = SEARCH,
+                eventAction = SEARCH_INTERACTION,
+                eventLabel = TAP_CURRENT_LOCATION,
+                eventSource = SEARCH_PAGE,
+                firebaseEvent = EVENT_SUBMITTED,
             )
         )
     }
@@ -179,7 +177,7 @@ open class SearchInputPresenter(private val router: SearchInputContract.Router? 
         val suggestionResult = SuggestionResult(
             title = query,
             kind = KIND_QUERY,
-            fullAddress = query
+            text = query
         )
         addSearchByQueryEventTracker(query)
         view?.navigateToSearchResult(suggestionResult)
@@ -194,7 +192,7 @@ open class SearchInputPresenter(private val router: SearchInputContract.Router? 
                 query,
                 SEARCH_PAGE,
                 EVENT_SUBMITTED,
-                searchType = EnumSearchType.KEYWORDS
+                enumSearchType = EnumSearchType.KEYWORDS
             )
         )
     }
@@ -267,7 +265,7 @@ open class SearchInputPresenter(private val router: SearchInputContract.Router? 
                 if (isFromLocalSuggestion) item.title.toString() else SEARCH_PAGE,
                 SEARCH_PAGE,
                 EVENT_SUBMITTED,
-                searchType = TrackerEventParam.getEnumSearchType(item.kind),
+                enumSearchType = TrackerEventParam.getEnumSearchType(item.kind),
             )
         )
     }
@@ -325,17 +323,11 @@ open class SearchInputPresenter(private val router: SearchInputContract.Router? 
             trackedIds.add(uuid)
             Tracking.trackEventAction(
                 TrackerEventParam(
-                    category = CATEGORY_VIEW_ITEM_LIST,
-                    action = LISTING_INTERACTION,
-                    label = IMPRESSION,
-                    location = CTA_PRIMARY_SEARCH_SUGGESTION,
-                    page = CTA_PRIMARY_SEARCH_SUGGESTION,
-                    event = EVENT_LISTING_IMPRESSION,
-                    listingCategory = VALUE_LISTING,
-                    channelName = ListingTrackerMapper.getListingChannel(data),
-                    listingProjectId = data.originId?.value,
-                    listingName = data.title,
-                    propertyEntity = data
+                    eventCategory = CATEGORY_VIEW_ITEM_LIST,
+                    eventAction = LISTING_INTERACTION,
+                    eventLabel = IMPRESSION,
+                    eventSource = CTA_PRIMARY_SEARCH_SUGGESTION,
+                    firebaseEvent = EVENT_LISTING_IMPRESSION,
                 )
             )
         }
@@ -344,17 +336,11 @@ open class SearchInputPresenter(private val router: SearchInputContract.Router? 
     override fun eventTrackPrimarySuggestionTap(data: Properties) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                category = SELECT_CONTENT,
-                action = LISTING_INTERACTION,
-                label = LIST_CLICK,
-                location = CTA_PRIMARY_SEARCH_SUGGESTION,
-                page = CTA_PRIMARY_SEARCH_SUGGESTION,
-                event = EVENT_LISTING_CLICK,
-                listingCategory = VALUE_LISTING,
-                channelName = ListingTrackerMapper.getListingChannel(data),
-                listingProjectId = data.originId?.formattedValue,
-                listingName = data.title,
-                propertyEntity = data
+                eventCategory = SELECT_CONTENT,
+                eventAction = LISTING_INTERACTION,
+                eventLabel = LIST_CLICK,
+                eventSource = CTA_PRIMARY_SEARCH_SUGGESTION,
+                firebaseEvent = EVENT_LISTING_CLICK,
             )
         )
     }

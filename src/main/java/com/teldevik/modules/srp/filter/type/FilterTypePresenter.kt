@@ -152,7 +152,7 @@ class FilterTypePresenter(private val router: FilterTypeContract.Router) : Filte
     override fun submitFindProperties() {
 
         // Set before routing, because the request is serialized into the result at that call.
-        filtersRequest.fromFilterDetail = true
+        filtersRequest.isFromFilterDetail = true
 
         router.returnToSearchResult(this.filtersRequest)
         // Runs after the activity is asked to finish. It only reads the request still held here.
@@ -168,8 +168,6 @@ class FilterTypePresenter(private val router: FilterTypeContract.Router) : Filte
                 "Filter",
                 "Filter",
                 "search_submitted",
-                pageType = "Listing",
-                searchCriteria = filtersRequest.query
             )
         )
     }
@@ -198,10 +196,10 @@ class FilterTypePresenter(private val router: FilterTypeContract.Router) : Filte
 
             filtersRequest.propertyTypes.forEach { propertyType ->
 
-                propertyType.selected = false
+                propertyType.isSelected = false
                 types?.forEach { type ->
                     if (propertyType.value == type.value)
-                        type.selected = true
+                        type.isSelected = true
                 }
             }
         }

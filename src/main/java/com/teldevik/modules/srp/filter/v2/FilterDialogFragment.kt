@@ -28,6 +28,7 @@ import com.teldevik.data.domain.models.enums.EnumFurnishType
 import com.teldevik.data.domain.models.enums.EnumRentType
 import com.teldevik.data.domain.models.enums.EnumSubChannel
 import com.teldevik.data.domain.request.search.FindPropertiesByFiltersRequest
+import com.teldevik.data.domain.request.search.FindPropertiesByFiltersRequest.Companion.isResidential
 import com.teldevik.data.domain.request.search.PaginationRequest
 import com.teldevik.databinding.FragmentFilterDialogBinding
 import com.teldevik.helpers.CertificateHelper
@@ -38,9 +39,14 @@ import com.teldevik.helpers.FilterDialogHelper.getSizeByData
 import com.teldevik.helpers.FilterDialogHelper.getSizeByView
 import com.teldevik.helpers.FurnishingHelper
 import com.teldevik.helpers.PropertyTypeHelper
+import com.teldevik.helpers.PropertyTypeHelper.getSelectedItems
+import com.teldevik.helpers.PropertyTypeHelper.isConsistApartment
+import com.teldevik.helpers.PropertyTypeHelper.isConsistCommercials
+import com.teldevik.helpers.PropertyTypeHelper.isConsistHouses
+import com.teldevik.helpers.PropertyTypeHelper.isConsistLanded
+import com.teldevik.helpers.PropertyTypeHelper.isConsistResidensials
 import com.teldevik.helpers.SortingHelper
 import com.teldevik.modules.dialog.filter.land.adapter.LandSizeFilterAdapter
-import com.teldevik.modules.dialog.filter.land.adapter.LandSizeFilterItem
 import com.teldevik.modules.dialog.filter.land.adapter.LandSizeFilterItemDecoration
 import com.teldevik.modules.main.MainActivity
 import com.teldevik.modules.srp.filter.v2.certificate.CertificateFilterAdapter
@@ -150,7 +156,7 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
             val propertyAdapter =
                 binding.layoutPropertyType.recyclerPropertyTypes.adapter as PropertyTypesFilterAdapter
             val isConsistResidential = propertyAdapter.items != null &&
-                    PropertyTypeHelper.isConsistResidensials(propertyAdapter.items!!)
+                    propertyAdapter.items!!.isConsistResidensials()
             showMaidRoomFilters(isConsistResidential)
         }
 
@@ -170,15 +176,15 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
         // true means collapsed, so the next title click expands.
         var isMoreFilters = true
         val hideMoreFilterLayout = {
-            binding.layoutMoreFilters.layoutTitle.btnMoreFilters.text =
+            binding.layoutMoreFilters.layoutTitle.title.text =
                 getString(R.string.more_filters)
-            binding.layoutMoreFilters.layoutTitle.ivArrow.rotation = 0F
-            binding.layoutMoreFilters.layoutMoreFilters.gone()
+            binding.layoutMoreFilters.layoutTitle.icExpand.rotation = 0F
+            binding.layoutMoreFilters.layoutBody.gone()
         }
         val initFacilitySelected = {
             filterRequest?.inHouseFacilities?.forEach { value ->
                 (binding.layoutMoreFilters.layoutFacilities.recyclerFacilities.adapter as FacilitiesFilterAdapter).items?.forEachIndexed { index, facilitiesItem ->
-                    if (facilitiesItem?.value.equals(value.index)) {
+                    if (facilitiesItem?.enumFacilities == value) {
                         (binding.layoutMoreFilters.layoutFacilities.recyclerFacilities.adapter as FacilitiesFilterAdapter).setSelectedItem(
                             index,
                             facilitiesItem!!,
@@ -191,7 +197,7 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
         val initResidentialFacilitySelected = {
             filterRequest?.residentialFacilities?.forEach { value ->
                 (binding.layoutMoreFilters.layoutResidentialFacilities.recyclerFacilities.adapter as FacilitiesFilterAdapter).items?.forEachIndexed { index, facilitiesItem ->
-                    if (facilitiesItem?.value.equals(value.index)) {
+                    if (facilitiesItem?.enumFacilities == value) {
                         (binding.layoutMoreFilters.layoutResidentialFacilities.recyclerFacilities.adapter as FacilitiesFilterAdapter).setSelectedItem(
                             index,
                             facilitiesItem!!,
@@ -202,8 +208,8 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
             }
         }
         val showMoreFilterLayout = {
-            binding.layoutMoreFilters.layoutTitle.ivArrow.rotation = 180F
-            binding.layoutMoreFilters.layoutMoreFilters.visible()
+            binding.layoutMoreFilters.layoutTitle.icExpand.rotation = 180F
+            binding.layoutMoreFilters.layoutBody.visible()
         }
 
         binding.layoutMoreFilters.root.visibility = View.GONE
@@ -249,7 +255,7 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
                 FurnishingFilterAdapter(FurnishingHelper.getFurnishings(requireContext()))
             filterRequest?.furnish?.forEach { value ->
                 (binding.layoutMoreFilters.layoutFurnishing.recyclerFurnishing.adapter as FurnishingFilterAdapter).items?.forEachIndexed { index, furnishItem ->
-                    if (furnishItem?.value.equals(value.index))
+                    if (furnishItem?.enumFurnishType == value)
                         (binding.layoutMoreFilters.layoutFurnishing.recyclerFurnishing.adapter as FurnishingFilterAdapter).setSelectedItem(
                             index,
                             furnishItem!!,
@@ -263,7 +269,7 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
                 CertificateFilterAdapter(CertificateHelper.getCertificates(requireContext()))
             filterRequest?.certificate?.forEach { value ->
                 (binding.layoutMoreFilters.layoutCertificate.recyclerCertificate.adapter as CertificateFilterAdapter).items?.forEachIndexed { index, certificateItem ->
-                    if (certificateItem?.value.equals(value.name))
+                    if (certificateItem?.enumCertificate == value)
                         (binding.layoutMoreFilters.layoutCertificate.recyclerCertificate.adapter as CertificateFilterAdapter).setSelectedItem(
                             index,
                             certificateItem!!,
@@ -424,7 +430,7 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
         // isResidential is checked on the types just assigned at 387. When it holds, the list
         // becomes a single PropertyType with value 15.
         filterRequest?.let {
-            if(FindPropertiesByFiltersRequest.isResidential(it)) {
+            if(it.isResidential) {
                 filterRequest?.propertyTypes =  arrayListOf<PropertyType>(
                     PropertyType("Residensial", null, 15)
                 )
@@ -442,7 +448,7 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
         filterRequest?.minBuildingSize = PropertySize(value = getSizeByView(binding.layoutBuildingSize.layoutBuildingSize.etMinSize))
         filterRequest?.maxBuildingSize = PropertySize(value = getSizeByView(binding.layoutBuildingSize.layoutBuildingSize.etMaxSize))
         filterRequest?.subChannel = getPropertyCondition()
-        filterRequest?.combineSearch = combineSearch()
+        filterRequest?.isCombineSearch = combineSearch()
         filterRequest?.minBedrooms = getMinBedrooms()
         filterRequest?.minBathrooms = getMinBathrooms()
         // A fresh PaginationRequest, so a submitted filter starts from default pagination.
@@ -456,7 +462,7 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
             filterRequest?.residentialFacilities = getSelectedResidentialFacilities()
             filterRequest?.minMaidBedrooms = getMinMaidBedrooms()
             filterRequest?.minMaidBathrooms = getMinMaidBathrooms()
-            filterRequest?.verified = getIsVerified()
+            filterRequest?.isVerified = getIsVerified()
             filterRequest?.transactedIncluded = getIsSoldListing()
         }
     }
@@ -789,43 +795,7 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
     }
 
     private fun setUpBuildingSizeRecommendationRecyclerView() {
-        val adapter by lazy {
-            LandSizeFilterAdapter(object : LandSizeFilterAdapter.OnItemClickListener {
-                override fun onItemClick(
-                    item: LandSizeFilterItem?,
-                    position: Int,
-                    fromMinimum: Boolean
-                ) {
-                    // A pick above the current max (when one is set) is ignored and the list stays
-                    // open. Example: max 100, picking 150 for the minimum does nothing.
-                    if (fromMinimum) {
-                        val newValue = getSizeByView(binding.layoutBuildingSize.layoutBuildingSize.etMaxSize)
-                        if (newValue != null && newValue != 0) {
-                            if (item!!.size > newValue) return
-                        }
-                        item?.size?.let { getSizeByData(it) }?.let {
-                            binding.layoutBuildingSize.layoutBuildingSize.etMinSize.setText(
-                                it
-                            )
-                        }
-                        showBuildingSizeRecommendation(false)
-                    } else {
-                        // Mirror rule: a pick below the current min is ignored.
-                        val newValue = getSizeByView(binding.layoutBuildingSize.layoutBuildingSize.etMinSize)
-                        if (newValue != null && newValue != 0)
-                            if (item!!.size < newValue)
-                                return
-
-                        item?.size?.let { getSizeByData(it) }?.let {
-                            binding.layoutBuildingSize.layoutBuildingSize.etMaxSize.setText(
-                                it
-                            )
-                        }
-                        showBuildingSizeRecommendation(false)
-                    }
-                }
-            })
-        }
+        val adapter by lazy(BuildingSizeAdapterProvider(this))
 
         binding.layoutBuildingSize.layoutBuildingSize.rvRecommendation.adapter = adapter
         binding.layoutBuildingSize.layoutBuildingSize.rvRecommendation.addItemDecoration(
@@ -834,43 +804,13 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
     }
 
     private fun setUpLandSizeRecommendationRecyclerView() {
-        val adapter by lazy {
-            LandSizeFilterAdapter(object : LandSizeFilterAdapter.OnItemClickListener {
-                override fun onItemClick(
-                    item: LandSizeFilterItem?,
-                    position: Int,
-                    fromMinimum: Boolean
-                ) {
-                    // Same bounds rule as the building-size picker: minimum picks cannot exceed
-                    // the max, maximum picks cannot undercut the min.
-                    if (fromMinimum) {
-                        val newValue = getSizeByView(binding.layoutLandSize.layoutLandSize.etMaxSize)
-                        if (newValue != null && newValue != 0)
-                            if (item!!.size > newValue)
-                                return
-
-                        item?.size?.let { getSizeByData(it) }
-                            ?.let { binding.layoutLandSize.layoutLandSize.etMinSize.setText(it) }
-                        showLandSizeRecommendation(false)
-                    } else {
-                        val newValue = getSizeByView(binding.layoutLandSize.layoutLandSize.etMinSize)
-                        if (newValue != null && newValue != 0)
-                            if (item!!.size < newValue)
-                                return
-
-                        item?.size?.let { getSizeByData(it) }
-                            ?.let { binding.layoutLandSize.layoutLandSize.etMaxSize.setText(it) }
-                        showLandSizeRecommendation(false)
-                    }
-                }
-            })
-        }
+        val adapter by lazy(LandSizeAdapterProvider(this))
 
         binding.layoutLandSize.layoutLandSize.rvRecommendation.adapter = adapter
         binding.layoutLandSize.layoutLandSize.rvRecommendation.addItemDecoration(LandSizeFilterItemDecoration())
     }
 
-    private fun showLandSizeRecommendation(isShow: Boolean) {
+    internal fun showLandSizeRecommendation(isShow: Boolean) {
         if (isShow) {
             binding.layoutLandSize.layoutLandSize.tvRecommendation.visible()
             binding.layoutLandSize.layoutLandSize.rvRecommendation.visible()
@@ -949,7 +889,7 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
         showBuildingSizeRecommendation(true)
     }
 
-    private fun showBuildingSizeRecommendation(isShow: Boolean) {
+    internal fun showBuildingSizeRecommendation(isShow: Boolean) {
         if (isShow) {
             binding.layoutBuildingSize.layoutBuildingSize.tvRecommendation.visible()
             binding.layoutBuildingSize.layoutBuildingSize.rvRecommendation.visible()
@@ -1029,11 +969,11 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
             }
         }
 
-        sortingAdapter.setListener(object : SortingFilterItemAdapter.OnItemClickListener {
-            override fun onItemClick(position: Int, item: Sorting?, isSelected: Boolean) {
+        sortingAdapter.listener = object : SortingFilterItemAdapter.OnItemClickListener {
+            override fun onItemClick(position: Int, item: Sorting, isSelected: Boolean) {
                 updateSelected(position, isSelected)
             }
-        })
+        }
         initSelect()
 
         // Row direction with wrapping, so sort chips flow onto new lines.
@@ -1110,22 +1050,22 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
 
         val adapter =
             (binding.layoutPropertyType.recyclerPropertyTypes.adapter as PropertyTypesFilterAdapter)
-        if (adapter.items != null && PropertyTypeHelper.isConsistLanded(adapter.items!!))
+        if (adapter.items != null && adapter.items!!.isConsistLanded())
             showLandFields()
-        if (adapter.items != null && PropertyTypeHelper.isConsistApartment(adapter.items!!))
+        if (adapter.items != null && adapter.items!!.isConsistApartment())
             showHouseFields()
-        if (adapter.items != null && PropertyTypeHelper.isConsistCommercials(adapter.items!!))
+        if (adapter.items != null && adapter.items!!.isConsistCommercials())
             showCommercialFields()
-        if (adapter.items != null && PropertyTypeHelper.isConsistHouses(adapter.items!!))
+        if (adapter.items != null && adapter.items!!.isConsistHouses())
             setSizeAndRoomVisibility(true)
         else {
-            val items = adapter.items?.let { PropertyTypeHelper.getSelectedItems(it) }
+            val items = adapter.items?.let { it.getSelectedItems() }
             // No type selected shows all sections. A null list shows none.
             if (items != null && items.isEmpty()) {
                 setSizeAndRoomVisibility(true)
             }
         }
-        if (adapter.items != null && PropertyTypeHelper.isConsistResidensials(adapter.items!!)) {
+        if (adapter.items != null && adapter.items!!.isConsistResidensials()) {
             showMaidRoomFilters(true)
             showResidentialFacilities(true)
         } else
@@ -1157,14 +1097,14 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
     private fun initPropertyTypes() {
         val propertyTypesAdapter =
             PropertyTypesFilterAdapter(context?.let { PropertyTypeHelper.getPropertyTypes(it) })
-        propertyTypesAdapter.setListener(object :
+        propertyTypesAdapter.listener = object :
             PropertyTypesFilterAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, item: PropertyType, isSelected: Boolean) {
                 setPropertyTypeItemSelected(position, item, isSelected)
                 initLayoutByPropertyTypeSelected()
                 getPropertyCount()
             }
-        })
+        }
 
         binding.layoutPropertyType.recyclerPropertyTypes.layoutManager =
             LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -1180,6 +1120,10 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
     }
 
     private fun getPropertyCount() {
+        // Watchers fire while the form is prefilled, before the more-filters lists exist.
+        if (binding.layoutMoreFilters.layoutCertificate.recyclerCertificate.adapter == null) return
+        generateFilterRequest()
+        filterRequest?.let { presenter.getPropertyCount(it.toGetPropertyCountRequest()) }
     }
 
     override fun updatePropertyCount(value: String?) {

@@ -12,12 +12,11 @@ internal class HouseFacilitiesInitAction(
         // Items are null when the fragment has no context. The check listener writes each
         // selection back into this adapter.
         val adapter = FacilitiesFilterAdapter(fragment.context?.let { FacilitiesHelper.getHouseFacilities(it) }).apply {
-            setListener(
+            listener =
                 HouseFacilitiesCheckListener(
                     fragment = fragment,
                     adapter = this
                 )
-            )
         }
 
         val layoutManager = LinearLayoutManager(
@@ -38,7 +37,7 @@ internal class HouseFacilitiesInitAction(
             fragment.filterRequest?.inHouseFacilities?.forEach { item ->
                 (recyclerViewAdapter as FacilitiesFilterAdapter).items?.forEachIndexed { index, jenis ->
                     if (item == jenis.enumFacilities) {
-                        jenis.selected = true
+                        jenis.isSelected = true
                         recyclerViewAdapter.notifyItemChanged(index)
                         // Ends the scan for this requested facility and moves on to the next one
                         // in the request.
