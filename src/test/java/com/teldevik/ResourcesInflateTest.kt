@@ -46,15 +46,13 @@ class ResourcesInflateTest {
             override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? =
                 onCreateView(null, name, context, attrs)
         }
-        // Bindings whose classes are not in the build yet (out-of-build.txt) are left for later.
-        val outOfBuild = File("out-of-build.txt").readLines().map { it.substringBefore('#').trim() }
         val bindings = File("src/main/java/com/teldevik/databinding").list()!!
-            .filter { it.endsWith("Binding.java") && "src/main/java/com/teldevik/databinding/$it" !in outOfBuild }
+            .filter { it.endsWith("Binding.java") }
             // No layout binds this one: its include carries the id layoutImages, and the included
             // layout's binding looks that id up as an ImageView and finds the include's own root.
             .filter { it != "ItemSearchResultV2LoadingBinding.java" }
             .map { it.removeSuffix(".java") }.sorted()
-        assertTrue(bindings.size > 300)
+        assertEquals(314, bindings.size)
 
         val failures = bindings.mapNotNull { name ->
             try {
