@@ -25,18 +25,17 @@ def unpack_aars(files, aars, skip=()):
 
 
 def unpack_classes(aars, out):
-    os.makedirs(out, exist_ok=True)
+    # Starts from an empty folder so that no class of an earlier build stands in for a source
+    # that is out of the build now.
+    shutil.rmtree(out, ignore_errors=True)
+    os.makedirs(out)
     for d in sorted(glob.glob(f'{aars}/*/')):
-        stamp = os.path.join(d, '.unpacked-' + out.replace('/', '_'))
-        if os.path.exists(stamp):
-            continue
         for jar in [os.path.join(d, 'classes.jar')] + glob.glob(os.path.join(d, 'libs/*.jar')):
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     for n in z.namelist():
                         if not n.endswith('/') and (not n.startswith('META-INF/') or n.endswith('.kotlin_module')):
                             z.extract(n, out)
-        open(stamp, 'w').close()
 
 
 def rewrite_values(text):
