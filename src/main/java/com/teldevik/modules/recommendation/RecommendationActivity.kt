@@ -117,7 +117,7 @@ class RecommendationActivity : BaseInquiryActivity(), RecommendationContract.Vie
 
         // onCreate makes no search. showAllActivityLocations starts the first one once the
         // locations arrive.
-        presenter.getAllActivity(getPreference().userId.toString())
+        presenter.getAllActivity(preference.getUserId().toString())
 
         // The listener is held by ListingDetailActivity and is cleared in onDestroy so it does not
         // keep this activity after it is destroyed.
@@ -139,7 +139,7 @@ class RecommendationActivity : BaseInquiryActivity(), RecommendationContract.Vie
     }
 
     fun initRecommendationRequest() {
-        recommendationRequest.userUuid = ProfileRepositories.getInstance().userUniqueUuid
+        recommendationRequest.userUuid = ProfileRepositories.getInstance().getUserUniqueUuid()
         recommendationRequest.includedOriginIds = presenter.getActivityOriginIds()
 
         // The property's price type, if any, becomes the only price filter. Otherwise the list is
@@ -293,7 +293,7 @@ class RecommendationActivity : BaseInquiryActivity(), RecommendationContract.Vie
         val buttonSource = EnumInquiryButtonSource.PHONE
         // A verified user's enquiry is sent at once. The callback is set before the phone list
         // opens so that choosing a number triggers suggestions and success tracking.
-        if (getPreference().isPhoneNumberVerified) {
+        if (preference.isPhoneNumberVerified()) {
             setupOnPhoneSelectedCallback(item)
             presenter.enquire(item, generateEnquireReq(item, buttonSource, null))
             showPhoneListDialog(item?.agent?.contacts, ACTION_CALL)
@@ -330,7 +330,7 @@ class RecommendationActivity : BaseInquiryActivity(), RecommendationContract.Vie
             return
         }
         val buttonSource = EnumInquiryButtonSource.WHATSAPP
-        if (getPreference().isPhoneNumberVerified) {
+        if (preference.isPhoneNumberVerified()) {
             presenter.enquire(item, generateEnquireReq(item, buttonSource, null))
             openWhatsapp(item)
             // For WhatsApp, success is tracked as soon as the chat is opened, since there is no
@@ -352,7 +352,7 @@ class RecommendationActivity : BaseInquiryActivity(), RecommendationContract.Vie
 
 
     private fun trackEnquirySucceed(buttonSource: EnumInquiryButtonSource, item: Properties) {
-        val userUniqueUuid = ProfileRepositories.getInstance().userUniqueUuid
+        val userUniqueUuid = ProfileRepositories.getInstance().getUserUniqueUuid()
         // Sources other than phone and WhatsApp get empty labels.
         val buttonLabel: String = when (buttonSource) {
             EnumInquiryButtonSource.PHONE -> "Call"
@@ -396,9 +396,9 @@ class RecommendationActivity : BaseInquiryActivity(), RecommendationContract.Vie
                 medium = buttonSource,
         )
         val user = User(
-                name = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).name,
-                phoneNumber = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).handphone,
-                email = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).email
+                name = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getName(),
+                phoneNumber = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getHandphone(),
+                email = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getEmail()
         )
         val netcoreEventParam = NetcoreEventParam(
                 user,
@@ -664,7 +664,7 @@ class RecommendationActivity : BaseInquiryActivity(), RecommendationContract.Vie
         if (item === null) {
             return
         }
-        val date = AppPreference.getInstance(this).showRecommendationDate
+        val date = AppPreference.getInstance(this).getShowRecommendationDate()
         // With no stored date, suggestions are always shown, with LDP as the screen name.
         if (date == null) {
             val listingSource = if (buttonSource?.name == EnumInquiryButtonSource.WHATSAPP.rawValue()) {
@@ -681,7 +681,7 @@ class RecommendationActivity : BaseInquiryActivity(), RecommendationContract.Vie
         } else {
             // Suggestions are shown at most once a day. A stored date of yesterday gives 1 and
             // shows them; today gives 0 and does not.
-            val daysDifference = DateUtil.getDaysBetween(AppPreference.getInstance(this).showRecommendationDate.toString(), DateUtil.currentDate())
+            val daysDifference = DateUtil.getDaysBetween(AppPreference.getInstance(this).getShowRecommendationDate().toString(), DateUtil.currentDate())
             if (daysDifference >= 1 ) {
                 showPostInquirySuggestions(buttonSource, item)
             }

@@ -111,7 +111,7 @@ class RecommendationPresenter : BasePresenter(), RecommendationContract.Presente
             try {
                 // The request is built from the stored user uuid from ProfileRepositories.
                 val response = RecommendationRepository.getInstance().getAllActivity(GetAllActivityRequestMapper.toRemoteRequest(GetAllActivityRequest(
-                    ProfileRepositories.getInstance().userUniqueUuid
+                    ProfileRepositories.getInstance().getUserUniqueUuid()
                 ))).let {
                     it?.take()
                 }

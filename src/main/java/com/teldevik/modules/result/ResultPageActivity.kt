@@ -206,7 +206,7 @@ class ResultPageActivity : BaseInquiryActivity(), ResultPageContract.View, Listi
     private fun handlePhoneClick(property: Properties, position: Int) {
         // A verified user enquires right away. Otherwise the verify dialog is shown and the
         // enquiry is tracked as unfinished or unverified.
-        if (getPreference().isPhoneNumberVerified()) {
+        if (preference.isPhoneNumberVerified()) {
 
             presenter.addSegmentPhoneEventTracker(property, position,
                 presenter.filtersRequest.paginationRequest.page, EnumInquiryButtonSource.PHONE)
@@ -215,7 +215,7 @@ class ResultPageActivity : BaseInquiryActivity(), ResultPageContract.View, Listi
         } else {
             // A non-empty unfinishedVerifyPhone means verification was started but not completed,
             // which is tracked separately.
-            if (!AppPreference.getInstance(this).unfinishedVerifyPhone.isNullOrEmpty()) {
+            if (!AppPreference.getInstance(this).getUnfinishedVerifyPhone().isNullOrEmpty()) {
                 presenter.addUnfinishedEnquiryTracker(1, property)
             } else {
                 presenter.addUnverifiedEnquiryTracker(1, property)
@@ -229,7 +229,7 @@ class ResultPageActivity : BaseInquiryActivity(), ResultPageContract.View, Listi
     }
 
     private fun handleWhatsappClick(property: Properties, position: Int) {
-        if (getPreference().isPhoneNumberVerified()) {
+        if (preference.isPhoneNumberVerified()) {
             presenter.enquire(generateEnquireReq(property, EnumInquiryButtonSource.WHATSAPP), property)
             presenter.onWhatsappClicked(property, position)
 
@@ -247,7 +247,7 @@ class ResultPageActivity : BaseInquiryActivity(), ResultPageContract.View, Listi
                 getString(R.string.enquire_text)
             )
 
-            if (!AppPreference.getInstance(this).unfinishedVerifyPhone.isNullOrEmpty()) {
+            if (!AppPreference.getInstance(this).getUnfinishedVerifyPhone().isNullOrEmpty()) {
                 presenter.addUnfinishedEnquiryTracker(2, property)
             } else {
                 presenter.addUnverifiedEnquiryTracker(2, property)
@@ -264,15 +264,15 @@ class ResultPageActivity : BaseInquiryActivity(), ResultPageContract.View, Listi
                 .agentUuid(property.agent?.uuid)
                 .propertyUuid(property.uuid)
                 .messages(getString(R.string.enquire_text))
-                .name(AppPreference.getInstance(this).name ?: "")
-                .phoneNumber(AppPreference.getInstance(this).handphone ?: "")
-                .email(AppPreference.getInstance(this).email ?: "")
-                .userUuid(getPreference().getUserId())
+                .name(AppPreference.getInstance(this).getName() ?: "")
+                .phoneNumber(AppPreference.getInstance(this).getHandphone() ?: "")
+                .email(AppPreference.getInstance(this).getEmail() ?: "")
+                .userUuid(preference.getUserId())
                 .originId(property.originId?.formattedValue)
                 .pageLabel("SRP")
                 .subscribe(1)
                 .buttonLabel(buttonSource ?: EnumInquiryButtonSource.`$UNKNOWN`)
-                .senderUrl(AppPreference.getInstance(this).installReferrer.toString())
+                .senderUrl(AppPreference.getInstance(this).getInstallReferrer().toString())
                 .build()
     }
 

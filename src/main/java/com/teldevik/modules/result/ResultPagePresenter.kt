@@ -82,7 +82,7 @@ class ResultPagePresenter : BasePresenter(), ResultPageContract.Presenter {
     override fun bindView(view: ResultPageContract.View) {
         this.view = view
         // The user's unique uuid doubles as the query id sent as srp_query_id.
-        queryId = ProfileRepositories.getInstance().userUniqueUuid
+        queryId = ProfileRepositories.getInstance().getUserUniqueUuid()
     }
 
     override fun findPropertiesByFilter() {
@@ -137,7 +137,7 @@ class ResultPagePresenter : BasePresenter(), ResultPageContract.Presenter {
         // Falls back to a default request when the encoded filter cannot be decoded. uniqueId and
         // typeSeenListing are set afterwards so that they apply in both cases.
         this.filtersRequest = FilterHelper.getFindPropertiesByRequestByFilterEncoded(searchRequest.filterEncoded)?.toFindPropertiesFilterRequest() ?: FindPropertiesByFiltersRequest()
-        this.filtersRequest.uniqueId = ProfileRepositories.getInstance().userUniqueUuid
+        this.filtersRequest.uniqueId = ProfileRepositories.getInstance().getUserUniqueUuid()
         this.filtersRequest.typeSeenListing = EnumSearchSeenType.SAVED_SEARCH
         // Kept so that seen-listing requests can send its uuid as savedSearchUuid.
         this.searchRequest = searchRequest
@@ -238,7 +238,7 @@ class ResultPagePresenter : BasePresenter(), ResultPageContract.Presenter {
                 listingInSrpPositionOverall = SegmentTrackerParam.getListingInSrpPositionOverall(position, filtersRequest.paginationRequest.page),
                 listingInSrpPageNum = filtersRequest.paginationRequest.page,
                 searchQuery = segmentSearchQuery,
-                queryId = ProfileRepositories.getInstance().userUniqueUuid,
+                queryId = ProfileRepositories.getInstance().getUserUniqueUuid(),
                 property = item
         ))
     }
@@ -451,7 +451,7 @@ class ResultPagePresenter : BasePresenter(), ResultPageContract.Presenter {
 
     private fun generateSeenListingRequest(): GetSeenListingsRequest {
         return GetSeenListingsRequest(
-                uniqueId = ProfileRepositories.getInstance().userUniqueUuid,
+                uniqueId = ProfileRepositories.getInstance().getUserUniqueUuid(),
                 type = EnumSearchSeenType.SAVED_SEARCH,
                 paginationRequest = PaginationRequest(seenListingPage),
                 sortBy = EnumSearchSortSeenType.LATEST,
@@ -461,7 +461,7 @@ class ResultPagePresenter : BasePresenter(), ResultPageContract.Presenter {
     override fun addSeenListing(originId: String, type: EnumSourceSeenType, savedSearchId: String) {
         launch {
             val responses = SaveSearchRepository.getInstance().addSeenListing(SeenListingMapper.toRemoteRequest(SeenListingRequest(
-                    uniqueId = ProfileRepositories.getInstance().userUniqueUuid,
+                    uniqueId = ProfileRepositories.getInstance().getUserUniqueUuid(),
                     savedSearchId = savedSearchId,
                     type = type,
                     originIds = arrayListOf(originId)

@@ -272,7 +272,7 @@ class SearchResultFragment : BaseInquiryFragmentV2<FragmentSearchResultBinding>(
     }
 
     private fun setupInquiryCallback() {
-        (activity as BaseInquiryActivity).callback = object : BaseInquiryActivity.ActionInquiryCallback {
+        (activity as BaseInquiryActivity).setCallback(object : BaseInquiryActivity.ActionInquiryCallback {
             // Acts on presenter.property, the listing last stored by a row's inquiry button.
             // Nothing happens if none was stored. Position is -1 because the list position is not
             // known here.
@@ -310,7 +310,7 @@ class SearchResultFragment : BaseInquiryFragmentV2<FragmentSearchResultBinding>(
                 }
             }
 
-        }
+        })
     }
 
     override fun generateEnquireReq(
@@ -323,15 +323,15 @@ class SearchResultFragment : BaseInquiryFragmentV2<FragmentSearchResultBinding>(
             .agentUuid(property.agent?.uuid)
             .propertyUuid(property.uuid)
             .messages(getString(R.string.enquire_text))
-            .name(AppPreference.getInstance(context).name ?: "")
-            .phoneNumber(AppPreference.getInstance(context).handphone ?: "")
-            .email(AppPreference.getInstance(context).email ?: "")
-            .userUuid(preference.userId)
+            .name(AppPreference.getInstance(context).getName() ?: "")
+            .phoneNumber(AppPreference.getInstance(context).getHandphone() ?: "")
+            .email(AppPreference.getInstance(context).getEmail() ?: "")
+            .userUuid(preference.getUserId())
             .originId(property.originId?.formattedValue)
             .pageLabel("SRP")
             .subscribe(1)
             .buttonLabel(buttonSource ?: EnumInquiryButtonSource.`$UNKNOWN`)
-            .senderUrl(deeplinkUrl ?: AppPreference.getInstance(context).installReferrer.toString())
+            .senderUrl(deeplinkUrl ?: AppPreference.getInstance(context).getInstallReferrer().toString())
             .build()
     }
 
@@ -595,7 +595,7 @@ class SearchResultFragment : BaseInquiryFragmentV2<FragmentSearchResultBinding>(
                         EnumInquiryButtonSource.WHATSAPP,
                         getString(R.string.enquire_text)
                     )
-                    if (!AppPreference.getInstance(context).unfinishedVerifyPhone.isNullOrEmpty()) {
+                    if (!AppPreference.getInstance(context).getUnfinishedVerifyPhone().isNullOrEmpty()) {
                         presenter.addUnfinishedEnquiryTracker(
                             2,
                             property,
@@ -632,7 +632,7 @@ class SearchResultFragment : BaseInquiryFragmentV2<FragmentSearchResultBinding>(
                         presenter.filtersRequest.paginationRequest.page,
                         EnumInquiryButtonSource.PHONE
                     )
-                    if (!AppPreference.getInstance(context).unfinishedVerifyPhone.isNullOrEmpty()) {
+                    if (!AppPreference.getInstance(context).getUnfinishedVerifyPhone().isNullOrEmpty()) {
                         presenter.addUnfinishedEnquiryTracker(
                             1,
                             property,
@@ -1142,7 +1142,7 @@ class SearchResultFragment : BaseInquiryFragmentV2<FragmentSearchResultBinding>(
     }
 
     override fun handleSuccessRequestOtp(it: RequestOtpResponse.RequestOtp) {
-        AppPreference.getInstance(context).requestOtpId = it.requestId
+        AppPreference.getInstance(context).setRequestOtpId(it.requestId)
     }
 
     override val selectedPropertyType: java.util.ArrayList<PropertyType> get() {

@@ -142,7 +142,7 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
         sort = PropertySearchSort.DEFAULT
         // queryId is read once at bind time and then reused as srp_query_id on every search in
         // this session.
-        queryId = ProfileRepositories.getInstance().userUniqueUuid
+        queryId = ProfileRepositories.getInstance().getUserUniqueUuid()
 
     }
 
@@ -377,9 +377,9 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
         TrackerProxy.trackFavoriteListing(
             FavoriteListingTrackerParam(
                 user = User(
-                    name = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).name,
-                    phoneNumber = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).handphone,
-                    email = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).email
+                    name = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getName(),
+                    phoneNumber = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getHandphone(),
+                    email = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getEmail()
                 ),
                 properties = property,
                 eventSource = "SRP",
@@ -897,9 +897,9 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
 
     private fun netcoreTrackViewSRP() {
         val user = User(
-            name = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).name,
-            phoneNumber = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).handphone,
-            email = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).email
+            name = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getName(),
+            phoneNumber = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getHandphone(),
+            email = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getEmail()
         )
 
         NetcoreTracking.trackViewSRP(
@@ -1063,9 +1063,9 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
         TrackerProxy.trackSaveSearch(
             ViewSRPTrackerParam(
                 user = User(
-                    name = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).name,
-                    phoneNumber = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).handphone,
-                    email = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).email
+                    name = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getName(),
+                    phoneNumber = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getHandphone(),
+                    email = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getEmail()
                 ),
                 filterRequest = filtersRequest))
     }
@@ -1115,7 +1115,7 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
         val segmentTrackerParam = SegmentTrackerParam(
             event = "Enquiry Clicked",
             placementName = EnumPlacementName.SRP,
-            queryId = ProfileRepositories.getInstance().userUniqueUuid,
+            queryId = ProfileRepositories.getInstance().getUserUniqueUuid(),
             medium = medium,
             enquirerDescription = enquireDescription
         )
@@ -1132,9 +1132,9 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
         NetcoreTracking.trackEnquiry(
             NetcoreEventParam(
                 user = User(
-                    name = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).name,
-                    phoneNumber = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).handphone,
-                    email = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).email
+                    name = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getName(),
+                    phoneNumber = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getHandphone(),
+                    email = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getEmail()
                 ),
                 properties = data,
                 eventSource = "SRP-Phone",
@@ -1153,9 +1153,9 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
         NetcoreTracking.trackEnquiry(
             NetcoreEventParam(
                 user = User(
-                    name = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).name,
-                    phoneNumber = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).handphone,
-                    email = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).email
+                    name = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getName(),
+                    phoneNumber = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getHandphone(),
+                    email = AppPreference.getInstance(BaseApplication.getInstance()?.applicationContext).getEmail()
                 ),
                 properties = data,
                 eventSource = "SRP-WA",

@@ -40,7 +40,7 @@ class StopRecommendationDialogFragment : BaseBottomSheetDialogFragment<FragmentS
         binding.tvStopShow.setOnClickListener {
             // Stores the current date as the recommendation marker. Choosing to keep showing
             // writes nothing.
-            AppPreference.getInstance(context).showRecommendationDate = DateUtil.currentDate()
+            AppPreference.getInstance(context).setShowRecommendationDate(DateUtil.currentDate())
             dismiss()
         }
     }
