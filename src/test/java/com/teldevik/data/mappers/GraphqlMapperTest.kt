@@ -1,0 +1,51 @@
+package com.teldevik.data.mappers
+
+import android.app.Application
+import com.teldevik.SaveFavoriteMutation
+import com.teldevik.data.domain.models.PriceType
+import com.teldevik.data.domain.models.PropertySize
+import com.teldevik.data.domain.request.search.FindPropertiesByFiltersRequest
+import com.teldevik.data.mappers.request.FindPropertiesByFiltersRequestMapper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class GraphqlMapperTest {
+
+    @Test
+    fun searchFiltersBecomeTheGraphqlInputWithDefaultsForEmptyChoices() {
+        val remote = FindPropertiesByFiltersRequestMapper.toRemoteRequest(
+            FindPropertiesByFiltersRequest(
+                title = "Rumah Jakarta",
+                propertyTypes = arrayListOf(),
+                minPrice = PriceType(value = 500_000_000.0),
+                maxPrice = null,
+                minLandSize = PropertySize(value = 100),
+                buildingNames = arrayListOf()
+            )
+        )
+        assertEquals("Rumah Jakarta", remote.title())
+        // No type chosen sends the default set, residential first.
+        assertEquals(15, remote.propertyTypes()!![0])
+        assertEquals(500_000_000.0, remote.minPrice(), 0.0)
+        // An unset bound is not sent; its getter reads 0.
+        assertEquals(0.0, remote.maxPrice(), 0.0)
+        assertEquals(100, remote.minLandSize())
+        assertNull(remote.buildingNames())
+    }
+
+    @Test
+    fun saveFavoriteResultBecomesTheDomainResponse() {
+        val local = SaveFavoriteMapper.toLocalSaveFavorite(
+            SaveFavoriteMutation.SaveFavorite("SaveFavoriteResponse", 200, "Saved", true)
+        )
+        assertEquals(200, local.saveFavorite.statusCode)
+        assertEquals("Saved", local.saveFavorite.statusMessage)
+        assertEquals(true, local.saveFavorite.isSuccess)
+    }
+}
