@@ -307,19 +307,19 @@ class MainActivity : BaseShowSurveyActivity(), MainContract.View {
     private fun handleDeeplinkNSRP(segments: List<String>, url: String) {
         if(segments.isEmpty()) return
 
-        // getQueryParameter returns null for a missing key, and toString() turns that into the
+        // getQueryParameter returns null for a missing key, and the template turns that into the
         // text "null". Absent filters therefore reach the presenter as "null", not as an empty
         // value.
-        val bedroom = Uri.parse(url).getQueryParameter("bedroom").toString()
+        val bedroom = "${Uri.parse(url).getQueryParameter("bedroom")}"
             .replace("/", "")
 
-        val minPrice = Uri.parse(url).getQueryParameter("minPrice").toString()
+        val minPrice = "${Uri.parse(url).getQueryParameter("minPrice")}"
             .replace("/", "")
 
-        val maxPrice = Uri.parse(url).getQueryParameter("maxPrice").toString()
+        val maxPrice = "${Uri.parse(url).getQueryParameter("maxPrice")}"
             .replace("/", "")
 
-        val sort = Uri.parse(url).getQueryParameter("sort").toString()
+        val sort = "${Uri.parse(url).getQueryParameter("sort")}"
             .replace("/", "")
 
         val subChannel = segments[2]
@@ -359,25 +359,25 @@ class MainActivity : BaseShowSurveyActivity(), MainContract.View {
         // The filters above are still read from the unmodified url.
         val clearUrl = url.replace("[]", "")
 
-        val bedroom = Uri.parse(url).getQueryParameter("bedroom").toString()
+        val bedroom = "${Uri.parse(url).getQueryParameter("bedroom")}"
             .replace("/", "")
 
-        val minPrice = Uri.parse(url).getQueryParameter("minPrice").toString()
+        val minPrice = "${Uri.parse(url).getQueryParameter("minPrice")}"
             .replace("/", "")
 
-        val maxPrice = Uri.parse(url).getQueryParameter("maxPrice").toString()
+        val maxPrice = "${Uri.parse(url).getQueryParameter("maxPrice")}"
             .replace("/", "")
 
-        val sort = Uri.parse(url).getQueryParameter("sort").toString()
+        val sort = "${Uri.parse(url).getQueryParameter("sort")}"
             .replace("/", "")
 
-        val venueId = Uri.parse(clearUrl).getQueryParameter("venue").toString()
+        val venueId = "${Uri.parse(clearUrl).getQueryParameter("venue")}"
             .replace("/", "")
 
-        val residentialId = Uri.parse(clearUrl).getQueryParameter("residential").toString()
+        val residentialId = "${Uri.parse(clearUrl).getQueryParameter("residential")}"
             .replace("/", "")
 
-        val querySearch = Uri.parse(clearUrl).getQueryParameter("q").toString()
+        val querySearch = "${Uri.parse(clearUrl).getQueryParameter("q")}"
             .replace("/", "")
             .replace("%20", " ")
 

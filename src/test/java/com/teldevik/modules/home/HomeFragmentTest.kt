@@ -15,6 +15,7 @@ import com.teldevik.modules.main.startMain
 import com.teldevik.repositories.search.save.SaveSearchRepository
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
@@ -66,7 +67,7 @@ class HomeFragmentTest {
     fun aSignedInUserSeesTheirSearchesAndWhatFollowsFromThem() {
         signIn()
         saveSearchOnServer("Apartemen di Jakarta Barat")
-        runBlocking {
+        runBlocking(Dispatchers.IO) {
             SaveSearchRepository.getInstance().localSaveSearch(
                 SearchRequest(
                     title = "Apartemen di Jakarta Barat",
