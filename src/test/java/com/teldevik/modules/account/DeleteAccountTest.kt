@@ -1,0 +1,79 @@
+package com.teldevik.modules.account
+
+import backend.BackendServer
+import com.teldevik.R
+import com.teldevik.data.preference.AppPreference
+import com.teldevik.modules.account.delete.confirmation.ConfirmationDeleteAccountDialogFragment
+import com.teldevik.modules.account.delete.input.InputReasonDeleteAccountDialogFragment
+import com.teldevik.modules.account.delete.succeed.DeletedAccountActivity
+import com.teldevik.modules.main.idleUntil
+import com.teldevik.modules.main.startBackend
+import com.teldevik.modules.profile.ProfileFragment
+import com.teldevik.modules.profile.isRegistered
+import com.teldevik.modules.profile.openProfileTab
+import com.teldevik.modules.profile.shownFragment
+import com.teldevik.modules.profile.signIn
+import com.teldevik.modules.setting.SettingFragment
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class DeleteAccountTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var backend: BackendServer.Handle
+    private val out = System.out
+    /** What the stand-in logs while the test runs, next to the usual output. */
+    private val log = ByteArrayOutputStream()
+
+    @Before
+    fun setUp() {
+        backend = startBackend()
+        System.setOut(PrintStream(object : java.io.OutputStream() {
+            override fun write(b: Int) { out.write(b); log.write(b) }
+        }, true))
+    }
+
+    @After
+    fun tearDown() {
+        System.setOut(out)
+        backend.stop()
+    }
+
+    @Test
+    fun aUserDeletesTheAccountGivingAReasonAndLandsOnTheDeletedScreen() {
+        signIn(app, backend, email = "dewi@mail.example")
+        val main = openProfileTab()
+        (main.shownFragment() as ProfileFragment).binding.layoutSettings.root.performClick()
+        idleUntil { main.navController?.currentDestination?.id == R.id.settingFragment }
+        val setting = main.shownFragment() as SettingFragment
+
+        setting.binding.textDeleteAccount.performClick()
+        idleUntil { setting.childFragmentManager.fragments.any { it is InputReasonDeleteAccountDialogFragment } }
+        val reason = setting.childFragmentManager.fragments.filterIsInstance<InputReasonDeleteAccountDialogFragment>().single()
+        assertFalse(reason.binding.btnNext.isEnabled)
+        reason.binding.tvHaveAnotherAccount.performClick()
+        reason.binding.btnNext.performClick()
+        idleUntil { setting.childFragmentManager.fragments.any { it is ConfirmationDeleteAccountDialogFragment } }
+        val confirm = setting.childFragmentManager.fragments.filterIsInstance<ConfirmationDeleteAccountDialogFragment>().single()
+        confirm.binding.btnNext.performClick()
+
+        assertTrue(idleUntil { shadowOf(main).peekNextStartedActivity() != null })
+        assertEquals(DeletedAccountActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        assertFalse(AppPreference.getInstance(app).isLoggedIn())
+        assertFalse(isRegistered(backend, "dewi@mail.example"))
+        assertTrue(log.toString().contains("reason: Saya punya akun lain"))
+    }
+}
