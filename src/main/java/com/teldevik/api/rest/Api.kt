@@ -34,7 +34,7 @@ object Api {
     val legacyService: LegacyApiService by lazy { retrofit(BuildConfig.LEGACY_API_URL).create(LegacyApiService::class.java) }
 
     val authService: AuthApiService by lazy {
-        retrofit(BuildConfig.AUTH_API_URL, bearer { it.getAccessToken() }).create(AuthApiService::class.java)
+        retrofit(BuildConfig.AUTH_API_URL, bearer { it.getToken() }).create(AuthApiService::class.java)
     }
 
     val authRefreshTokenService: AuthApiService by lazy {

@@ -130,7 +130,7 @@ class ProfileFragment : BaseMainNavFragmentV2<FragmentProfileBinding>(), Profile
 
     private fun getLoginText(): String {
         return if (isLoggedIn) {
-            preference.getEmail().toString()
+            "${preference.getEmail()}"
         } else {
             resources.getString(R.string.login_or_register)
         }

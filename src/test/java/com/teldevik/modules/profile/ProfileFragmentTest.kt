@@ -4,13 +4,17 @@ import backend.BackendServer
 import com.teldevik.modules.main.idleUntil
 import com.teldevik.modules.main.startBackend
 import org.junit.After
+import com.teldevik.data.preference.AppPreference
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -39,5 +43,33 @@ class ProfileFragmentTest {
         idleUntil { profile.binding.titleWelcome.text.toString() == "Halo, Rina" }
         assertEquals("Halo, Rina", profile.binding.titleWelcome.text.toString())
         assertEquals("rina@mail.example", profile.binding.loginOrSignUp.text.toString())
+    }
+
+    @Test
+    fun anAccessTokenTheServerNoLongerTakesIsRenewedWithTheRefreshTokenBeforeTheProfileShows() {
+        signIn(app, backend, name = "Rina", email = "rina@mail.example")
+
+        val main = openProfileTab { AppPreference.getInstance(app).setToken("expired-access-token") }
+
+        val profile = main.shownFragment() as ProfileFragment
+        assertTrue(idleUntil { profile.binding.titleWelcome.text.toString() == "Halo, Rina" })
+        assertTrue(AppPreference.getInstance(app).isLoggedIn())
+        assertTrue(AppPreference.getInstance(app).getToken() != "expired-access-token")
+    }
+
+    @Test
+    fun aSessionWhoseRefreshTokenExpiredTooEndsWithTheSessionExpiredMessage() {
+        signIn(app, backend)
+
+        openProfileTab {
+            AppPreference.getInstance(app).apply {
+                setToken("expired-access-token")
+                setRefreshToken("expired-refresh-token")
+            }
+        }
+
+        assertTrue(idleUntil { !AppPreference.getInstance(app).isLoggedIn() })
+        assertEquals(app.getString(com.teldevik.R.string.session_expired), ShadowToast.getTextOfLatestToast())
+        assertNull(AppPreference.getInstance(app).getToken())
     }
 }

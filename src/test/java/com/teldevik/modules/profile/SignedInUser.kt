@@ -12,7 +12,10 @@ import java.net.HttpURLConnection
 import java.net.URL
 import org.json.JSONObject
 
-/** A user who registered earlier: the stand-in issues the session, kept as the app keeps it after a login. */
+/**
+ * A user who registered earlier: the stand-in issues the session, kept as BaseActivity.saveLoginData
+ * keeps it after a login.
+ */
 fun signIn(context: Context, backend: BackendServer.Handle, name: String = "Rina", email: String = "rina@mail.example") {
     val session = postTo(
         backend, "/auth/register",
@@ -22,7 +25,6 @@ fun signIn(context: Context, backend: BackendServer.Handle, name: String = "Rina
         setFirstComing(false)
         setLoggedIn(true)
         setToken(session.getString("access_token"))
-        setAccessToken(session.getString("access_token"))
         setRefreshToken(session.getString("refresh_token"))
     }
 }
@@ -31,10 +33,15 @@ fun signIn(context: Context, backend: BackendServer.Handle, name: String = "Rina
 fun isRegistered(backend: BackendServer.Handle, email: String): Boolean =
     postTo(backend, "/auth/check-email", JSONObject().put("email", email)).getJSONObject("data").getBoolean("is_registered")
 
-/** The main screen from the launcher, switched to the Akun tab by tapping it. */
-fun openProfileTab(): MainActivity {
+/**
+ * The main screen from the launcher, switched to the Akun tab by tapping it once the home feed has
+ * fetched the profile; [beforeTap] runs just before the tap.
+ */
+fun openProfileTab(beforeTap: () -> Unit = {}): MainActivity {
     val main = startMain(launchFromSplash())
     idleUntil { main.navController?.currentDestination?.id == R.id.homeFragment }
+    idleUntil(5) { AppPreference.getInstance(main).getName() != null }
+    beforeTap()
     main.findViewById<android.view.View>(R.id.profileFragment).performClick()
     idleUntil { main.navController?.currentDestination?.id == R.id.profileFragment }
     return main
