@@ -72,7 +72,7 @@ class DeleteAccountTest {
 
         assertTrue(idleUntil { shadowOf(main).peekNextStartedActivity() != null })
         assertEquals(DeletedAccountActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
-        assertFalse(AppPreference.getInstance(app).isLoggedIn())
+        assertTrue(idleUntil { !AppPreference.getInstance(app).isLoggedIn() })
         assertFalse(isRegistered(backend, "dewi@mail.example"))
         assertTrue(log.toString().contains("reason: Saya punya akun lain"))
     }
