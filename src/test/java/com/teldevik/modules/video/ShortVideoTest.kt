@@ -1,0 +1,89 @@
+package com.teldevik.modules.video
+
+import android.os.Looper
+import backend.BackendServer
+import com.teldevik.R
+import com.teldevik.data.preference.AppPreference
+import com.teldevik.modules.home.HomeFragment
+import com.teldevik.modules.home.shortVideo.ShortVideoAdapter
+import com.teldevik.modules.ldp.ListingDetailActivity
+import com.teldevik.modules.main.idleUntil
+import com.teldevik.modules.main.launchFromSplash
+import com.teldevik.modules.main.startBackend
+import com.teldevik.modules.main.startMain
+import com.teldevik.modules.video.allvideos.AllVideosActivity
+import com.teldevik.modules.video.shortvideo.ShortVideoFragment
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ShortVideoTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var backend: BackendServer.Handle
+
+    @Before
+    fun setUp() {
+        backend = startBackend()
+        AppPreference.getInstance(app).setFirstComing(false)
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+    }
+
+    @Test
+    fun allShortVideosPlayOneWithItsListingAndOpenTheListing() {
+        val main = startMain(launchFromSplash())
+        idleUntil { main.navController?.currentDestination?.id == R.id.homeFragment }
+        val home = main.supportFragmentManager.findFragmentById(R.id.navHost)!!
+            .childFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        assertTrue(settle(20) { (home.binding.layoutShortVideo.recyclerShort.adapter?.itemCount ?: 0) > 0 })
+        home.binding.layoutShortVideo.textShowAllShort.performClick()
+
+        val listIntent = shadowOf(main).nextStartedActivity
+        assertEquals(AllVideosActivity::class.java.name, listIntent.component?.className)
+        val list = Robolectric.buildActivity(AllVideosActivity::class.java, listIntent).setup().get()
+        val videos = list.binding.recyclerVideos
+        assertTrue(settle(20) { videos.childCount > 0 })
+        val tapped = (videos.adapter as ShortVideoAdapter).items!![0]
+        videos.getChildAt(0).performClick()
+
+        val playerIntent = shadowOf(list).nextStartedActivity
+        assertEquals(FullScreenVideoActivity::class.java.name, playerIntent.component?.className)
+        val player = Robolectric.buildActivity(FullScreenVideoActivity::class.java, playerIntent).setup().get()
+        lateinit var video: ShortVideoFragment
+        assertTrue(settle(20) {
+            player.supportFragmentManager.fragments.filterIsInstance<ShortVideoFragment>().firstOrNull()
+                ?.also { video = it }?.binding?.projectName?.text?.isNotEmpty() == true
+        })
+        assertEquals(tapped.properties?.title, video.binding.projectName.text.toString())
+        assertTrue(video.binding.fullScreenVideoView.player != null)
+
+        video.binding.cardImage.performClick()
+
+        val detailIntent = shadowOf(player).nextStartedActivity
+        assertEquals(ListingDetailActivity::class.java.name, detailIntent.component?.className)
+        assertEquals(tapped.properties?.uuid, detailIntent.getStringExtra(ListingDetailActivity.LISTING_ID))
+        val detail = Robolectric.buildActivity(ListingDetailActivity::class.java, detailIntent).setup().get()
+        assertTrue(settle(20) { detail.presenter.isPropertyInitialized() })
+        assertEquals(tapped.properties?.title, detail.binding.layoutOverviewIndependent.listingTitleSecondary.text.toString())
+    }
+
+    private fun settle(seconds: Int = 10, done: () -> Boolean) = idleUntil(seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        done()
+    }
+}
