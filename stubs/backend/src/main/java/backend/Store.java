@@ -284,7 +284,7 @@ final class Store {
                 "installment", rent ? null : ba("installment", "Cicilan", (long) installment(price[0]),
                         "Cicilan mulai " + money(installment(price[0])) + "/bulan"),
                 "time", time(l.posted, 90 * 86400),
-                "specialFlag", obj("isPrimaryProject", l.project() || l.parent != null, "isVerified", bool(s, "verified"),
+                "specialFlag", obj("isPrimaryProject", l.project(), "isVerified", bool(s, "verified"),
                         "isNpl", bool(s, "npl"), "isFavorite", owner != null && box(owner).favorites.contains(l.originId),
                         "isSubunit", l.parent != null),
                 "attributes", attrs, "medias", listingMedias(l), "agent", agentJson(l.agent), "primaryProject", null);

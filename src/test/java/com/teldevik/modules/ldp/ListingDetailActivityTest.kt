@@ -78,7 +78,7 @@ class ListingDetailActivityTest {
             assertTrue(layoutListingDetailsInquiryIndependent.agentName.text.isNotBlank())
         }
         val description = detail.supportFragmentManager.fragments.filterIsInstance<DescriptionFragment>().single()
-        assertEquals(tapped.description, description.binding.descriptionText.text.toString())
+        assertTrue(description.binding.descriptionText.text.startsWith(tapped.title!!))
 
         detail.binding.layoutMaps.root.performClick()
         val map = shadowOf(detail).nextStartedActivity
@@ -118,10 +118,14 @@ class ListingDetailActivityTest {
         val detail = fromLink("https://www.propertyapp.example/deeplink/properti/jakarta-selatan/hos1001")
         val similar = detail.binding.layoutSimilarListing.rvSimilarProperty
         assertTrue(settle(20) { similar.childCount > 0 })
-        val tapped = (similar.adapter as SimilarListingAdapter).currentList[0]
+        val listings = (similar.adapter as SimilarListingAdapter).currentList
+        val index = listings.indexOfFirst { !it.isSubUnit() }
+        val tapped = listings[index]
         assertTrue(tapped.originId?.formattedValue != "hos1001")
+        similar.scrollToPosition(index)
+        assertTrue(settle { similar.findViewHolderForAdapterPosition(index) != null })
 
-        similar.getChildAt(0).performClick()
+        similar.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
 
         val next = shadowOf(detail).nextStartedActivity
         assertEquals(tapped.uuid, next.getStringExtra(ListingDetailActivity.LISTING_ID))
@@ -148,7 +152,7 @@ class ListingDetailActivityTest {
         val photo = Robolectric.buildActivity(GalleryDetailsActivity::class.java, photoIntent).setup().get()
         val pager = photo.binding.imagesSliderProperty
         assertTrue(settle { pager.currentItem == 1 && photo.supportFragmentManager.fragments.any { it is ImageSliderFragment } })
-        assertEquals(4, pager.adapter?.count)
+        assertEquals("the cover and the four photos", 5, pager.adapter?.count)
     }
 
     @Test

@@ -250,7 +250,7 @@ class ShortVideoFragment: BaseInquiryFragmentV2<FragmentShortVideoBinding>(), Sh
         currentVolume = player.volume.toInt()
 
         binding.fullScreenVideoView.apply {
-            this.setPlayer(player)
+            this.setPlayer(this@ShortVideoFragment.player)
         }
 
         val dataSourceFactory = DefaultDataSourceFactory(requireContext(), "exoplayer")
