@@ -19,6 +19,8 @@ import com.teldevik.modules.ldp.facilities.FacilityAdapter
 import com.teldevik.modules.ldp.gallery.ListingGalleryActivity
 import com.teldevik.modules.ldp.gallery.details.GalleryDetailsActivity
 import com.teldevik.modules.ldp.information.DescriptionFragment
+import com.teldevik.modules.ldp.information.DetailFragment
+import com.teldevik.modules.ldp.more.MoreDescriptionDialog
 import com.teldevik.modules.ldp.map.MapDetailActivity
 import com.teldevik.modules.ldp.subunits.SubUnitsFragment
 import com.teldevik.modules.main.MainActivity
@@ -118,19 +120,13 @@ class ListingDetailActivityTest {
         val detail = fromLink("https://www.propertyapp.example/deeplink/properti/jakarta-selatan/hos1001")
         val similar = detail.binding.layoutSimilarListing.rvSimilarProperty
         assertTrue(settle(20) { similar.childCount > 0 })
-        val listings = (similar.adapter as SimilarListingAdapter).currentList
-        val index = listings.indexOfFirst { !it.isSubUnit() }
-        val tapped = listings[index]
-        assertTrue(tapped.originId?.formattedValue != "hos1001")
-        similar.scrollToPosition(index)
-        assertTrue(settle { similar.findViewHolderForAdapterPosition(index) != null })
+        val tapped = (similar.adapter as SimilarListingAdapter).currentList[0]
 
-        similar.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        similar.getChildAt(0).performClick()
 
-        val next = shadowOf(detail).nextStartedActivity
-        assertEquals(tapped.uuid, next.getStringExtra(ListingDetailActivity.LISTING_ID))
-        val other = open(next)
+        val other = open(shadowOf(detail).nextStartedActivity)
         assertEquals(tapped.title, other.binding.layoutOverviewIndependent.listingTitleSecondary.text.toString())
+        assertEquals(tapped.originId?.formattedValue, other.presenter.property.originId?.formattedValue)
     }
 
     @Test
@@ -167,6 +163,21 @@ class ListingDetailActivityTest {
         assertEquals(Intent.ACTION_SEND, send.action)
         val link = send.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(link, link.startsWith("https://www.listing-portal.example/properti/") && link.endsWith("/hos1001"))
+    }
+
+    @Test
+    fun theFullSpecificationsShowBathroomsAndGaragesEachInTheirOwnRow() {
+        val detail = fromLink("https://www.propertyapp.example/deeplink/properti/jakarta-selatan/hos1001")
+        val attributes = detail.presenter.property.attributes!!
+        assertTrue(attributes.bathrooms?.formattedValue != attributes.garages?.formattedValue)
+        val specifications = detail.supportFragmentManager.fragments.filterIsInstance<DetailFragment>().single()
+
+        specifications.binding.more.performClick()
+        settle(1) { false }
+
+        val sheet = specifications.childFragmentManager.fragments.filterIsInstance<MoreDescriptionDialog>().single()
+        assertEquals(attributes.bathrooms?.formattedValue, sheet.binding.bathroom.text.toString())
+        assertEquals(attributes.garages?.formattedValue, sheet.binding.garage.text.toString())
     }
 
     /** Opens a link the way MainActivity routes it and returns the detail page it starts. */

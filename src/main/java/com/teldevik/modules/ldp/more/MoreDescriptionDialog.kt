@@ -167,7 +167,7 @@ class MoreDescriptionDialog : BaseBottomSheetDialogFragment<DialogMoreDescriptio
         }
 
         if (property.attributes?.garages?.formattedValue != null) {
-            AttributesHelper.initGarage(binding.bathroom, property.attributes)
+            AttributesHelper.initGarage(binding.garage, property.attributes)
         } else {
             binding.layoutGarage.setVisible(false)
         }
