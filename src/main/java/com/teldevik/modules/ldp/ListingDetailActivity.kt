@@ -1200,7 +1200,7 @@ class ListingDetailActivity : BaseInquiryActivity(), ListingDetailContract.View,
                     PropertiesHelper.initResizedImageProperty(mediaView.imageMedia, media.mediaInfo?.get(0)?.mediaUrl.toString(), "800x800-fit")
                     mediaView.iconMedia.gone()
                     mediaView.root.setOnClickListener {
-                        GalleryDetailsActivity.start(this, presenter.property, position, isFromLink, isSubUnit, deeplinkUrl, MediaType.REGULAR_)
+                        GalleryDetailsActivity.start(this, presenter.property, position, isFromLink, isSubUnit, deeplinkUrl, media.mediaInfo?.get(0)?.index ?: 0, MediaType.REGULAR)
                     }
                 }
                 MediaType.SITEPLAN -> {

@@ -152,6 +152,20 @@ class ListingDetailActivityTest {
     }
 
     @Test
+    fun aPhotoThumbnailOpensThatPhotoFullScreen() {
+        val detail = fromLink("https://www.propertyapp.example/deeplink/properti/jakarta-barat/hos1018")
+
+        detail.findViewById<LinearLayout>(R.id.layoutMedias).getChildAt(1).performClick()
+
+        val photoIntent = shadowOf(detail).nextStartedActivity
+        assertEquals(GalleryDetailsActivity::class.java.name, photoIntent.component?.className)
+        val photo = Robolectric.buildActivity(GalleryDetailsActivity::class.java, photoIntent).setup().get()
+        settle(1) { false }
+        val shown = photo.presenter.propertyMedia[photo.binding.imagesSliderProperty.currentItem]
+        assertTrue(shown.mediaUrl, shown.mediaUrl!!.endsWith("/hos1018-2.jpg"))
+    }
+
+    @Test
     fun shareSendsTheListingsLink() {
         val detail = fromLink("https://www.propertyapp.example/deeplink/properti/jakarta-selatan/hos1001")
 

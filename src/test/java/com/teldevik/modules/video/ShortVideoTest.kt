@@ -69,17 +69,17 @@ class ShortVideoTest {
             player.supportFragmentManager.fragments.filterIsInstance<ShortVideoFragment>().firstOrNull()
                 ?.also { video = it }?.binding?.projectName?.text?.isNotEmpty() == true
         })
-        assertEquals(tapped.properties?.title, video.binding.projectName.text.toString())
+        assertEquals(tapped.projectTitle, video.binding.projectName.text.toString())
         assertTrue(video.binding.fullScreenVideoView.player != null)
 
         video.binding.cardImage.performClick()
 
         val detailIntent = shadowOf(player).nextStartedActivity
         assertEquals(ListingDetailActivity::class.java.name, detailIntent.component?.className)
-        assertEquals(tapped.properties?.uuid, detailIntent.getStringExtra(ListingDetailActivity.LISTING_ID))
+        assertEquals(tapped.projectId, detailIntent.getStringExtra(ListingDetailActivity.LISTING_ID))
         val detail = Robolectric.buildActivity(ListingDetailActivity::class.java, detailIntent).setup().get()
         assertTrue(settle(20) { detail.presenter.isPropertyInitialized() })
-        assertEquals(tapped.properties?.title, detail.binding.layoutOverviewIndependent.listingTitleSecondary.text.toString())
+        assertEquals(tapped.projectTitle, detail.binding.layoutOverviewIndependent.listingTitleSecondary.text.toString())
     }
 
     private fun settle(seconds: Int = 10, done: () -> Boolean) = idleUntil(seconds) {
