@@ -1,6 +1,5 @@
 package com.teldevik
 
-import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import org.junit.Assert.assertEquals
@@ -15,9 +14,7 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 class PushNotificationTest {
 
-    // A plain Application while com.teldevik.base.BaseApplication is out of the build.
     @Test
-    @Config(application = Application::class)
     fun openingMainActivityRegistersFiveChannelsEachInItsGroupWithItsSound() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
 

@@ -1,16 +1,20 @@
 package com.teldevik.modules.main
 
+import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import backend.BackendServer
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.firebase.messaging.RemoteMessage
 import com.teldevik.R
 import com.teldevik.data.domain.models.SuggestionResult
 import com.teldevik.data.preference.AppPreference
 import com.teldevik.modules.common.appupdate.AppUpdateActivity
 import com.teldevik.modules.ldp.ListingDetailActivity
 import com.teldevik.modules.welcome.WelcomeActivity
+import com.teldevik.services.R123FirebaseMessagingService
 import java.io.File
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -19,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -118,11 +123,13 @@ class MainActivityTest {
     @Test
     fun aPushClickReachesTheSameRouting() {
         val link = "https://www.propertyapp.example/deeplink/properti/jakarta-selatan/hos1001"
-        app.sendBroadcast(
-            Intent("com.smartech.EVENT_PN_INBOX_CLICK")
-                .setPackage(app.packageName)
-                .putExtra("clickDeepLinkPath", link)
-        )
+        val push = JSONObject().put("title", "Rumah baru").put("body", "Lihat sekarang").put("deeplink", link)
+        Robolectric.buildService(R123FirebaseMessagingService::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder("app@fcm").addData("smtPayload", push.toString()).build())
+
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals(1, notifications.size)
+        notifications.single().contentIntent.send()
         idleUntil(1) { false }
 
         val opened = shadowOf(app).nextStartedActivity
