@@ -82,6 +82,30 @@ class ShortVideoTest {
         assertEquals(tapped.projectTitle, detail.binding.layoutOverviewIndependent.listingTitleSecondary.text.toString())
     }
 
+    @Test
+    fun choosingACityListsOnlyThatCitysVideos() {
+        val main = startMain(launchFromSplash())
+        idleUntil { main.navController?.currentDestination?.id == R.id.homeFragment }
+        val home = main.supportFragmentManager.findFragmentById(R.id.navHost)!!
+            .childFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        assertTrue(settle(20) { (home.binding.layoutShortVideo.recyclerShort.adapter?.itemCount ?: 0) > 0 })
+        home.binding.layoutShortVideo.textShowAllShort.performClick()
+        val list = Robolectric.buildActivity(AllVideosActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        assertTrue(settle(20) { list.videosAdapter.itemCount > 0 && (list.locationAdapter.items?.size ?: 0) > 1 })
+        settle(2) { false }
+
+        list.binding.textLocation.performClick()
+        val cities = list.binding.recyclerLocation
+        val index = list.locationAdapter.items!!.indexOf("Bekasi")
+        assertTrue(settle { cities.isShown && cities.childCount > index })
+        cities.getChildAt(index).performClick()
+
+        assertTrue(settle(20) { list.binding.recyclerVideos.isShown && !list.presenter.isLoading })
+        settle(2) { false }
+        assertEquals(listOf("Bekasi", "Bekasi"), list.videosAdapter.items!!.map { it.city })
+        assertEquals("Bekasi", list.binding.textLocation.text.toString())
+    }
+
     private fun settle(seconds: Int = 10, done: () -> Boolean) = idleUntil(seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         done()
