@@ -223,7 +223,7 @@ class SavedSearchFragment: BaseMainNavFragmentV2<FragmentSavedSearchBinding>(), 
 
     override fun initEmptySavedSearch() {
         activity?.runOnUiThread {
-            val adapter = binding.recyclerSavedSearch.adapter as RecentSearchAdapter
+            val adapter = binding.recyclerSavedSearch.adapter as SavedSearchAdapter
             adapter.items = ArrayList()
             adapter.notifyDataSetChanged()
         }

@@ -49,6 +49,7 @@ import com.teldevik.helpers.SortingHelper
 import com.teldevik.modules.dialog.filter.land.adapter.LandSizeFilterAdapter
 import com.teldevik.modules.dialog.filter.land.adapter.LandSizeFilterItemDecoration
 import com.teldevik.modules.main.MainActivity
+import com.teldevik.modules.srp.filter.v2.certificate.Certificate
 import com.teldevik.modules.srp.filter.v2.certificate.CertificateFilterAdapter
 import com.teldevik.modules.srp.filter.v2.facilities.FacilitiesFilterAdapter
 import com.teldevik.modules.srp.filter.v2.furnishing.FurnishingFilterAdapter
@@ -246,13 +247,13 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
 
         val initFacilities = {
             binding.layoutMoreFilters.layoutFacilities.recyclerFacilities.adapter =
-                FacilitiesFilterAdapter(FacilitiesHelper.getHouseFacilities(requireContext()))
+                FacilitiesFilterAdapter(FacilitiesHelper.getHouseFacilities(requireContext())).apply { listener = FacilitiesCheckListener(this@FilterDialogFragment, this) }
             binding.layoutMoreFilters.layoutResidentialFacilities.recyclerFacilities.adapter =
-                FacilitiesFilterAdapter(FacilitiesHelper.getResidentialFacilities(requireContext()))
+                FacilitiesFilterAdapter(FacilitiesHelper.getResidentialFacilities(requireContext())).apply { listener = FacilitiesCheckListener(this@FilterDialogFragment, this) }
         }
         val initFurnishings = {
             binding.layoutMoreFilters.layoutFurnishing.recyclerFurnishing.adapter =
-                FurnishingFilterAdapter(FurnishingHelper.getFurnishings(requireContext()))
+                FurnishingFilterAdapter(FurnishingHelper.getFurnishings(requireContext())).apply { listener = FurnishingFilterAdapter.OnItemClickListener { _, item, isSelected -> item.isSelected = isSelected; getPropertyCount() } }
             filterRequest?.furnish?.forEach { value ->
                 (binding.layoutMoreFilters.layoutFurnishing.recyclerFurnishing.adapter as FurnishingFilterAdapter).items?.forEachIndexed { index, furnishItem ->
                     if (furnishItem?.enumFurnishType == value)
@@ -266,7 +267,11 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
         }
         val initCertificates = {
             binding.layoutMoreFilters.layoutCertificate.recyclerCertificate.adapter =
-                CertificateFilterAdapter(CertificateHelper.getCertificates(requireContext()))
+                CertificateFilterAdapter(CertificateHelper.getCertificates(requireContext())).apply {
+                    listener = object : CertificateFilterAdapter.OnItemClickListener {
+                        override fun onItemClick(position: Int, item: Certificate, isSelected: Boolean) { item.isSelected = isSelected; getPropertyCount() }
+                    }
+                }
             filterRequest?.certificate?.forEach { value ->
                 (binding.layoutMoreFilters.layoutCertificate.recyclerCertificate.adapter as CertificateFilterAdapter).items?.forEachIndexed { index, certificateItem ->
                     if (certificateItem?.enumCertificate == value)
@@ -1119,7 +1124,7 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
         initLayoutByPropertyTypeSelected()
     }
 
-    private fun getPropertyCount() {
+    internal fun getPropertyCount() {
         // Watchers fire while the form is prefilled, before the more-filters lists exist.
         if (binding.layoutMoreFilters.layoutCertificate.recyclerCertificate.adapter == null) return
         generateFilterRequest()

@@ -1,0 +1,96 @@
+package com.teldevik.modules.recommendation
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import backend.BackendServer
+import com.teldevik.R
+import com.teldevik.data.domain.models.PriceType
+import com.teldevik.data.domain.models.Properties
+import com.teldevik.data.preference.AppPreference
+import com.teldevik.modules.home.HomeFragment
+import com.teldevik.modules.main.idleUntil
+import com.teldevik.modules.main.launchFromSplash
+import com.teldevik.modules.main.startBackend
+import com.teldevik.modules.main.startMain
+import com.teldevik.modules.recommendation.adapter.RecommendationAdapter
+import com.teldevik.modules.recommendation.filter.BottomSheetFilterRecommendationDialog
+import com.teldevik.modules.recommendation.sorting.BottomSheetSortRecommendationDialog
+import com.teldevik.repositories.property.PropertyDataRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class RecommendationTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var backend: BackendServer.Handle
+
+    @Before
+    fun setUp() {
+        backend = startBackend()
+        AppPreference.getInstance(app).setFirstComing(false)
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+    }
+
+    @Test
+    fun recommendationsAfterARentalAreListedFilteredByRentDurationAndSorted() {
+        // The listing the user last saved: a rental, as the app keeps it after a favourite.
+        runBlocking(Dispatchers.IO) {
+            PropertyDataRepository.getInstance().addLastSavedProperty(
+                Properties(uuid = "rent-kept", title = "Rumah Sewa", priceType = PriceType(value = 1.0))
+            )
+        }
+        val main = startMain(launchFromSplash())
+        idleUntil { main.navController?.currentDestination?.id == R.id.homeFragment }
+        val home = main.supportFragmentManager.findFragmentById(R.id.navHost)!!
+            .childFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        val showAll = home.binding.layoutRecommendation.textShowAll
+        assertTrue(idleUntil(20) { showAll.isShown })
+
+        showAll.performClick()
+        val started = shadowOf(main).nextStartedActivity
+        val screen = Robolectric.buildActivity(RecommendationActivity::class.java, started).setup().get()
+        val list = screen.binding.recyclerRecommendation.adapter as RecommendationAdapter
+        assertTrue(idleUntil(20) { list.currentList.size == 5 })
+        assertTrue(list.currentList.all { it.priceType?.value == 1.0 })
+
+        val newestFirst = list.currentList.map { it.title }
+        screen.binding.sorting.performClick()
+        dialog<BottomSheetSortRecommendationDialog>(screen).binding.run {
+            radioLowestPrice.performClick()
+            layoutButton.btnShow.performClick()
+        }
+        assertTrue(idleUntil(20) { list.currentList.map { it.title } != newestFirst })
+        val prices = list.currentList.map { it.price?.minValue ?: 0.0 }
+        assertTrue(prices.toString(), prices == prices.sorted() || prices == prices.sortedDescending())
+
+        assertEquals(View.VISIBLE, screen.binding.filter.visibility)
+        screen.binding.filter.performClick()
+        dialog<BottomSheetFilterRecommendationDialog>(screen).binding.run {
+            layoutRentDuration.checkYearly.isChecked = true
+            layoutButton.btnShow.performClick()
+        }
+        assertTrue(idleUntil(20) { list.currentList.map { it.title } == listOf("Rumah Luas 4 Kamar di Bekasi Barat") })
+    }
+
+    private inline fun <reified D : Fragment> dialog(screen: RecommendationActivity): D {
+        assertTrue(idleUntil { screen.supportFragmentManager.fragments.any { it is D && it.view != null } })
+        return screen.supportFragmentManager.fragments.last { it is D } as D
+    }
+}

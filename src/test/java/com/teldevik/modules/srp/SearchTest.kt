@@ -1,0 +1,324 @@
+package com.teldevik.modules.srp
+
+import android.app.Dialog
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.teldevik.R
+import com.teldevik.data.preference.AppPreference
+import com.teldevik.modules.dialog.filter.building.BuildingSizeFilterDialogFragment
+import com.teldevik.modules.dialog.filter.land.LandSizeFilterDialogFragment
+import com.teldevik.modules.dialog.filter.price.PriceFilterDialogFragment
+import com.teldevik.modules.dialog.savesearch.SaveSearchDialogFragment
+import com.teldevik.modules.home.HomeFragment
+import com.teldevik.modules.home.recentsearch.BottomSheetSavedSearchDialog
+import com.teldevik.modules.home.savedsearch.SavedSearchFragment
+import com.teldevik.modules.main.MainActivity
+import com.teldevik.modules.main.idleUntil
+import com.teldevik.modules.main.launchFromSplash
+import com.teldevik.modules.main.startBackend
+import com.teldevik.modules.main.startMain
+import com.teldevik.modules.srp.adapter.SearchResultAdapterV2
+import com.teldevik.modules.srp.filter.v2.FilterDialogFragment
+import com.teldevik.modules.srp.search.SearchInputFragment
+import java.net.HttpURLConnection
+import java.net.URL
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class SearchTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var backend: BackendServer.Handle
+    private lateinit var main: MainActivity
+
+    @Before
+    fun setUp() {
+        backend = startBackend()
+        AppPreference.getInstance(app).setFirstComing(false)
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+    }
+
+    @Test
+    fun aTypedKeywordGivesSuggestionsAndThePickedOneIsKeptAsHistoryAndOpensItsResults() {
+        var input = openSearchInput()
+        input.binding.editSearch.setText("Kebayoran")
+        assertTrue("no suggestion", idleUntil(10) { texts(input.binding.recyclerSuggestions).contains("Kebayoran Baru") })
+
+        click(input.binding.recyclerSuggestions, "Kebayoran Baru")
+
+        val results = resultsShown()
+        assertEquals("Kebayoran Baru", results.binding.layoutSearch.editSearch.text.toString())
+        assertTrue(titles(results).contains("Rumah Luas 3 Kamar di Kebayoran Baru"))
+
+        main.navController?.popBackStack()
+        input = current(R.id.searchInputFragment)
+        assertTrue("no history", idleUntil(10) { texts(input.binding.recyclerSuggestions).contains("Kebayoran Baru") })
+    }
+
+    @Test
+    fun resultsLoadTheNextPageAtTheBottomOfTheList() {
+        val results = openSearchTab()
+        val list = results.binding.recyclerSearchResult
+        assertEquals(20, list.adapter!!.itemCount)
+
+        list.scrollToPosition(19)
+        rows(list)
+
+        assertTrue("no next page", idleUntil(20) { list.adapter!!.itemCount > 20 })
+        assertEquals(list.adapter!!.itemCount, titles(results).toSet().size)
+    }
+
+    @Test
+    fun theQuickFiltersShowALiveCountAndNarrowTheResults() {
+        val results = openSearchTab()
+
+        results.binding.layoutSearch.tvFilterPrice.performClick()
+        val price = dialog<PriceFilterDialogFragment>(results)
+        val all = shownCount(price.binding.layoutButtonFilter.btnShow)
+        price.binding.layoutPriceFilter.etMinPrice.setText("3000000000")
+        val expensive = changedCount(price.binding.layoutButtonFilter.btnShow, all)
+        price.binding.layoutButtonFilter.btnShow.performClick()
+        assertTrue(idleUntil(20) { results.binding.recyclerSearchResult.adapter!!.itemCount == expensive })
+        assertTrue(items(results).all { (it.price?.minValue ?: 0.0) >= 3e9 })
+
+        results.binding.layoutSearch.tvLandSize.performClick()
+        val land = dialog<LandSizeFilterDialogFragment>(results)
+        assertEquals(expensive, shownCount(land.binding.layoutButtonFilter.btnShow))
+        land.binding.layoutSizeFilter.etMinSize.setText("1000")
+        val large = changedCount(land.binding.layoutButtonFilter.btnShow, expensive)
+        land.binding.layoutButtonFilter.btnShow.performClick()
+        assertTrue(idleUntil(20) { results.binding.recyclerSearchResult.adapter!!.itemCount == large })
+
+        results.binding.layoutSearch.tvLandSize.performClick()
+        dialog<LandSizeFilterDialogFragment>(results).run {
+            binding.layoutButtonFilter.tvReset.performClick()
+            changedCount(binding.layoutButtonFilter.btnShow, large)
+            binding.layoutButtonFilter.btnShow.performClick()
+        }
+        assertTrue(idleUntil(20) { results.binding.recyclerSearchResult.adapter!!.itemCount == expensive })
+
+        results.binding.layoutSearch.tvBuildingSize.performClick()
+        val building = dialog<BuildingSizeFilterDialogFragment>(results)
+        building.binding.layoutSizeFilter.etMinSize.setText("150")
+        val roomy = changedCount(building.binding.layoutButtonFilter.btnShow, expensive)
+        building.binding.layoutButtonFilter.btnShow.performClick()
+        assertTrue(idleUntil(20) { results.binding.recyclerSearchResult.adapter!!.itemCount == roomy })
+        assertEquals("2", results.binding.layoutSearch.layoutFilter.tvFilterCount.text.toString())
+    }
+
+    @Test
+    fun theFullFilterShowsALiveCountAndAppliesItsChoices() {
+        val results = openSearchTab()
+        val before = results.binding.recyclerSearchResult.adapter!!.itemCount
+
+        results.binding.layoutSearch.layoutFilter.root.performClick()
+        val filter = dialog<FilterDialogFragment>(results)
+        val all = shownCount(filter.binding.layoutButtonFilter.btnShow)
+        click(filter.binding.layoutPropertyType.recyclerPropertyTypes, "Apartemen")
+        val apartments = changedCount(filter.binding.layoutButtonFilter.btnShow, all)
+        filter.binding.layoutButtonFilter.btnShow.performClick()
+
+        assertTrue(idleUntil(20) { results.binding.recyclerSearchResult.adapter!!.itemCount == minOf(apartments, 20) })
+        assertTrue(apartments < before)
+        assertTrue(titles(results).all { it.startsWith("Apartemen") || it.contains("Tower") })
+    }
+
+    @Test
+    fun sortingByLowestPriceReordersTheResults() {
+        val results = openSearchTab()
+
+        results.binding.sorting.performClick()
+        val sheet = shownDialog(R.id.sortingLowestPrice)
+        assertEquals("Harga Terendah", sheet.findViewById<TextView>(R.id.sortingLowestPrice).text.toString())
+        sheet.findViewById<View>(R.id.sortingLowestPrice).performClick()
+
+        assertTrue(idleUntil(20) { prices(results).let { it.isNotEmpty() && it == it.sorted() } })
+        sheet.findViewById<View>(R.id.sortingHighestPrice).performClick()
+        assertTrue(idleUntil(20) { prices(results).let { it.isNotEmpty() && it == it.sortedDescending() } })
+    }
+
+    @Test
+    fun aSearchIsSavedAfterLoginThenListedAndDeleted() {
+        val results = searchFor("Kebayoran", "Kebayoran Baru")
+        val fab = results.binding.fabSaveSearch
+        assertTrue(idleUntil { fab.isShown && fab.text.toString() == "Simpan Pencarian" })
+
+        fab.performClick()
+        assertTrue("no login prompt", shownDialog(R.id.login).isShowing)
+
+        signIn()
+        fab.performClick()
+        val save = dialog<SaveSearchDialogFragment>(results)
+        assertEquals("Properti dijual di Kebayoran Baru", save.binding.etSaveSearch.text.toString())
+        save.binding.etSaveSearch.setText("Rumah Kebayoran")
+        save.binding.btnSave.performClick()
+        assertTrue(idleUntil(20) { fab.text.toString() == "Pencarian Tersimpan" })
+
+        main.findViewById<View>(R.id.savedSearchFragment).performClick()
+        val saved = current<SavedSearchFragment>(R.id.savedSearchFragment)
+        assertTrue(idleUntil(20) { texts(saved.binding.recyclerSavedSearch).contains("Rumah Kebayoran") })
+
+        rows(saved.binding.recyclerSavedSearch).first().findViewById<View>(R.id.imageStar).performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(idleUntil(20) { saved.binding.recyclerSavedSearch.adapter!!.itemCount == 0 })
+    }
+
+    @Test
+    fun aRecentSearchIsSavedToTheAccountFromTheHomeScreen() {
+        signIn()
+        searchFor("Kebon", "Kebon Jeruk")
+
+        main.findViewById<View>(R.id.homeFragment).performClick()
+        val home = current<HomeFragment>(R.id.homeFragment)
+        val recent = home.binding.layoutRecentSearch.recyclerRecentSearch
+        assertTrue(idleUntil(20) { recent.isShown && texts(recent).any { it.contains("Kebon Jeruk") } })
+
+        rows(recent).first().findViewById<View>(R.id.more).performClick()
+        dialog<BottomSheetSavedSearchDialog>(home).binding.layoutSaveSearch.performClick()
+
+        val saved = home.binding.layoutSavedSearch.recyclerSavedSearch
+        assertTrue(idleUntil(20) { saved.isShown && texts(saved).any { it.contains("Kebon Jeruk") } })
+    }
+
+    @Test
+    fun aSearchWithoutResultsOffersPlacesAndRecommendedListings() {
+        val input = openSearchInput()
+        input.binding.editSearch.setText("kastil")
+        input.binding.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+
+        val results = current<SearchResultFragment>(R.id.searchResultFragment)
+        val empty = results.binding.layoutEmptySearch
+        assertTrue(idleUntil(20) { empty.root.isShown && (empty.recyclerListings.adapter?.itemCount ?: 0) > 0 })
+        assertTrue(idleUntil(20) { (empty.recyclerLocationSuggestion.adapter?.itemCount ?: 0) > 0 })
+
+        rows(empty.recyclerLocationSuggestion).first().performClick()
+        assertTrue(idleUntil(20) { (results.binding.recyclerSearchResult.adapter?.itemCount ?: 0) > 0 && !empty.root.isShown })
+    }
+
+    private fun openSearchInput(): SearchInputFragment {
+        main = startMain(launchFromSplash())
+        current<HomeFragment>(R.id.homeFragment).binding.layoutSearch.txtSearch.performClick()
+        return current(R.id.searchInputFragment)
+    }
+
+    private fun openSearchTab(): SearchResultFragment {
+        main = startMain(launchFromSplash())
+        current<HomeFragment>(R.id.homeFragment)
+        main.findViewById<View>(R.id.searchResultFragment).performClick()
+        return resultsShown()
+    }
+
+    private fun searchFor(typed: String, pick: String): SearchResultFragment {
+        val input = openSearchInput()
+        input.binding.editSearch.setText(typed)
+        assertTrue(idleUntil(10) { texts(input.binding.recyclerSuggestions).contains(pick) })
+        click(input.binding.recyclerSuggestions, pick)
+        return resultsShown()
+    }
+
+    private fun resultsShown(): SearchResultFragment {
+        val results = current<SearchResultFragment>(R.id.searchResultFragment)
+        assertTrue("no results", idleUntil(20) { (results.binding.recyclerSearchResult.adapter?.itemCount ?: 0) > 0 })
+        return results
+    }
+
+    /** The fragment the nav host shows once it has reached [destination]. */
+    private inline fun <reified F : Fragment> current(destination: Int): F {
+        assertTrue(idleUntil { main.navController?.currentDestination?.id == destination })
+        val host = main.supportFragmentManager.findFragmentById(R.id.navHost)!!
+        assertTrue(idleUntil { host.childFragmentManager.fragments.lastOrNull()?.let { it is F && it.view != null } == true })
+        return host.childFragmentManager.fragments.last() as F
+    }
+
+    private inline fun <reified D : Fragment> dialog(host: Fragment): D {
+        assertTrue(idleUntil { host.childFragmentManager.fragments.any { it is D && it.view != null } })
+        return host.childFragmentManager.fragments.last { it is D } as D
+    }
+
+    /** The showing plain dialog that holds a view with [id]. */
+    private fun shownDialog(id: Int): Dialog {
+        assertTrue(idleUntil { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(id) != null } })
+        return ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id) != null }
+    }
+
+    /** The number a "show N properties" button shows, once it shows one. */
+    private fun shownCount(button: TextView): Int {
+        assertTrue("no count", idleUntil(20) { Regex("\\d+").containsMatchIn(button.text) })
+        return Regex("\\d+").find(button.text)!!.value.toInt()
+    }
+
+    private fun changedCount(button: TextView, from: Int): Int {
+        assertTrue("count stays $from", idleUntil(20) { Regex("\\d+").find(button.text)?.value?.toInt()?.let { it != from } == true })
+        return shownCount(button)
+    }
+
+    private fun items(results: SearchResultFragment) = (results.binding.recyclerSearchResult.adapter as SearchResultAdapterV2)
+        .let { a -> (0 until a.itemCount).mapNotNull { a.getItemAt(it) } }
+
+    private fun titles(results: SearchResultFragment) = items(results).map { it.title.toString() }
+
+    private fun prices(results: SearchResultFragment) = items(results).map { it.price?.minValue ?: 0.0 }
+
+    /** A user who registered earlier: the stand-in issues the session the app keeps. */
+    private fun signIn() {
+        val connection = URL("http://127.0.0.1:${backend.port()}/auth/register").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use {
+            it.write("""{"name":"Rina","email":"rina@mail.example","password":"rahasia1"}""".toByteArray())
+        }
+        val session = JSONObject(connection.inputStream.bufferedReader().readText()).getJSONObject("data")
+        AppPreference.getInstance(app).apply {
+            setLoggedIn(true)
+            setToken(session.getString("access_token"))
+            setAccessToken(session.getString("access_token"))
+            setRefreshToken(session.getString("refresh_token"))
+        }
+    }
+
+    /** Lays [list] out as a phone screen would and returns every text its rows show. */
+    private fun texts(list: RecyclerView): List<String> = rows(list).flatMap { textsIn(it) }
+
+    private fun rows(list: RecyclerView): List<View> {
+        list.measure(
+            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST)
+        )
+        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun textsIn(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { textsIn(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Clicks the row of [list] that shows [text]. */
+    private fun click(list: RecyclerView, text: String) {
+        rows(list).first { textsIn(it).contains(text) }.performClick()
+    }
+}
