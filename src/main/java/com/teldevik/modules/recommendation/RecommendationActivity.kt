@@ -117,7 +117,7 @@ class RecommendationActivity : BaseInquiryActivity(), RecommendationContract.Vie
 
         // onCreate makes no search. showAllActivityLocations starts the first one once the
         // locations arrive.
-        presenter.getAllActivity(preference.getUserId().toString())
+        presenter.getAllActivity("${preference.getUserId()}")
 
         // The listener is held by ListingDetailActivity and is cleared in onDestroy so it does not
         // keep this activity after it is destroyed.

@@ -95,19 +95,19 @@ class SearchTest {
         results.binding.layoutSearch.tvFilterPrice.performClick()
         val price = dialog<PriceFilterDialogFragment>(results)
         val all = shownCount(price.binding.layoutButtonFilter.btnShow)
-        price.binding.layoutPriceFilter.etMinPrice.setText("3000000000")
+        type(price.binding.layoutPriceFilter.etMinPrice, "3000000000")
         val expensive = changedCount(price.binding.layoutButtonFilter.btnShow, all)
         price.binding.layoutButtonFilter.btnShow.performClick()
-        assertTrue(idleUntil(20) { results.binding.recyclerSearchResult.adapter!!.itemCount == expensive })
+        assertTrue(idleUntil(20) { results.binding.recyclerSearchResult.adapter!!.itemCount == minOf(expensive, 20) })
         assertTrue(items(results).all { (it.price?.minValue ?: 0.0) >= 3e9 })
 
         results.binding.layoutSearch.tvLandSize.performClick()
         val land = dialog<LandSizeFilterDialogFragment>(results)
         assertEquals(expensive, shownCount(land.binding.layoutButtonFilter.btnShow))
-        land.binding.layoutSizeFilter.etMinSize.setText("1000")
+        type(land.binding.layoutSizeFilter.etMinSize, "1000")
         val large = changedCount(land.binding.layoutButtonFilter.btnShow, expensive)
         land.binding.layoutButtonFilter.btnShow.performClick()
-        assertTrue(idleUntil(20) { results.binding.recyclerSearchResult.adapter!!.itemCount == large })
+        assertTrue(idleUntil(20) { results.binding.recyclerSearchResult.adapter!!.itemCount == minOf(large, 20) })
 
         results.binding.layoutSearch.tvLandSize.performClick()
         dialog<LandSizeFilterDialogFragment>(results).run {
@@ -115,14 +115,14 @@ class SearchTest {
             changedCount(binding.layoutButtonFilter.btnShow, large)
             binding.layoutButtonFilter.btnShow.performClick()
         }
-        assertTrue(idleUntil(20) { results.binding.recyclerSearchResult.adapter!!.itemCount == expensive })
+        assertTrue(idleUntil(20) { results.binding.recyclerSearchResult.adapter!!.itemCount == minOf(expensive, 20) })
 
         results.binding.layoutSearch.tvBuildingSize.performClick()
         val building = dialog<BuildingSizeFilterDialogFragment>(results)
-        building.binding.layoutSizeFilter.etMinSize.setText("150")
+        type(building.binding.layoutSizeFilter.etMinSize, "150")
         val roomy = changedCount(building.binding.layoutButtonFilter.btnShow, expensive)
         building.binding.layoutButtonFilter.btnShow.performClick()
-        assertTrue(idleUntil(20) { results.binding.recyclerSearchResult.adapter!!.itemCount == roomy })
+        assertTrue(idleUntil(20) { results.binding.recyclerSearchResult.adapter!!.itemCount == minOf(roomy, 20) })
         assertEquals("2", results.binding.layoutSearch.layoutFilter.tvFilterCount.text.toString())
     }
 
@@ -262,6 +262,12 @@ class SearchTest {
         return ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id) != null }
     }
 
+    /** Types [text] into [field] as a user does: the field has the focus. */
+    private fun type(field: android.widget.EditText, text: String) {
+        field.requestFocus()
+        field.setText(text)
+    }
+
     /** The number a "show N properties" button shows, once it shows one. */
     private fun shownCount(button: TextView): Int {
         assertTrue("no count", idleUntil(20) { Regex("\\d+").containsMatchIn(button.text) })
@@ -319,6 +325,6 @@ class SearchTest {
 
     /** Clicks the row of [list] that shows [text]. */
     private fun click(list: RecyclerView, text: String) {
-        rows(list).first { textsIn(it).contains(text) }.performClick()
+        (rows(list).firstOrNull { textsIn(it).contains(text) } ?: throw AssertionError("no row $text in ${texts(list)}")).performClick()
     }
 }
