@@ -61,7 +61,8 @@ class RecommendationTest {
         val home = main.supportFragmentManager.findFragmentById(R.id.navHost)!!
             .childFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         val showAll = home.binding.layoutRecommendation.textShowAll
-        assertTrue(idleUntil(20) { showAll.isShown })
+        assertTrue("show-all: ${showAll.visibility}, section: ${home.binding.layoutRecommendation.root.visibility}, list: ${home.binding.layoutRecommendation.recyclerRecommendation.adapter?.itemCount}",
+            idleUntil(20) { showAll.isShown })
 
         showAll.performClick()
         val started = shadowOf(main).nextStartedActivity

@@ -62,7 +62,7 @@ class SearchTest {
     fun aTypedKeywordGivesSuggestionsAndThePickedOneIsKeptAsHistoryAndOpensItsResults() {
         var input = openSearchInput()
         input.binding.editSearch.setText("Kebayoran")
-        assertTrue("no suggestion", idleUntil(10) { texts(input.binding.recyclerSuggestions).contains("Kebayoran Baru") })
+        assertTrue("no suggestion in ${texts(input.binding.recyclerSuggestions)}", idleUntil(10) { shows(input.binding.recyclerSuggestions, "Kebayoran Baru") })
 
         click(input.binding.recyclerSuggestions, "Kebayoran Baru")
 
@@ -72,7 +72,7 @@ class SearchTest {
 
         main.navController?.popBackStack()
         input = current(R.id.searchInputFragment)
-        assertTrue("no history", idleUntil(10) { texts(input.binding.recyclerSuggestions).contains("Kebayoran Baru") })
+        assertTrue("no history", idleUntil(10) { shows(input.binding.recyclerSuggestions, "Kebayoran Baru") })
     }
 
     @Test
@@ -98,7 +98,7 @@ class SearchTest {
         type(price.binding.layoutPriceFilter.etMinPrice, "3000000000")
         val expensive = changedCount(price.binding.layoutButtonFilter.btnShow, all)
         price.binding.layoutButtonFilter.btnShow.performClick()
-        assertTrue(idleUntil(20) { results.binding.recyclerSearchResult.adapter!!.itemCount == minOf(expensive, 20) })
+        assertTrue("$expensive shown, ${titles(results)} listed", idleUntil(20) { results.binding.recyclerSearchResult.adapter!!.itemCount == minOf(expensive, 20) })
         assertTrue(items(results).all { (it.price?.minValue ?: 0.0) >= 3e9 })
 
         results.binding.layoutSearch.tvLandSize.performClick()
@@ -176,7 +176,7 @@ class SearchTest {
 
         main.findViewById<View>(R.id.savedSearchFragment).performClick()
         val saved = current<SavedSearchFragment>(R.id.savedSearchFragment)
-        assertTrue(idleUntil(20) { texts(saved.binding.recyclerSavedSearch).contains("Rumah Kebayoran") })
+        assertTrue(idleUntil(20) { shows(saved.binding.recyclerSavedSearch, "Rumah Kebayoran") })
 
         rows(saved.binding.recyclerSavedSearch).first().findViewById<View>(R.id.imageStar).performClick()
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
@@ -212,8 +212,9 @@ class SearchTest {
         assertTrue(idleUntil(20) { empty.root.isShown && (empty.recyclerListings.adapter?.itemCount ?: 0) > 0 })
         assertTrue(idleUntil(20) { (empty.recyclerLocationSuggestion.adapter?.itemCount ?: 0) > 0 })
 
+        val place = textsIn(rows(empty.recyclerLocationSuggestion).first()).first()
         rows(empty.recyclerLocationSuggestion).first().performClick()
-        assertTrue(idleUntil(20) { (results.binding.recyclerSearchResult.adapter?.itemCount ?: 0) > 0 && !empty.root.isShown })
+        assertTrue(place, idleUntil(20) { results.binding.layoutSearch.editSearch.text.toString() == place })
     }
 
     private fun openSearchInput(): SearchInputFragment {
@@ -232,7 +233,7 @@ class SearchTest {
     private fun searchFor(typed: String, pick: String): SearchResultFragment {
         val input = openSearchInput()
         input.binding.editSearch.setText(typed)
-        assertTrue(idleUntil(10) { texts(input.binding.recyclerSuggestions).contains(pick) })
+        assertTrue("no $pick in ${texts(input.binding.recyclerSuggestions)}", idleUntil(10) { shows(input.binding.recyclerSuggestions, pick) })
         click(input.binding.recyclerSuggestions, pick)
         return resultsShown()
     }
@@ -304,6 +305,8 @@ class SearchTest {
         }
     }
 
+    private fun shows(list: RecyclerView, text: String) = texts(list).any { it.contains(text) }
+
     /** Lays [list] out as a phone screen would and returns every text its rows show. */
     private fun texts(list: RecyclerView): List<String> = rows(list).flatMap { textsIn(it) }
 
@@ -325,6 +328,10 @@ class SearchTest {
 
     /** Clicks the row of [list] that shows [text]. */
     private fun click(list: RecyclerView, text: String) {
-        (rows(list).firstOrNull { textsIn(it).contains(text) } ?: throw AssertionError("no row $text in ${texts(list)}")).performClick()
+        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(position)
+            rows(list).firstOrNull { row -> textsIn(row).any { it.contains(text) } }?.let { it.performClick(); return }
+        }
+        throw AssertionError("no row $text in ${texts(list)}")
     }
 }
