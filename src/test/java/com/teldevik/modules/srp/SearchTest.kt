@@ -93,54 +93,47 @@ class SearchTest {
         val results = openSearchTab()
 
         results.binding.layoutSearch.tvFilterPrice.performClick()
-        val price = dialog<PriceFilterDialogFragment>(results)
-        val all = shownCount(price.binding.layoutButtonFilter.btnShow)
-        type(price.binding.layoutPriceFilter.etMinPrice, "3000000000")
-        val expensive = changedCount(price.binding.layoutButtonFilter.btnShow, all)
-        price.binding.layoutButtonFilter.btnShow.performClick()
-        assertTrue("$expensive shown, ${titles(results)} listed", idleUntil(20) { results.binding.recyclerSearchResult.adapter!!.itemCount == minOf(expensive, 20) })
-        assertTrue(items(results).all { (it.price?.minValue ?: 0.0) >= 3e9 })
-
-        results.binding.layoutSearch.tvLandSize.performClick()
-        val land = dialog<LandSizeFilterDialogFragment>(results)
-        assertEquals(expensive, shownCount(land.binding.layoutButtonFilter.btnShow))
-        type(land.binding.layoutSizeFilter.etMinSize, "1000")
-        val large = changedCount(land.binding.layoutButtonFilter.btnShow, expensive)
-        land.binding.layoutButtonFilter.btnShow.performClick()
-        assertTrue(idleUntil(20) { results.binding.recyclerSearchResult.adapter!!.itemCount == minOf(large, 20) })
-
-        results.binding.layoutSearch.tvLandSize.performClick()
-        dialog<LandSizeFilterDialogFragment>(results).run {
-            binding.layoutButtonFilter.tvReset.performClick()
-            changedCount(binding.layoutButtonFilter.btnShow, large)
-            binding.layoutButtonFilter.btnShow.performClick()
+        dialog<PriceFilterDialogFragment>(results).binding.run {
+            val all = shownCount(layoutButtonFilter.btnShow)
+            type(layoutPriceFilter.etMinPrice, "3000000000")
+            changedCount(layoutButtonFilter.btnShow, all)
+            layoutButtonFilter.btnShow.performClick()
         }
-        assertTrue(idleUntil(20) { results.binding.recyclerSearchResult.adapter!!.itemCount == minOf(expensive, 20) })
+        assertTrue(idleUntil(20) { items(results).let { it.size == 11 && it.all { p -> (p.price?.minValue ?: 0.0) >= 3e9 } } })
 
         results.binding.layoutSearch.tvBuildingSize.performClick()
-        val building = dialog<BuildingSizeFilterDialogFragment>(results)
-        type(building.binding.layoutSizeFilter.etMinSize, "150")
-        val roomy = changedCount(building.binding.layoutButtonFilter.btnShow, expensive)
-        building.binding.layoutButtonFilter.btnShow.performClick()
-        assertTrue(idleUntil(20) { results.binding.recyclerSearchResult.adapter!!.itemCount == minOf(roomy, 20) })
-        assertEquals("2", results.binding.layoutSearch.layoutFilter.tvFilterCount.text.toString())
+        dialog<BuildingSizeFilterDialogFragment>(results).binding.run {
+            val before = shownCount(layoutButtonFilter.btnShow)
+            type(layoutSizeFilter.etMinSize, "150")
+            changedCount(layoutButtonFilter.btnShow, before)
+            layoutButtonFilter.btnShow.performClick()
+        }
+        assertTrue(idleUntil(20) { items(results).size == 2 })
+
+        results.binding.layoutSearch.tvLandSize.performClick()
+        dialog<LandSizeFilterDialogFragment>(results).binding.run {
+            val before = shownCount(layoutButtonFilter.btnShow)
+            type(layoutSizeFilter.etMinSize, "200")
+            changedCount(layoutButtonFilter.btnShow, before)
+            layoutButtonFilter.btnShow.performClick()
+        }
+        assertTrue(idleUntil(20) { titles(results) == listOf("Rumah Luas 3 Kamar di Kebayoran Baru") })
+        assertEquals("3", results.binding.layoutSearch.layoutFilter.tvFilterCount.text.toString())
     }
 
     @Test
     fun theFullFilterShowsALiveCountAndAppliesItsChoices() {
         val results = openSearchTab()
-        val before = results.binding.recyclerSearchResult.adapter!!.itemCount
+        assertTrue(titles(results).any { it.startsWith("Rumah ") })
 
         results.binding.layoutSearch.layoutFilter.root.performClick()
         val filter = dialog<FilterDialogFragment>(results)
-        val all = shownCount(filter.binding.layoutButtonFilter.btnShow)
-        click(filter.binding.layoutPropertyType.recyclerPropertyTypes, "Apartemen")
-        val apartments = changedCount(filter.binding.layoutButtonFilter.btnShow, all)
+        val withHouses = shownCount(filter.binding.layoutButtonFilter.btnShow)
+        click(filter.binding.layoutPropertyType.recyclerPropertyTypes, "Rumah")
+        changedCount(filter.binding.layoutButtonFilter.btnShow, withHouses)
         filter.binding.layoutButtonFilter.btnShow.performClick()
 
-        assertTrue(idleUntil(20) { results.binding.recyclerSearchResult.adapter!!.itemCount == minOf(apartments, 20) })
-        assertTrue(apartments < before)
-        assertTrue(titles(results).all { it.startsWith("Apartemen") || it.contains("Tower") })
+        assertTrue(idleUntil(20) { titles(results).let { it.isNotEmpty() && it.none { t -> t.startsWith("Rumah ") } } })
     }
 
     @Test
@@ -161,7 +154,7 @@ class SearchTest {
     fun aSearchIsSavedAfterLoginThenListedAndDeleted() {
         val results = searchFor("Kebayoran", "Kebayoran Baru")
         val fab = results.binding.fabSaveSearch
-        assertTrue(idleUntil { fab.isShown && fab.text.toString() == "Simpan Pencarian" })
+        assertTrue(idleUntil { fab.isShown && fab.hasOnClickListeners() && fab.text.toString() == "Simpan Pencarian" })
 
         fab.performClick()
         assertTrue("no login prompt", shownDialog(R.id.login).isShowing)
