@@ -12,6 +12,8 @@ internal class SaveSearchFabUpdater(
     private val isSaved: Boolean
 ) : Runnable {
     override fun run() {
+        // The saved-search check can answer after the screen is left.
+        if (!fragment.isAdded) return
         val fab = fragment.binding.fabSaveSearch
         if (isSaved) {
             fab.iconTint =

@@ -101,19 +101,19 @@ class SearchTest {
         }
         assertTrue(idleUntil(20) { items(results).let { it.size == 11 && it.all { p -> (p.price?.minValue ?: 0.0) >= 3e9 } } })
 
-        results.binding.layoutSearch.tvBuildingSize.performClick()
-        dialog<BuildingSizeFilterDialogFragment>(results).binding.run {
+        results.binding.layoutSearch.tvLandSize.performClick()
+        dialog<LandSizeFilterDialogFragment>(results).binding.run {
             val before = shownCount(layoutButtonFilter.btnShow)
             type(layoutSizeFilter.etMinSize, "150")
             changedCount(layoutButtonFilter.btnShow, before)
             layoutButtonFilter.btnShow.performClick()
         }
-        assertTrue(idleUntil(20) { items(results).size == 2 })
+        assertTrue(idleUntil(20) { items(results).size == 7 })
 
-        results.binding.layoutSearch.tvLandSize.performClick()
-        dialog<LandSizeFilterDialogFragment>(results).binding.run {
+        results.binding.layoutSearch.tvBuildingSize.performClick()
+        dialog<BuildingSizeFilterDialogFragment>(results).binding.run {
             val before = shownCount(layoutButtonFilter.btnShow)
-            type(layoutSizeFilter.etMinSize, "200")
+            type(layoutSizeFilter.etMinSize, "150")
             changedCount(layoutButtonFilter.btnShow, before)
             layoutButtonFilter.btnShow.performClick()
         }
@@ -172,7 +172,7 @@ class SearchTest {
         assertTrue(idleUntil(20) { shows(saved.binding.recyclerSavedSearch, "Rumah Kebayoran") })
 
         rows(saved.binding.recyclerSavedSearch).first().findViewById<View>(R.id.imageStar).performClick()
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog)
             .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(idleUntil(20) { saved.binding.recyclerSavedSearch.adapter!!.itemCount == 0 })
     }
