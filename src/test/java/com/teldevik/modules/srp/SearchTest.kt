@@ -210,6 +210,17 @@ class SearchTest {
         assertTrue(place, idleUntil(20) { results.binding.layoutSearch.editSearch.text.toString() == place })
     }
 
+    @Test
+    fun aKeywordSearchIsSummedUpWithItsKeywordAndOffersNoSaveButton() {
+        val input = openSearchInput()
+        input.binding.editSearch.setText("Kebayoran")
+        input.binding.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+
+        val results = resultsShown()
+        assertTrue(idleUntil { results.binding.txtSummary.text.toString() == "Properti dijual dengan Kebayoran" })
+        assertTrue(!results.binding.fabSaveSearch.isShown)
+    }
+
     private fun openSearchInput(): SearchInputFragment {
         main = startMain(launchFromSplash())
         current<HomeFragment>(R.id.homeFragment).binding.layoutSearch.txtSearch.performClick()
