@@ -6,6 +6,7 @@ import com.teldevik.data.preference.AppPreference
 import com.teldevik.modules.account.delete.confirmation.ConfirmationDeleteAccountDialogFragment
 import com.teldevik.modules.account.delete.input.InputReasonDeleteAccountDialogFragment
 import com.teldevik.modules.account.delete.succeed.DeletedAccountActivity
+import com.teldevik.modules.main.MainActivity
 import com.teldevik.modules.main.idleUntil
 import com.teldevik.modules.main.startBackend
 import com.teldevik.modules.profile.ProfileFragment
@@ -55,25 +56,50 @@ class DeleteAccountTest {
     @Test
     fun aUserDeletesTheAccountGivingAReasonAndLandsOnTheDeletedScreen() {
         signIn(app, backend, email = "dewi@mail.example")
-        val main = openProfileTab()
-        (main.shownFragment() as ProfileFragment).binding.layoutSettings.root.performClick()
-        idleUntil { main.navController?.currentDestination?.id == R.id.settingFragment }
-        val setting = main.shownFragment() as SettingFragment
-
-        setting.binding.textDeleteAccount.performClick()
-        idleUntil { setting.childFragmentManager.fragments.any { it is InputReasonDeleteAccountDialogFragment } }
-        val reason = setting.childFragmentManager.fragments.filterIsInstance<InputReasonDeleteAccountDialogFragment>().single()
+        val (main, setting, reason) = openReasonSheet()
         assertFalse(reason.binding.btnNext.isEnabled)
         reason.binding.tvHaveAnotherAccount.performClick()
         reason.binding.btnNext.performClick()
-        idleUntil { setting.childFragmentManager.fragments.any { it is ConfirmationDeleteAccountDialogFragment } }
-        val confirm = setting.childFragmentManager.fragments.filterIsInstance<ConfirmationDeleteAccountDialogFragment>().single()
-        confirm.binding.btnNext.performClick()
+        confirm(setting)
 
         assertTrue(idleUntil { shadowOf(main).peekNextStartedActivity() != null })
         assertEquals(DeletedAccountActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
         assertTrue(idleUntil { !AppPreference.getInstance(app).isLoggedIn() })
         assertFalse(isRegistered(backend, "dewi@mail.example"))
         assertTrue(log.toString().contains("reason: Saya punya akun lain"))
+    }
+
+    @Test
+    fun anotherReasonGoesOnlyOnceWrittenAndTheServerReceivesTheWrittenText() {
+        signIn(app, backend, email = "sari@mail.example")
+        val (main, setting, reason) = openReasonSheet()
+        reason.binding.tvOtherReason.performClick()
+        assertFalse(reason.binding.btnNext.isEnabled)
+        reason.binding.etOtherReason.setText("  Pindah ke luar negeri ")
+        assertTrue(reason.binding.btnNext.isEnabled)
+        reason.binding.btnNext.performClick()
+        confirm(setting)
+
+        assertTrue(idleUntil { shadowOf(main).peekNextStartedActivity() != null })
+        assertFalse(isRegistered(backend, "sari@mail.example"))
+        assertTrue(log.toString().contains("reason: Pindah ke luar negeri\n"))
+    }
+
+    /** Akun tab, settings, "delete account": the reason sheet it opens. */
+    private fun openReasonSheet(): Triple<MainActivity, SettingFragment, InputReasonDeleteAccountDialogFragment> {
+        val main = openProfileTab()
+        (main.shownFragment() as ProfileFragment).binding.layoutSettings.root.performClick()
+        idleUntil { main.navController?.currentDestination?.id == R.id.settingFragment }
+        val setting = main.shownFragment() as SettingFragment
+        setting.binding.textDeleteAccount.performClick()
+        idleUntil { setting.childFragmentManager.fragments.any { it is InputReasonDeleteAccountDialogFragment } }
+        return Triple(main, setting, setting.childFragmentManager.fragments.filterIsInstance<InputReasonDeleteAccountDialogFragment>().single())
+    }
+
+    /** Confirms in the sheet the reason sheet opens. */
+    private fun confirm(setting: SettingFragment) {
+        idleUntil { setting.childFragmentManager.fragments.any { it is ConfirmationDeleteAccountDialogFragment } }
+        setting.childFragmentManager.fragments.filterIsInstance<ConfirmationDeleteAccountDialogFragment>().single()
+            .binding.btnNext.performClick()
     }
 }
