@@ -1,0 +1,254 @@
+package com.teldevik.modules.auth
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import backend.BackendServer
+import com.teldevik.R
+import com.teldevik.data.preference.AppPreference
+import com.teldevik.modules.auth.v2.forgotpassword.ForgotPasswordSucceedFragment
+import com.teldevik.modules.auth.v2.forgotpassword.ForgotPasswordV2Fragment
+import com.teldevik.modules.auth.v2.forgotpassword.reset.ResetPasswordFragment
+import com.teldevik.modules.auth.v2.login.byemail.LoginByEmailFragment
+import com.teldevik.modules.auth.v2.loginregister.LoginRegisterFragment
+import com.teldevik.modules.auth.v2.register.RegisterByEmailDialog
+import com.teldevik.modules.auth.v2.register.RegisterFragment
+import com.teldevik.modules.auth.v2.usertype.ChooseUserTypeDialog
+import com.teldevik.modules.auth.v2.verify.AuthVerifyPhoneActivity
+import com.teldevik.modules.main.MainActivity
+import com.teldevik.modules.main.idleUntil
+import com.teldevik.modules.main.launchFromSplash
+import com.teldevik.modules.main.startBackend
+import com.teldevik.modules.main.startMain
+import com.teldevik.modules.onboarding.GreetingOnboardingActivity
+import com.teldevik.modules.profile.ProfileFragment
+import java.io.ByteArrayOutputStream
+import java.io.OutputStream
+import java.io.PrintStream
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class AuthenticationActivityTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val preference get() = AppPreference.getInstance(app)
+    private lateinit var backend: BackendServer.Handle
+    private lateinit var console: PrintStream
+    private val log = ByteArrayOutputStream()
+
+    @Before
+    fun setUp() {
+        console = System.out
+        // The stand-in prints each OTP it sends; the test reads it there, as a user reads the SMS.
+        System.setOut(PrintStream(object : OutputStream() {
+            override fun write(b: Int) = synchronized(log) { console.write(b); log.write(b) }
+            override fun write(b: ByteArray, off: Int, len: Int) =
+                synchronized(log) { console.write(b, off, len); log.write(b, off, len) }
+        }, true))
+        backend = startBackend()
+        org.robolectric.shadows.ShadowLog.stream = System.out // DEBUG
+        preference.setFirstComing(false)
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        System.setOut(console)
+    }
+
+    @Test
+    fun registerByEmailAndPasswordThenLogInByEmail() {
+        val auth = openLoginFromAccountTab()
+        current<LoginRegisterFragment>(auth).binding.run {
+            etPhoneEmail.setText("dewi@surel.co.id")
+            btnNext.performClick()
+        }
+        dialog<ChooseUserTypeDialog>(auth).binding.btnRegister.performClick()
+        current<RegisterFragment>(auth).binding.run {
+            etFullName.setText("Dewi Lestari")
+            layoutRegisterPhone.layoutInputPhone.etPhone.inputPhoneNumber.setText("81234567801")
+            layoutRegisterPhone.layoutInputPassword.etPassword.setText("rahasia1")
+            btnNext.performClick()
+        }
+        val verify = verifyScreen(auth)
+        verify.binding.otp.setText(sms("6281234567801"))
+
+        assertEquals(GreetingOnboardingActivity::class.java.name, startedBy(verify).component?.className)
+        assertTrue(preference.isLoggedIn())
+
+        // Logs out as the settings screen does, then logs in again with the new password.
+        preference.clearUserData()
+        val again = openLoginFromAccountTab()
+        current<LoginRegisterFragment>(again).binding.run {
+            etPhoneEmail.setText("dewi@surel.co.id")
+            btnNext.performClick()
+        }
+        current<LoginByEmailFragment>(again).binding.run {
+            layoutInputPassword.etPassword.setText("rahasia1")
+            btnLogin.performClick()
+        }
+        assertEquals(MainActivity::class.java.name, startedBy(again).component?.className)
+        assertTrue(preference.isLoggedIn())
+        assertEquals("Email", preference.getLoginType())
+    }
+
+    @Test
+    fun logInByPhoneWithTheSmsCodeAfterAWrongOne() {
+        registerOnServer("Bima", "bima@surel.co.id", "rahasia2", phone = "81234567802")
+        val auth = openLoginFromAccountTab()
+        current<LoginRegisterFragment>(auth).binding.run {
+            etPhoneEmail.setText("081234567802")
+            btnNext.performClick()
+        }
+        val verify = verifyScreen(auth)
+        val code = sms("6281234567802")
+
+        verify.binding.otp.setText(if (code == "000000") "111111" else "000000")
+        assertTrue(idleUntil { verify.binding.errorOtp.visibility == View.VISIBLE })
+        assertEquals("Verifikasi OTP belum berhasil", verify.binding.errorOtp.text.toString())
+        assertFalse(preference.isLoggedIn())
+
+        verify.binding.otp.setText(code)
+        assertEquals(GreetingOnboardingActivity::class.java.name, startedBy(verify).component?.className)
+        assertTrue(preference.isLoggedIn())
+        assertEquals("Phone", preference.getLoginType())
+    }
+
+    @Test
+    fun registerByPhone() {
+        val auth = openLoginFromAccountTab()
+        current<LoginRegisterFragment>(auth).binding.run {
+            etPhoneEmail.setText("81234567803")
+            btnNext.performClick()
+        }
+        dialog<ChooseUserTypeDialog>(auth).binding.btnRegister.performClick()
+        current<RegisterFragment>(auth).binding.run {
+            etFullName.setText("Citra")
+            btnNext.performClick()
+        }
+        val verify = verifyScreen(auth)
+        verify.binding.otp.setText(sms("6281234567803"))
+
+        assertEquals(GreetingOnboardingActivity::class.java.name, startedBy(verify).component?.className)
+        assertTrue(preference.isLoggedIn())
+        assertEquals("Phone", preference.getLoginType())
+    }
+
+    @Test
+    fun forgotPasswordByEmailSendsTheLinkAndResetByPhoneSetsANewPassword() {
+        registerOnServer("Eka", "eka@surel.co.id", "rahasia4", phone = "81234567804")
+        val auth = openLoginFromAccountTab()
+        current<LoginRegisterFragment>(auth).binding.textForgotPassword.performClick()
+        current<ForgotPasswordV2Fragment>(auth).binding.run {
+            etPhoneEmail.setText("eka@surel.co.id")
+            btnNext.performClick()
+        }
+        current<ForgotPasswordSucceedFragment>(auth)
+        assertTrue(log.toString().contains("password reset link for eka@surel.co.id"))
+
+        val again = openLoginFromAccountTab()
+        current<LoginRegisterFragment>(again).binding.textForgotPassword.performClick()
+        current<ForgotPasswordV2Fragment>(again).binding.run {
+            etPhoneEmail.setText("081234567804")
+            btnNext.performClick()
+        }
+        current<ResetPasswordFragment>(again).binding.run {
+            layoutInputPassword.etPassword.setText("baru12345")
+            layoutInputPasswordConfirmation.etConfirmationPassword.setText("baru12345")
+            btnSave.performClick()
+        }
+        val verify = verifyScreen(again)
+        verify.binding.otp.setText(sms("6281234567804"))
+
+        assertEquals(AuthenticationActivity::class.java.name, startedBy(verify).component?.className)
+        assertEquals(200, post("/auth/login", """{"email":"eka@surel.co.id","password":"baru12345"}"""))
+    }
+
+    /** Main screen → account tab → "log in or register", as a user opens the login screen. */
+    private fun openLoginFromAccountTab(): AuthenticationActivity {
+        val main: MainActivity = startMain(launchFromSplash())
+        idleUntil { main.navController?.currentDestination?.id == R.id.homeFragment }
+        main.binding.bottomNavigationView.selectedItemId = R.id.profileFragment
+        assertTrue(idleUntil { main.navController?.currentDestination?.id == R.id.profileFragment })
+        val host = main.supportFragmentManager.findFragmentById(R.id.navHost)!!
+        host.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
+            .binding.loginOrSignUp.performClick()
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(AuthenticationActivity::class.java.name, next.component?.className)
+        return Robolectric.buildActivity(AuthenticationActivity::class.java, next).setup().get()
+    }
+
+    /** The auth graph's screen on top, once it is [T] and has its view. */
+    private inline fun <reified T : Fragment> current(auth: AuthenticationActivity): T {
+        var found: T? = null
+        assertTrue("${T::class.simpleName} not shown", idleUntil {
+            val host = auth.supportFragmentManager.findFragmentById(R.id.authNavHost) as NavHostFragment
+            found = host.childFragmentManager.primaryNavigationFragment as? T
+            found?.view != null
+        })
+        return found!!
+    }
+
+    private inline fun <reified T : Fragment> dialog(activity: Activity): T {
+        val manager = (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager
+        var found: T? = null
+        assertTrue("${T::class.simpleName} not shown", idleUntil {
+            found = manager.findFragmentByTag(T::class.java.simpleName) as? T
+            found?.view != null
+        })
+        return found!!
+    }
+
+    /** The screen [activity] went on to. */
+    private fun startedBy(activity: Activity): Intent {
+        assertTrue("${activity::class.simpleName} started nothing", idleUntil { shadowOf(activity).peekNextStartedActivity() != null })
+        return shadowOf(activity).nextStartedActivity
+    }
+
+    /** The OTP screen the auth flow starts, built from the intent it sent. */
+    private fun verifyScreen(auth: AuthenticationActivity): AuthVerifyPhoneActivity {
+        val next = startedBy(auth)
+        assertEquals(AuthVerifyPhoneActivity::class.java.name, next.component?.className)
+        return Robolectric.buildActivity(AuthVerifyPhoneActivity::class.java, next).setup().get()
+    }
+
+    /** The last code the stand-in sent to [phone] (as 62…). */
+    private fun sms(phone: String): String {
+        val code = synchronized(log) { Regex("OTP (\\d+) for $phone ").findAll(log.toString()).lastOrNull() }
+        assertNotNull("no OTP sent to $phone", code)
+        return code!!.groupValues[1]
+    }
+
+    /** A user who registered earlier, by email with a phone number on the account. */
+    private fun registerOnServer(name: String, email: String, password: String, phone: String) {
+        assertEquals(
+            200,
+            post("/auth/register", """{"name":"$name","email":"$email","password":"$password","phone_number":"$phone"}""")
+        )
+    }
+
+    private fun post(path: String, body: String): Int {
+        val connection = java.net.URL("http://127.0.0.1:${backend.port()}$path").openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        return connection.responseCode
+    }
+}
