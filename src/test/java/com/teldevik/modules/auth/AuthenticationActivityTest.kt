@@ -2,6 +2,7 @@ package com.teldevik.modules.auth
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -14,7 +15,6 @@ import com.teldevik.modules.auth.v2.forgotpassword.ForgotPasswordV2Fragment
 import com.teldevik.modules.auth.v2.forgotpassword.reset.ResetPasswordFragment
 import com.teldevik.modules.auth.v2.login.byemail.LoginByEmailFragment
 import com.teldevik.modules.auth.v2.loginregister.LoginRegisterFragment
-import com.teldevik.modules.auth.v2.register.RegisterByEmailDialog
 import com.teldevik.modules.auth.v2.register.RegisterFragment
 import com.teldevik.modules.auth.v2.usertype.ChooseUserTypeDialog
 import com.teldevik.modules.auth.v2.verify.AuthVerifyPhoneActivity
@@ -41,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -77,31 +78,32 @@ class AuthenticationActivityTest {
         val auth = openLoginFromAccountTab()
         current<LoginRegisterFragment>(auth).binding.run {
             etPhoneEmail.setText("dewi@surel.co.id")
-            btnNext.performClick()
+            btnNext.tap()
         }
-        dialog<ChooseUserTypeDialog>(auth).binding.btnRegister.performClick()
+        dialog<ChooseUserTypeDialog>(auth).binding.btnRegister.tap()
         current<RegisterFragment>(auth).binding.run {
             etFullName.setText("Dewi Lestari")
             layoutRegisterPhone.layoutInputPhone.etPhone.inputPhoneNumber.setText("81234567801")
             layoutRegisterPhone.layoutInputPassword.etPassword.setText("rahasia1")
-            btnNext.performClick()
+            btnNext.tap()
         }
         val verify = verifyScreen(auth)
         verify.binding.otp.setText(sms("6281234567801"))
 
         assertEquals(GreetingOnboardingActivity::class.java.name, startedBy(verify).component?.className)
         assertTrue(preference.isLoggedIn())
+        assertEquals("Email", preference.getLoginType())
 
         // Logs out as the settings screen does, then logs in again with the new password.
         preference.clearUserData()
         val again = openLoginFromAccountTab()
         current<LoginRegisterFragment>(again).binding.run {
             etPhoneEmail.setText("dewi@surel.co.id")
-            btnNext.performClick()
+            btnNext.tap()
         }
         current<LoginByEmailFragment>(again).binding.run {
             layoutInputPassword.etPassword.setText("rahasia1")
-            btnLogin.performClick()
+            btnLogin.tap()
         }
         assertEquals(MainActivity::class.java.name, startedBy(again).component?.className)
         assertTrue(preference.isLoggedIn())
@@ -114,7 +116,7 @@ class AuthenticationActivityTest {
         val auth = openLoginFromAccountTab()
         current<LoginRegisterFragment>(auth).binding.run {
             etPhoneEmail.setText("081234567802")
-            btnNext.performClick()
+            btnNext.tap()
         }
         val verify = verifyScreen(auth)
         val code = sms("6281234567802")
@@ -126,8 +128,8 @@ class AuthenticationActivityTest {
 
         verify.binding.otp.setText(code)
         assertEquals(GreetingOnboardingActivity::class.java.name, startedBy(verify).component?.className)
-        assertTrue(preference.isLoggedIn())
-        assertEquals("Phone", preference.getLoginType())
+        // The login is saved just after the onboarding screen is started.
+        assertTrue(idleUntil { preference.isLoggedIn() && preference.getLoginType() == "Phone" })
     }
 
     @Test
@@ -135,12 +137,12 @@ class AuthenticationActivityTest {
         val auth = openLoginFromAccountTab()
         current<LoginRegisterFragment>(auth).binding.run {
             etPhoneEmail.setText("81234567803")
-            btnNext.performClick()
+            btnNext.tap()
         }
-        dialog<ChooseUserTypeDialog>(auth).binding.btnRegister.performClick()
+        dialog<ChooseUserTypeDialog>(auth).binding.btnRegister.tap()
         current<RegisterFragment>(auth).binding.run {
             etFullName.setText("Citra")
-            btnNext.performClick()
+            btnNext.tap()
         }
         val verify = verifyScreen(auth)
         verify.binding.otp.setText(sms("6281234567803"))
@@ -154,30 +156,53 @@ class AuthenticationActivityTest {
     fun forgotPasswordByEmailSendsTheLinkAndResetByPhoneSetsANewPassword() {
         registerOnServer("Eka", "eka@surel.co.id", "rahasia4", phone = "81234567804")
         val auth = openLoginFromAccountTab()
-        current<LoginRegisterFragment>(auth).binding.textForgotPassword.performClick()
+        current<LoginRegisterFragment>(auth).binding.textForgotPassword.tap()
         current<ForgotPasswordV2Fragment>(auth).binding.run {
             etPhoneEmail.setText("eka@surel.co.id")
-            btnNext.performClick()
+            btnNext.tap()
         }
         current<ForgotPasswordSucceedFragment>(auth)
         assertTrue(log.toString().contains("password reset link for eka@surel.co.id"))
 
         val again = openLoginFromAccountTab()
-        current<LoginRegisterFragment>(again).binding.textForgotPassword.performClick()
+        current<LoginRegisterFragment>(again).binding.textForgotPassword.tap()
         current<ForgotPasswordV2Fragment>(again).binding.run {
             etPhoneEmail.setText("081234567804")
-            btnNext.performClick()
+            btnNext.tap()
         }
         current<ResetPasswordFragment>(again).binding.run {
             layoutInputPassword.etPassword.setText("baru12345")
             layoutInputPasswordConfirmation.etConfirmationPassword.setText("baru12345")
-            btnSave.performClick()
+            btnSave.tap()
         }
         val verify = verifyScreen(again)
         verify.binding.otp.setText(sms("6281234567804"))
 
         assertEquals(AuthenticationActivity::class.java.name, startedBy(verify).component?.className)
         assertEquals(200, post("/auth/login", """{"email":"eka@surel.co.id","password":"baru12345"}"""))
+    }
+
+    @Test
+    fun googleSignInComesBackToItsCallbackWhenGoogleCannotAnswer() {
+        val auth = openLoginFromAccountTab()
+        current<LoginRegisterFragment>(auth).binding.btnGoogle.tap()
+        val signIn = startedBy(auth)
+
+        shadowOf(auth).receiveResult(signIn, Activity.RESULT_CANCELED, null)
+
+        assertTrue(idleUntil { ShadowToast.getLatestToast() != null })
+        assertFalse(preference.isLoggedIn())
+    }
+
+    @Test
+    fun aReturningFacebookUserContinuesWithTheKeptToken() {
+        assertEquals(200, post("/auth/register-by-facebook", """{"name":"Fajar","phone_number":"81234567805","access_token":"fb-fajar"}"""))
+        preference.saveFacebookLoginData("Fajar", "fb-fajar")
+        val auth = openLoginFromAccountTab()
+        current<LoginRegisterFragment>(auth).binding.btnFacebook.tap()
+
+        assertEquals(MainActivity::class.java.name, startedBy(auth).component?.className)
+        assertTrue(idleUntil { preference.isLoggedIn() && preference.getLoginType() == "Facebook" })
     }
 
     /** Main screen → account tab → "log in or register", as a user opens the login screen. */
@@ -188,7 +213,7 @@ class AuthenticationActivityTest {
         assertTrue(idleUntil { main.navController?.currentDestination?.id == R.id.profileFragment })
         val host = main.supportFragmentManager.findFragmentById(R.id.navHost)!!
         host.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
-            .binding.loginOrSignUp.performClick()
+            .binding.loginOrSignUp.tap()
         val next = shadowOf(main).nextStartedActivity
         assertEquals(AuthenticationActivity::class.java.name, next.component?.className)
         return Robolectric.buildActivity(AuthenticationActivity::class.java, next).setup().get()
@@ -213,6 +238,15 @@ class AuthenticationActivityTest {
             found?.view != null
         })
         return found!!
+    }
+
+    /**
+     * Taps [this] and lets the main thread run what the tap posted (as it does at once on a device)
+     * before the stand-in's quick answer comes back.
+     */
+    private fun View.tap() {
+        performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The screen [activity] went on to. */

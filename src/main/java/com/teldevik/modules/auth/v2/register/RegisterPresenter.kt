@@ -195,7 +195,7 @@ class RegisterPresenter : BasePresenter(), RegisterContract.Presenter,
                 }
 
                 if (response?.status == true) {
-                    view?.handleRegisterSucceed(response.data, "Google")
+                    view?.handleRegisterSucceed(response.data, "Email")
                 } else {
                     view?.showErrorMessage(response?.message.toString())
                 }

@@ -39,7 +39,7 @@ class ResetPasswordPresenter : BasePresenter(), ResetPasswordContract.Presenter 
 
     fun generateRequestOtpReq(countryCode: String?, phone: String, requestOtpId: String?): RequestOtpReq {
         return RequestOtpReq(
-                phoneNumber = countryCode + phone,
+                phoneNumber = (countryCode ?: "") + phone,
                 portalId = 1,
                 cancelledRequestId = requestOtpId
         )
