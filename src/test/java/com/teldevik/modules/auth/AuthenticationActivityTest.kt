@@ -63,7 +63,6 @@ class AuthenticationActivityTest {
                 synchronized(log) { console.write(b, off, len); log.write(b, off, len) }
         }, true))
         backend = startBackend()
-        org.robolectric.shadows.ShadowLog.stream = System.out // DEBUG
         preference.setFirstComing(false)
     }
 

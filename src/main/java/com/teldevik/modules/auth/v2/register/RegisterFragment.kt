@@ -409,12 +409,14 @@ class RegisterFragment :
             if (isShow) VISIBLE else GONE
     }
 
+    // The presenter calls these from its IO threads too; on the UI thread they keep their order
+    // with the loading dialog's own pending show, which a second show would otherwise add twice.
     override fun showLoading() {
-        super.showDialogLoading()
+        activity?.runOnUiThread { showDialogLoading() }
     }
 
     override fun hideLoading() {
-        super.hideDialogLoading()
+        activity?.runOnUiThread { hideDialogLoading() }
     }
 
     override fun showToastMessage(msg: String) {
