@@ -31,6 +31,7 @@ import java.io.PrintStream
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -163,22 +164,44 @@ class AuthenticationActivityTest {
         current<ForgotPasswordSucceedFragment>(auth)
         assertTrue(log.toString().contains("password reset link for eka@surel.co.id"))
 
-        val again = openLoginFromAccountTab()
-        current<LoginRegisterFragment>(again).binding.textForgotPassword.tap()
-        current<ForgotPasswordV2Fragment>(again).binding.run {
-            etPhoneEmail.setText("081234567804")
-            btnNext.tap()
-        }
-        current<ResetPasswordFragment>(again).binding.run {
-            layoutInputPassword.etPassword.setText("baru12345")
-            layoutInputPasswordConfirmation.etConfirmationPassword.setText("baru12345")
-            btnSave.tap()
-        }
-        val verify = verifyScreen(again)
+        val verify = resetCodeScreen("081234567804", "baru12345")
         verify.binding.otp.setText(sms("6281234567804"))
 
         assertEquals(AuthenticationActivity::class.java.name, startedBy(verify).component?.className)
         assertEquals(200, post("/auth/login", """{"email":"eka@surel.co.id","password":"baru12345"}"""))
+    }
+
+    @Test
+    fun aResentResetCodeGoesToTheSameNumberAndIsTheOneThatCounts() {
+        registerOnServer("Gita", "gita@surel.co.id", "rahasia6", phone = "81234567806")
+        val verify = resetCodeScreen("081234567806", "baru12345")
+        val first = sms("6281234567806")
+
+        verify.binding.otp.setText("12")
+        verify.binding.resend.tap()
+        // The screen clears the half-typed code once the new one is on its way.
+        assertTrue("no second code", idleUntil { sentCount("6281234567806") == 2 && verify.binding.otp.text.isNullOrEmpty() })
+        assertNotEquals(first, sms("6281234567806"))
+        verify.binding.otp.setText(sms("6281234567806"))
+
+        assertEquals(AuthenticationActivity::class.java.name, startedBy(verify).component?.className)
+        assertEquals(200, post("/auth/login", """{"email":"gita@surel.co.id","password":"baru12345"}"""))
+    }
+
+    /** Forgot password → the phone number → a new password: the OTP screen that follows. */
+    private fun resetCodeScreen(phone: String, password: String): AuthVerifyPhoneActivity {
+        val auth = openLoginFromAccountTab()
+        current<LoginRegisterFragment>(auth).binding.textForgotPassword.tap()
+        current<ForgotPasswordV2Fragment>(auth).binding.run {
+            etPhoneEmail.setText(phone)
+            btnNext.tap()
+        }
+        current<ResetPasswordFragment>(auth).binding.run {
+            layoutInputPassword.etPassword.setText(password)
+            layoutInputPasswordConfirmation.etConfirmationPassword.setText(password)
+            btnSave.tap()
+        }
+        return verifyScreen(auth)
     }
 
     @Test
@@ -267,6 +290,8 @@ class AuthenticationActivityTest {
         assertNotNull("no OTP sent to $phone", code)
         return code!!.groupValues[1]
     }
+
+    private fun sentCount(phone: String) = synchronized(log) { Regex("OTP \\d+ for $phone ").findAll(log.toString()).count() }
 
     /** A user who registered earlier, by email with a phone number on the account. */
     private fun registerOnServer(name: String, email: String, password: String, phone: String) {

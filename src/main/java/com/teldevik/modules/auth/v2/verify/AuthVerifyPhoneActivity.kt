@@ -260,8 +260,9 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
 
     override fun resendOtpByType(type: EnumTypeOTP) {
         when {
-            // The country code is left empty. For reset password, or when no request is present,
-            // the base class handles the resend.
+            // The country code is left empty. Reset password asks again through its own presenter,
+            // whose answer sets the request id the reset sends. With no request the base class
+            // handles the resend.
             loginRequest != null -> {
                 presenter.addResendOtpTracker()
 
@@ -286,6 +287,10 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
                     )
                 )
             }
+            resetPasswordRequest != null -> resetPasswordPresenter.requestOtp(
+                resetPasswordPresenter.generateRequestOtpReq(null, resetPasswordRequest?.phoneNumber.toString(), currentRequestId ?: resetPasswordRequest?.requestId)
+                    .apply { typeOtp = type }
+            )
             else -> super.resendOtpByType(type)
         }
     }
