@@ -48,10 +48,6 @@ class OnboardingTest {
     @Before
     fun setUp() {
         backend = startBackend()
-        // A device starts each run in a new process; this one keeps the GraphQL client, and the
-        // application it reads the session from, of the first test that built it.
-        com.teldevik.api.graphql.ApolloClient::class.java.getDeclaredField("instance")
-            .apply { isAccessible = true }.set(null, null)
     }
 
     @After
