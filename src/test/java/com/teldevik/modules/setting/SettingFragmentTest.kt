@@ -69,7 +69,7 @@ class SettingFragmentTest {
         idleUntil { main.navController?.currentDestination?.id == R.id.profileFragment }
 
         assertFalse(AppPreference.getInstance(app).isLoggedIn())
-        assertEquals(null, AppPreference.getInstance(app).getAccessToken())
+        assertEquals(null, AppPreference.getInstance(app).getToken())
         assertEquals(R.id.profileFragment, main.navController?.currentDestination?.id)
         val profile = main.shownFragment() as ProfileFragment
         assertEquals("Selamat datang", profile.binding.titleWelcome.text.toString())
