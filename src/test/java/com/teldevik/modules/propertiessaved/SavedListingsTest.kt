@@ -1,24 +1,23 @@
 package com.teldevik.modules.propertiessaved
 
-import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.teldevik.R
 import com.teldevik.data.preference.AppPreference
-import com.teldevik.modules.activity.ActivityFragment
+import com.teldevik.modules.activity.listed
+import com.teldevik.modules.activity.openActivityTab
+import com.teldevik.modules.activity.openRecommendedListing
+import com.teldevik.modules.activity.page
+import com.teldevik.modules.activity.rowView
+import com.teldevik.modules.activity.rows
+import com.teldevik.modules.activity.runFrames
 import com.teldevik.modules.auth.AuthenticationActivity
-import com.teldevik.modules.home.HomeFragment
-import com.teldevik.modules.ldp.ListingDetailActivity
-import com.teldevik.modules.main.MainActivity
 import com.teldevik.modules.main.idleUntil
 import com.teldevik.modules.main.launchFromSplash
 import com.teldevik.modules.main.startBackend
 import com.teldevik.modules.main.startMain
 import com.teldevik.modules.propertiessaved.favorite.FavoriteActivity
-import com.teldevik.modules.srp.adapter.SearchResultAdapterV2
 import java.net.HttpURLConnection
 import java.net.URL
 import org.json.JSONObject
@@ -65,49 +64,26 @@ class SavedListingsTest {
 
         signIn()
         detail.binding.menuFavorite.performClick()
-        assertTrue(idleUntil { detail.presenter.property.specialFlag?.isFavorite == true })
-        val see = findView(detail.window.decorView) { it.id == com.google.android.material.R.id.snackbar_action }
-        see!!.performClick()
+        val see = { findView(detail.window.decorView) { it.id == com.google.android.material.R.id.snackbar_action } }
+        assertTrue(idleUntil { see() != null })
+        assertTrue(detail.presenter.property.specialFlag?.isFavorite == true)
+        see()!!.performClick()
         val next = shadowOf(detail).nextStartedActivity
         assertEquals(FavoriteActivity::class.java.name, next.component?.className)
         val favorite = Robolectric.buildActivity(FavoriteActivity::class.java, next).setup().get()
-        val favoriteList = list(favorite.supportFragmentManager.fragments.filterIsInstance<PropertiesSavedFragment>().single())
-        assertTrue(idleUntil { favoriteList.itemCount == 1 })
-        assertEquals(detail.presenter.property.uuid, favoriteList.getItemAt(0)?.uuid)
+        val favoriteList = favorite.supportFragmentManager.fragments.filterIsInstance<PropertiesSavedFragment>().single()
+        assertTrue(idleUntil { favoriteList.rows.itemCount == 1 })
+        assertEquals(detail.presenter.property.uuid, favoriteList.rows.getItemAt(0)?.uuid)
 
-        main.binding.bottomNavigationView.selectedItemId = R.id.activityFragment
-        assertTrue(idleUntil { main.navController?.currentDestination?.id == R.id.activityFragment })
-        val activityTab = current<ActivityFragment>(main)
+        val activityTab = openActivityTab(main)
         activityTab.binding.tabActivity.getTabAt(1)!!.select()
-        val savedPage = { activityTab.childFragmentManager.fragments.filterIsInstance<PropertiesSavedFragment>().firstOrNull { it.savedActivityType == 1 && it.isResumed } }
-        assertTrue(idleUntil { savedPage()?.let { list(it).itemCount == 1 } == true })
-        val row = savedPage()!!.binding.recyclerFavourite
-        assertTrue(idleUntil { row.findViewHolderForAdapterPosition(0) != null })
-        val heart = row.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.imgFavorite)
-        heart.performClick()
-        assertTrue(idleUntil { list(savedPage()!!).getItemAt(0)?.specialFlag?.isFavorite == false })
+        runFrames()
+        assertTrue(idleUntil { activityTab.page(1)?.listed == listOf(detail.presenter.property.originId?.formattedValue) })
+        val saved = activityTab.page(1)!!
+        saved.binding.recyclerFavourite.rowView(0)!!.findViewById<View>(R.id.imgFavorite).performClick()
+        assertTrue(idleUntil { saved.rows.getItemAt(0)?.specialFlag?.isFavorite == false })
         assertEquals(0, shortlistOnServer())
     }
-
-    private fun openRecommendedListing(main: MainActivity): ListingDetailActivity {
-        idleUntil { main.navController?.currentDestination?.id == R.id.homeFragment }
-        val home = current<HomeFragment>(main)
-        val cards = home.binding.layoutRecommendation.recyclerRecommendation
-        assertTrue(idleUntil(20) { cards.isShown && cards.findViewHolderForAdapterPosition(0) != null })
-        cards.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val next = shadowOf(main).nextStartedActivity
-        assertEquals(ListingDetailActivity::class.java.name, next.component?.className)
-        val detail = Robolectric.buildActivity(ListingDetailActivity::class.java, next).setup().get()
-        assertTrue(idleUntil(20) { detail.presenter.isPropertyInitialized() })
-        return detail
-    }
-
-    private inline fun <reified F : Fragment> current(main: MainActivity): F {
-        val host = main.supportFragmentManager.findFragmentById(R.id.navHost)!!
-        return host.childFragmentManager.fragments.filterIsInstance<F>().single()
-    }
-
-    private fun list(page: PropertiesSavedFragment) = page.binding.recyclerFavourite.adapter as SearchResultAdapterV2
 
     private fun findView(root: View, match: (View) -> Boolean): View? {
         if (match(root)) return root

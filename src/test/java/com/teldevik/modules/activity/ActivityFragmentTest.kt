@@ -1,0 +1,73 @@
+package com.teldevik.modules.activity
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendServer
+import com.teldevik.data.preference.AppPreference
+import com.teldevik.modules.main.idleUntil
+import com.teldevik.modules.main.launchFromSplash
+import com.teldevik.modules.main.startBackend
+import com.teldevik.modules.main.startMain
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ActivityFragmentTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var backend: BackendServer.Handle
+
+    @Before
+    fun setUp() {
+        backend = startBackend()
+        AppPreference.getInstance(app).setFirstComing(false)
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+    }
+
+    @Test
+    fun theSeenPageListsTheListingsViewedNewestFirst() {
+        val main = startMain(launchFromSplash())
+        val first = openRecommendedListing(main, 0).presenter.property.originId?.formattedValue
+        val second = openRecommendedListing(main, 1).presenter.property.originId?.formattedValue
+
+        val seen = openActivityTab(main)
+
+        assertTrue(idleUntil { seen.page(0)?.rows?.itemCount == 2 })
+        assertEquals(listOf(second, first), seen.page(0)!!.listed)
+    }
+
+    @Test
+    fun theSortSheetReordersTheSeenPage() {
+        val main = startMain(launchFromSplash())
+        val first = openRecommendedListing(main, 0).presenter.property.originId?.formattedValue
+        val second = openRecommendedListing(main, 1).presenter.property.originId?.formattedValue
+        val activity = openActivityTab(main)
+        assertTrue(idleUntil { activity.page(0)?.listed == listOf(second, first) })
+
+        activity.binding.sorting.performClick()
+        assertTrue(idleUntil { activity.childFragmentManager.findFragmentByTag("SortActivityDialogFragment") != null })
+        val sheet = activity.childFragmentManager.findFragmentByTag("SortActivityDialogFragment") as SortActivityDialogFragment
+        option(sheet.binding.root, "Terlama")!!.performClick()
+
+        assertTrue(idleUntil { activity.page(0)?.listed == listOf(first, second) })
+    }
+
+    private fun option(root: View, text: String): View? {
+        if (root is TextView && root.text.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) option(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+}
