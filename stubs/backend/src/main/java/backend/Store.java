@@ -285,7 +285,7 @@ final class Store {
                         "Cicilan mulai " + money(installment(price[0])) + "/bulan"),
                 "time", time(l.posted, 90 * 86400),
                 "specialFlag", obj("isPrimaryProject", l.project() || l.parent != null, "isVerified", bool(s, "verified"),
-                        "isNpl", bool(s, "npl"), "isFavorite", owner != null && box(owner).favorites.contains(l.originId),
+                        "isNpl", bool(s, "npl"), "isFavorite", owner != null && (box(owner).favorites.contains(l.originId) || box(owner).shortlist.containsKey(l.uuid)),
                         "isSubunit", l.parent != null),
                 "attributes", attrs, "medias", listingMedias(l), "agent", agentJson(l.agent), "primaryProject", null);
         if (p != null && withProject) j.add("primaryProject", projectJson(l, p, owner));

@@ -4,13 +4,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
+import com.teldevik.R
 import com.teldevik.data.preference.AppPreference
 import com.teldevik.modules.main.idleUntil
 import com.teldevik.modules.main.launchFromSplash
 import com.teldevik.modules.main.startBackend
 import com.teldevik.modules.main.startMain
+import java.net.HttpURLConnection
+import java.net.URL
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -63,6 +68,44 @@ class ActivityFragmentTest {
         option(sheet.binding.root, "Terlama")!!.performClick()
 
         assertTrue(idleUntil { activity.page(0)?.listed == listOf(first, second) })
+    }
+
+    @Test
+    fun aHeartOnTheSeenPageMarksTheSavedTabUntilItIsOpened() {
+        signIn()
+        val main = startMain(launchFromSplash())
+        assertTrue(idleUntil { AppPreference.getInstance(app).getUserId() != null })
+        openRecommendedListing(main)
+        val activity = openActivityTab(main)
+        assertTrue(idleUntil { activity.page(0)?.rows?.itemCount == 1 })
+        val savedTab = activity.binding.tabActivity.getTabAt(1)!!
+        assertNull(savedTab.badge)
+
+        activity.page(0)!!.binding.recyclerFavourite.rowView(0)!!.findViewById<View>(R.id.imgFavorite).performClick()
+        assertTrue(idleUntil { savedTab.badge != null })
+
+        savedTab.select()
+        runFrames()
+        assertTrue(idleUntil { activity.page(1)?.rows?.itemCount == 1 })
+        assertNull(savedTab.badge)
+    }
+
+    /** A user who registered earlier: the stand-in issues the session the app keeps. */
+    private fun signIn() {
+        val connection = URL("http://127.0.0.1:${backend.port()}/auth/register").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use {
+            it.write("""{"name":"Rina","email":"rina@mail.example","password":"rahasia1"}""".toByteArray())
+        }
+        val session = JSONObject(connection.inputStream.bufferedReader().readText()).getJSONObject("data")
+        AppPreference.getInstance(app).apply {
+            setLoggedIn(true)
+            setToken(session.getString("access_token"))
+            setAccessToken(session.getString("access_token"))
+            setRefreshToken(session.getString("refresh_token"))
+        }
     }
 
     private fun option(root: View, text: String): View? {
