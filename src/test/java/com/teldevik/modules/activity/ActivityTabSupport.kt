@@ -1,6 +1,8 @@
 package com.teldevik.modules.activity
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.teldevik.R
@@ -38,6 +40,20 @@ fun openRecommendedListing(main: MainActivity, position: Int = 0): ListingDetail
     val detail = Robolectric.buildActivity(ListingDetailActivity::class.java, next).setup().get()
     assertTrue(idleUntil(20) { detail.presenter.isPropertyInitialized() })
     return detail
+}
+
+/** Taps the detail page's heart as a signed-in user and returns the "see" action of the snackbar that follows. */
+fun heartOn(detail: ListingDetailActivity): View {
+    detail.binding.menuFavorite.performClick()
+    val see = { findView(detail.window.decorView) { it.id == com.google.android.material.R.id.snackbar_action } }
+    assertTrue(idleUntil { see() != null })
+    return see()!!
+}
+
+fun findView(root: View, match: (View) -> Boolean): View? {
+    if (match(root)) return root
+    if (root is ViewGroup) for (i in 0 until root.childCount) findView(root.getChildAt(i), match)?.let { return it }
+    return null
 }
 
 /** Opens the Activity tab from the bottom navigation. */

@@ -1,10 +1,13 @@
 package com.teldevik.modules.propertiessaved
 
 import android.view.View
-import android.view.ViewGroup
+import android.widget.TextView
 import backend.BackendServer
 import com.teldevik.R
 import com.teldevik.data.preference.AppPreference
+import com.teldevik.modules.activity.SortActivityDialogFragment
+import com.teldevik.modules.activity.findView
+import com.teldevik.modules.activity.heartOn
 import com.teldevik.modules.activity.listed
 import com.teldevik.modules.activity.openActivityTab
 import com.teldevik.modules.activity.openRecommendedListing
@@ -13,6 +16,7 @@ import com.teldevik.modules.activity.rowView
 import com.teldevik.modules.activity.rows
 import com.teldevik.modules.activity.runFrames
 import com.teldevik.modules.auth.AuthenticationActivity
+import com.teldevik.modules.ldp.ListingDetailActivity
 import com.teldevik.modules.main.idleUntil
 import com.teldevik.modules.main.launchFromSplash
 import com.teldevik.modules.main.startBackend
@@ -63,11 +67,9 @@ class SavedListingsTest {
         assertEquals(AuthenticationActivity::class.java.name, shadowOf(detail).nextStartedActivity.component?.className)
 
         signIn()
-        detail.binding.menuFavorite.performClick()
-        val see = { findView(detail.window.decorView) { it.id == com.google.android.material.R.id.snackbar_action } }
-        assertTrue(idleUntil { see() != null })
+        val see = heartOn(detail)
         assertTrue(detail.presenter.property.specialFlag?.isFavorite == true)
-        see()!!.performClick()
+        see.performClick()
         val next = shadowOf(detail).nextStartedActivity
         assertEquals(FavoriteActivity::class.java.name, next.component?.className)
         val favorite = Robolectric.buildActivity(FavoriteActivity::class.java, next).setup().get()
@@ -82,13 +84,44 @@ class SavedListingsTest {
         val saved = activityTab.page(1)!!
         saved.binding.recyclerFavourite.rowView(0)!!.findViewById<View>(R.id.imgFavorite).performClick()
         assertTrue(idleUntil { saved.rows.getItemAt(0)?.specialFlag?.isFavorite == false })
-        assertEquals(0, shortlistOnServer())
+        assertEquals(emptyList<String>(), shortlistOnServer())
     }
 
-    private fun findView(root: View, match: (View) -> Boolean): View? {
-        if (match(root)) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) findView(root.getChildAt(i), match)?.let { return it }
-        return null
+    @Test
+    fun theSavedPageStillSortsAfterTheSavedScreenOpenedFromItIsClosed() {
+        signIn()
+        val main = startMain(launchFromSplash())
+        assertTrue(idleUntil { AppPreference.getInstance(app).getUserId() != null })
+        heartOn(openRecommendedListing(main, 0))
+        openRecommendedListing(main, 1)
+        val activity = openActivityTab(main)
+        val savedTab = activity.binding.tabActivity.getTabAt(1)!!
+        val seenTab = activity.binding.tabActivity.getTabAt(0)!!
+        savedTab.select()
+        runFrames()
+        assertTrue(idleUntil { activity.page(1)?.rows?.itemCount == 1 })
+
+        seenTab.select()
+        runFrames()
+        assertTrue(idleUntil { activity.page(0)?.rows?.itemCount == 2 })
+        activity.page(0)!!.binding.recyclerFavourite.rowView(0)!!.performClick()
+        val detail = Robolectric.buildActivity(ListingDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        assertTrue(idleUntil(20) { detail.get().presenter.isPropertyInitialized() })
+        heartOn(detail.get()).performClick()
+        Robolectric.buildActivity(FavoriteActivity::class.java, shadowOf(detail.get()).nextStartedActivity).setup().pause().stop().destroy()
+        detail.pause().stop().destroy()
+
+        savedTab.select()
+        runFrames()
+        assertTrue(idleUntil { activity.page(1)?.rows?.itemCount == 2 })
+        val shown = activity.page(1)!!.listed
+        val (option, order) = listOf("Terlama" to "LISTING_NEWEST", "Harga Tertinggi" to "HIGHEST_PRICE", "Harga Terendah" to "LOWEST_PRICE")
+            .map { (option, sort) -> option to shortlistOnServer(sort) }.first { it.second != shown }
+        activity.binding.sorting.performClick()
+        assertTrue(idleUntil { activity.childFragmentManager.findFragmentByTag("SortActivityDialogFragment") != null })
+        val sheet = activity.childFragmentManager.findFragmentByTag("SortActivityDialogFragment") as SortActivityDialogFragment
+        findView(sheet.binding.root) { it is TextView && it.text.toString() == option }!!.performClick()
+        assertTrue(option, idleUntil { activity.page(1)?.listed == order })
     }
 
     /** A user who registered earlier: the stand-in issues the session the app keeps. */
@@ -106,12 +139,16 @@ class SavedListingsTest {
         }
     }
 
-    private fun shortlistOnServer(): Int = post(
-        "/graphql/query",
-        JSONObject().put("query", "query GetShortLists(\$request: GetShortlistsRequest) { GetShortLists(request: \$request) { shortlist { propertyUuid } } }")
-            .put("variables", JSONObject().put("request", JSONObject())),
-        AppPreference.getInstance(app).getAccessToken()
-    ).getJSONObject("data").getJSONObject("GetShortLists").getJSONArray("shortlist").length()
+    /** The origin ids the stand-in keeps on the user's shortlist, in the order of [sort]. */
+    private fun shortlistOnServer(sort: String = "RECENT_ADDED"): List<String> {
+        val shortlist = post(
+            "/graphql/query",
+            JSONObject().put("query", "query GetShortLists(\$request: GetShortlistsRequest) { GetShortLists(request: \$request) { shortlist { property { originId { formattedValue } } } } }")
+                .put("variables", JSONObject().put("request", JSONObject().put("sort", sort))),
+            AppPreference.getInstance(app).getAccessToken()
+        ).getJSONObject("data").getJSONObject("GetShortLists").getJSONArray("shortlist")
+        return (0 until shortlist.length()).map { shortlist.getJSONObject(it).getJSONObject("property").getJSONObject("originId").getString("formattedValue") }
+    }
 
     private fun post(path: String, body: JSONObject, token: String?): JSONObject {
         val connection = URL("http://127.0.0.1:${backend.port()}$path").openConnection() as HttpURLConnection
