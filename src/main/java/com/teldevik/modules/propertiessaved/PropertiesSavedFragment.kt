@@ -129,6 +129,9 @@ open class PropertiesSavedFragment : BaseInquiryFragmentV2<FragmentPropertiesSav
         // A fragment without a type skips loading, the page-opened callback and the flag reset
         // below.
         if (savedActivityType == null) return
+        // Taken back on every resume: another saved page (FavoriteActivity's) may have replaced
+        // the shared sort listener, or cleared it when it was destroyed.
+        initSortListener()
         // Reloads on every resume, not just on first show, so changes made on the detail screen
         // show up on return. The current sort is kept.
         when (savedActivityType) {
@@ -150,7 +153,6 @@ open class PropertiesSavedFragment : BaseInquiryFragmentV2<FragmentPropertiesSav
         // Must run before any load: getSeenListings casts the recycler's adapter and would fail if
         // none were set.
         initRecyclerView()
-        initSortListener()
         Tracking.trackViewScreen("Saved|Shortlist","Saved-Shortlist")
         setTryAgainListener(this)
         // Lets favourite toggles made on the detail screen update the row here, through
