@@ -121,8 +121,7 @@ class SavedListingsTest {
         assertTrue(idleUntil { activity.childFragmentManager.findFragmentByTag("SortActivityDialogFragment") != null })
         val sheet = activity.childFragmentManager.findFragmentByTag("SortActivityDialogFragment") as SortActivityDialogFragment
         findView(sheet.binding.root) { it is TextView && it.text.toString() == option }!!.performClick()
-        val ok = idleUntil { activity.page(1)?.listed == order }
-        assertTrue("$option: $shown -> ${activity.page(1)?.listed} wanted $order; listener ${com.teldevik.modules.activity.ActivityFragment.onShortlistSortChangedListener}; type ${activity.activityType} sort ${activity.page(1)?.presenter?.getShortlistsRequest}", ok)
+        assertTrue(option, idleUntil { activity.page(1)?.listed == order })
     }
 
     /** A user who registered earlier: the stand-in issues the session the app keeps. */
