@@ -401,9 +401,10 @@ open class PropertiesSavedFragment : BaseInquiryFragmentV2<FragmentPropertiesSav
     private fun configureOnClick() {
         binding.btnFindProperty.setOnClickListener(object: View.OnClickListener {
             override fun onClick(v: View?) {
-                // The cast assumes the host is MainActivity.
+                // Inside FavoriteActivity there is no nav host: the main screen opens on the results.
                 if (isSafe) {
-                    (activity as MainActivity).navigateToSearchResultFromEmptyState()
+                    (activity as? MainActivity)?.navigateToSearchResultFromEmptyState()
+                        ?: MainActivity.start(context, true, null)
                 }
             }
         })

@@ -17,6 +17,7 @@ import com.teldevik.modules.activity.rows
 import com.teldevik.modules.activity.runFrames
 import com.teldevik.modules.auth.AuthenticationActivity
 import com.teldevik.modules.ldp.ListingDetailActivity
+import com.teldevik.modules.main.MainActivity
 import com.teldevik.modules.main.idleUntil
 import com.teldevik.modules.main.launchFromSplash
 import com.teldevik.modules.main.startBackend
@@ -122,6 +123,29 @@ class SavedListingsTest {
         val sheet = activity.childFragmentManager.findFragmentByTag("SortActivityDialogFragment") as SortActivityDialogFragment
         findView(sheet.binding.root) { it is TextView && it.text.toString() == option }!!.performClick()
         assertTrue(option, idleUntil { activity.page(1)?.listed == order })
+    }
+
+    @Test
+    fun theEmptySavedScreensFindPropertyButtonOpensTheSearch() {
+        signIn()
+        val main = startMain(launchFromSplash())
+        val detail = openRecommendedListing(main)
+        heartOn(detail).performClick()
+        val favorite = Robolectric.buildActivity(FavoriteActivity::class.java, shadowOf(detail).nextStartedActivity).setup()
+        val saved = favorite.get().supportFragmentManager.fragments.filterIsInstance<PropertiesSavedFragment>().single()
+        assertTrue(idleUntil { saved.rows.itemCount == 1 })
+        runFrames()
+        saved.binding.recyclerFavourite.rowView(0)!!.findViewById<View>(R.id.imgFavorite).performClick()
+        assertTrue(idleUntil { saved.rows.getItemAt(0)?.specialFlag?.isFavorite == false })
+
+        favorite.pause().resume()
+        assertTrue(idleUntil { saved.binding.layoutEmpty.isShown })
+        saved.binding.btnFindProperty.performClick()
+
+        val next = shadowOf(favorite.get()).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        val search = startMain(next)
+        assertTrue(idleUntil { search.navController?.currentDestination?.id == R.id.searchResultFragment })
     }
 
     /** A user who registered earlier: the stand-in issues the session the app keeps. */
