@@ -1,0 +1,111 @@
+package com.teldevik.modules.mortgage
+
+import android.widget.RadioButton
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.teldevik.R
+import com.teldevik.data.preference.AppPreference
+import com.teldevik.modules.home.HomeFragment
+import com.teldevik.modules.main.idleUntil
+import com.teldevik.modules.main.launchFromSplash
+import com.teldevik.modules.main.startBackend
+import com.teldevik.modules.main.startMain
+import com.teldevik.modules.mortgage.v2.MortgageV2Activity
+import com.teldevik.modules.mortgage.v2.bankrates.MortgageBankOptionsAdapter
+import com.teldevik.modules.mortgage.v2.result.MortgageResultActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class MortgageV2ActivityTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var backend: BackendServer.Handle
+
+    @Before
+    fun setUp() {
+        backend = startBackend()
+        AppPreference.getInstance(app).setFirstComing(false)
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+    }
+
+    @Test
+    fun theSimulatorListsBankRatesComputesEachKindOfInstalmentAndShowsTheSchedule() {
+        val simulator = openSimulatorFromHome()
+        val banks = simulator.binding.recyclerBankMortgage
+        assertTrue(idleUntil(20) { (banks.adapter?.itemCount ?: 0) == 4 })
+        assertEquals(listOf("BCA", "OCBC NISP", "BTN", "BSI"), (0 until 4).map { bankRow(banks, it).binding.txtBankName.text.toString() })
+
+        simulator.binding.apply {
+            textPropertyPriceEdit.setText("1000000000")
+            editTextDownPaymentPercentage.setText("20")
+            editTextTenorsInput.setText("20")
+        }
+        assertEquals("200.000.000", simulator.binding.editTextDownPaymentValue.text.toString())
+
+        // BCA "Fixed 1 Tahun" 2.99%: 800 million over 240 months
+        chooseRate(banks, 0, 0)
+        assertInstalment(simulator, R.string.installment_per_month, "Rp 4.432.777")
+
+        // BCA "Berjenjang 5 Tahun": 3.99% for years 1-2 first
+        chooseRate(banks, 0, 1)
+        assertInstalment(simulator, R.string.installment_start_from, "Rp 4.843.628")
+
+        simulator.binding.mortgageDetailsLayout.performClick()
+        val details = shadowOf(simulator).nextStartedActivity
+        assertEquals(MortgageResultActivity::class.java.name, details.component?.className)
+        val result = Robolectric.buildActivity(MortgageResultActivity::class.java, details).setup().get()
+        val tiers = result.binding.layoutInstallmentPerMonthTiered.recyclerInstallmentTiered
+        idleUntil(1) { false }
+        assertEquals(3, tiers.adapter?.itemCount)
+
+        // BSI, a sharia bank: a flat 6.75% margin a year
+        banks.scrollToPosition(3)
+        chooseRate(banks, 3, 0)
+        assertInstalment(simulator, R.string.installment_per_month, "Rp 7.833.333")
+    }
+
+    private fun openSimulatorFromHome(): MortgageV2Activity {
+        val main = startMain(launchFromSplash())
+        idleUntil { main.navController?.currentDestination?.id == R.id.homeFragment }
+        val home = main.supportFragmentManager.findFragmentById(R.id.navHost)!!
+            .childFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        home.binding.mortgageSimulation.root.performClick()
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(MortgageV2Activity::class.java.name, started.component?.className)
+        return Robolectric.buildActivity(MortgageV2Activity::class.java, started).setup().get()
+    }
+
+    private fun bankRow(banks: RecyclerView, position: Int): MortgageBankOptionsAdapter.MortgageBankViewHolder {
+        idleUntil(2) { banks.findViewHolderForAdapterPosition(position) != null }
+        return banks.findViewHolderForAdapterPosition(position) as MortgageBankOptionsAdapter.MortgageBankViewHolder
+    }
+
+    private fun chooseRate(banks: RecyclerView, bank: Int, rate: Int) {
+        val rates = bankRow(banks, bank).binding.recyclerMortgageOption
+        idleUntil(2) { rates.findViewHolderForAdapterPosition(rate) != null }
+        rates.findViewHolderForAdapterPosition(rate)!!.itemView.findViewById<RadioButton>(R.id.radioTenors).performClick()
+    }
+
+    private fun assertInstalment(simulator: MortgageV2Activity, title: Int, amount: String) {
+        assertTrue(
+            simulator.binding.mortgageInstalmentText.text.toString(),
+            idleUntil(10) { simulator.binding.mortgageInstalmentText.text.toString() == amount }
+        )
+        assertEquals(simulator.getString(title), simulator.binding.mortgageInstalmentTitleText.text.toString())
+    }
+}
