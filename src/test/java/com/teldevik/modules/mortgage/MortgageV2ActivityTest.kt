@@ -1,11 +1,17 @@
 package com.teldevik.modules.mortgage
 
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.teldevik.R
 import com.teldevik.data.preference.AppPreference
 import com.teldevik.modules.home.HomeFragment
+import com.teldevik.modules.inquiry.StandInLog
+import com.teldevik.modules.inquiry.nextFrame
+import com.teldevik.modules.inquiry.signInVerified
 import com.teldevik.modules.main.idleUntil
 import com.teldevik.modules.main.launchFromSplash
 import com.teldevik.modules.main.startBackend
@@ -31,15 +37,18 @@ class MortgageV2ActivityTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
     private lateinit var backend: BackendServer.Handle
+    private val log = StandInLog()
 
     @Before
     fun setUp() {
         backend = startBackend()
+        log.start()
         AppPreference.getInstance(app).setFirstComing(false)
     }
 
     @After
     fun tearDown() {
+        log.stop()
         backend.stop()
     }
 
@@ -70,13 +79,39 @@ class MortgageV2ActivityTest {
         assertEquals(MortgageResultActivity::class.java.name, details.component?.className)
         val result = Robolectric.buildActivity(MortgageResultActivity::class.java, details).setup().get()
         val tiers = result.binding.layoutInstallmentPerMonthTiered.recyclerInstallmentTiered
-        idleUntil(1) { false }
+        assertTrue(idleUntil(2) { nextFrame(); tiers.findViewHolderForAdapterPosition(2) != null })
         assertEquals(3, tiers.adapter?.itemCount)
 
         // BSI, a sharia bank: a flat 6.75% margin a year
         banks.scrollToPosition(3)
         chooseRate(banks, 3, 0)
         assertInstalment(simulator, R.string.installment_per_month, "Rp 7.833.333")
+    }
+
+    @Test
+    fun applyingForAMortgageSendsTheLeadAndOpensAConsultationChatAboutTheChosenBank() {
+        signInVerified(app, backend, "+6281311112222")
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.whatsapp"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.whatsapp" }
+        })
+        val simulator = openSimulatorFromHome()
+        val banks = simulator.binding.recyclerBankMortgage
+        assertTrue(idleUntil(20) { (banks.adapter?.itemCount ?: 0) == 4 })
+        simulator.binding.textPropertyPriceEdit.setText("1000000000")
+        assertTrue(!simulator.binding.btnApplyKpr.isEnabled)
+        chooseRate(banks, 0, 0)
+
+        simulator.binding.btnApplyKpr.performClick()
+
+        assertTrue(idleUntil { shadowOf(simulator).peekNextStartedActivity() != null && log.starting("zapier hook").isNotEmpty() })
+        assertEquals(listOf("mortgage enquiry from Rina +6281311112222"), log.starting("mortgage enquiry"))
+        assertEquals(listOf("zapier hook bnt3392 lead Rina +6281311112222"), log.starting("zapier hook"))
+        val chat = shadowOf(simulator).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chat.action)
+        val whatsapp = chat.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(whatsapp.dataString!!.startsWith("https://api.whatsapp.com/send?phone="))
+        assertTrue(whatsapp.dataString!!.contains("BCA"))
     }
 
     private fun openSimulatorFromHome(): MortgageV2Activity {
@@ -91,13 +126,13 @@ class MortgageV2ActivityTest {
     }
 
     private fun bankRow(banks: RecyclerView, position: Int): MortgageBankOptionsAdapter.MortgageBankViewHolder {
-        idleUntil(2) { banks.findViewHolderForAdapterPosition(position) != null }
+        idleUntil(2) { nextFrame(); banks.findViewHolderForAdapterPosition(position) != null }
         return banks.findViewHolderForAdapterPosition(position) as MortgageBankOptionsAdapter.MortgageBankViewHolder
     }
 
     private fun chooseRate(banks: RecyclerView, bank: Int, rate: Int) {
         val rates = bankRow(banks, bank).binding.recyclerMortgageOption
-        idleUntil(2) { rates.findViewHolderForAdapterPosition(rate) != null }
+        idleUntil(2) { nextFrame(); rates.findViewHolderForAdapterPosition(rate) != null }
         rates.findViewHolderForAdapterPosition(rate)!!.itemView.findViewById<RadioButton>(R.id.radioTenors).performClick()
     }
 

@@ -1,0 +1,157 @@
+package com.teldevik.modules.inquiry
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.net.Uri
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.teldevik.R
+import com.teldevik.data.preference.AppPreference
+import com.teldevik.modules.auth.v2.verify.AuthVerifyPhoneActivity
+import com.teldevik.modules.common.phonenumber.PhoneNumberListDialog
+import com.teldevik.modules.ldp.ListingDetailActivity
+import com.teldevik.modules.ldp.inquiry.suggestion.PostInquirySuggestionDialog
+import com.teldevik.modules.ldp.inquiry.suggestion.succeed.PostInquirySuccessDialog
+import com.teldevik.modules.main.MainActivity
+import com.teldevik.modules.main.idleUntil
+import com.teldevik.modules.main.startBackend
+import com.teldevik.modules.main.startMain
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ListingEnquiryTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var backend: BackendServer.Handle
+    private val log = StandInLog()
+
+    @Before
+    fun setUp() {
+        backend = startBackend()
+        log.start()
+        AppPreference.getInstance(app).setFirstComing(false)
+        // WhatsApp is on the phone, as the enquiry by WhatsApp needs
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.whatsapp"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.whatsapp" }
+        })
+    }
+
+    @After
+    fun tearDown() {
+        log.stop()
+        backend.stop()
+    }
+
+    @Test
+    fun aVerifiedUserCallingTheAgentSendsTheEnquiryAndDialsTheAgentsNumber() {
+        signInVerified(app, backend, "+6281311112222")
+        val listing = openListing("hos1001")
+
+        listing.binding.layoutButtons.phone.performClick()
+
+        assertTrue(idleUntil { log.starting("enquiry for hos1001").isNotEmpty() })
+        assertEquals("enquiry for hos1001 to agent Budi Santoso from Rina", log.starting("enquiry for").single())
+        assertTrue(idleUntil { listing.shown<PhoneNumberListDialog>() != null })
+        val numbers = listing.shown<PhoneNumberListDialog>()!!.binding.recyclerPhones
+        assertTrue(idleUntil { nextFrame(); numbers.findViewHolderForAdapterPosition(0) != null })
+        numbers.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val dial = shadowOf(listing).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:+6281200000011", dial.dataString)
+    }
+
+    @Test
+    fun aGuestVerifiesTheirPhoneByOtpBeforeTheWhatsappEnquiryGoesOut() {
+        val listing = openListing("hos1001")
+
+        listing.binding.layoutButtons.whatsapp.performClick()
+
+        val form = ShadowDialog.getLatestDialog()
+        assertTrue(form.isShowing)
+        form.findViewById<EditText>(R.id.name).setText("Tamu Baru")
+        form.findViewById<EditText>(R.id.inputPhoneNumber).setText("81399998888")
+        form.findViewById<android.view.View>(R.id.verifyPhoneNumber).performClick()
+        assertTrue(idleUntil { shadowOf(listing).peekNextStartedActivity() != null })
+        assertTrue(log.starting("enquiry for").isEmpty())
+
+        val verifying = shadowOf(listing).nextStartedActivityForResult
+        assertEquals(AuthVerifyPhoneActivity::class.java.name, verifying.intent.component?.className)
+        val otpScreen = Robolectric.buildActivity(AuthVerifyPhoneActivity::class.java, verifying.intent).setup().get()
+        val code = log.otpFor("6281399998888")
+        assertNotNull(code)
+        otpScreen.findViewById<EditText>(R.id.otp).setText(code)
+        assertTrue(idleUntil { otpScreen.isFinishing })
+        assertTrue(AppPreference.getInstance(app).isPhoneNumberVerified())
+
+        shadowOf(otpScreen).apply { shadowOf(listing).receiveResult(verifying.intent, resultCode, resultIntent) }
+
+        assertTrue(idleUntil { log.starting("enquiry for hos1001").isNotEmpty() })
+        assertEquals("enquiry for hos1001 to agent Budi Santoso from Tamu Baru", log.starting("enquiry for").single())
+        val chat = shadowOf(listing).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chat.action)
+        val whatsapp = chat.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(whatsapp.dataString!!.startsWith("https://api.whatsapp.com/send?phone=+6281200000011"))
+    }
+
+    @Test
+    fun theSuggestionsSheetAfterAnEnquirySendsTheTickedListingsAndTheMortgageOptIn() {
+        signInVerified(app, backend, "+6281311112222")
+        val listing = openListing("hos1001")
+        listing.binding.layoutButtons.whatsapp.performClick()
+        assertTrue(idleUntil { listing.shown<PostInquirySuggestionDialog>() != null })
+        log.lines.clear()
+
+        val sheet = listing.shown<PostInquirySuggestionDialog>()!!
+        val suggestions = sheet.binding.rvPostInquiry
+        assertTrue(idleUntil(20) { nextFrame(); (suggestions.adapter?.itemCount ?: 0) >= 2 && suggestions.findViewHolderForAdapterPosition(1) != null })
+        val shown = (0 until suggestions.adapter!!.itemCount).mapNotNull { suggestions.findViewHolderForAdapterPosition(it) }
+        // every suggestion comes ticked; untick the first
+        shown.first().checkBox().performClick()
+        val ticked = shown.drop(1).filter { it.checkBox().isChecked }
+        assertTrue(ticked.isNotEmpty())
+        val mortgage = sheet.binding.layoutMorgageEnquiry
+        assertTrue(idleUntil { mortgage.root.isShown })
+        mortgage.checkMortgage.performClick()
+
+        sheet.binding.btnContactMe.performClick()
+
+        assertTrue(idleUntil { listing.shown<PostInquirySuccessDialog>() != null })
+        assertEquals(ticked.size, log.starting("enquiry for").size)
+        assertEquals(listOf("mortgage enquiry from Rina +6281311112222"), log.starting("mortgage enquiry"))
+        assertTrue(log.starting("zapier hook bnt3392").isNotEmpty())
+    }
+
+    private fun RecyclerView.ViewHolder.checkBox() = itemView.findViewById<CheckBox>(R.id.cbInquiry)
+
+    /** The listing's detail page, opened from a link to it as the main screen routes it. */
+    private fun openListing(originId: String): ListingDetailActivity {
+        MainActivity.start(app, Uri.parse("https://www.propertyapp.example/deeplink/properti/jakarta-selatan/$originId"))
+        val main = startMain(shadowOf(app).nextStartedActivity)
+        val detail = shadowOf(main).nextStartedActivity
+        val listing = Robolectric.buildActivity(ListingDetailActivity::class.java, detail).setup().get()
+        assertTrue(idleUntil(20) { listing.binding.layoutButtons.phone.hasOnClickListeners() })
+        return listing
+    }
+
+    private inline fun <reified T> Activity.shown(): T? =
+        (this as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
+}
