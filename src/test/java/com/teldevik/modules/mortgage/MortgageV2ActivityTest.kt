@@ -83,7 +83,6 @@ class MortgageV2ActivityTest {
         assertEquals(3, tiers.adapter?.itemCount)
 
         // BSI, a sharia bank: a flat 6.75% margin a year
-        banks.scrollToPosition(3)
         chooseRate(banks, 3, 0)
         assertInstalment(simulator, R.string.installment_per_month, "Rp 7.833.333")
     }
