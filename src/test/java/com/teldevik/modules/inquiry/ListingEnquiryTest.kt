@@ -14,7 +14,9 @@ import com.teldevik.data.preference.AppPreference
 import com.teldevik.modules.auth.v2.verify.AuthVerifyPhoneActivity
 import com.teldevik.modules.common.phonenumber.PhoneNumberListDialog
 import com.teldevik.modules.ldp.ListingDetailActivity
+import com.teldevik.modules.dialog.recommendation.StopRecommendationDialogFragment
 import com.teldevik.modules.ldp.inquiry.suggestion.PostInquirySuggestionDialog
+import com.teldevik.modules.ldp.inquiry.suggestion.succedWithMortgage.PostInquirySuccessWithMortgageDialog
 import com.teldevik.modules.ldp.inquiry.suggestion.succeed.PostInquirySuccessDialog
 import com.teldevik.modules.main.MainActivity
 import com.teldevik.modules.main.idleUntil
@@ -23,6 +25,7 @@ import com.teldevik.modules.main.startMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,7 +38,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+@Config(sdk = [35], qualifiers = "w411dp-h891dp")
 class ListingEnquiryTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -99,8 +102,7 @@ class ListingEnquiryTest {
         val code = log.otpFor("6281399998888")
         assertNotNull(code)
         otpScreen.findViewById<EditText>(R.id.otp).setText(code)
-        assertTrue(idleUntil { otpScreen.isFinishing })
-        assertTrue(AppPreference.getInstance(app).isPhoneNumberVerified())
+        assertTrue(idleUntil(20) { otpScreen.isFinishing })
 
         shadowOf(otpScreen).apply { shadowOf(listing).receiveResult(verifying.intent, resultCode, resultIntent) }
 
@@ -110,6 +112,7 @@ class ListingEnquiryTest {
         assertEquals(Intent.ACTION_CHOOSER, chat.action)
         val whatsapp = chat.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertTrue(whatsapp.dataString!!.startsWith("https://api.whatsapp.com/send?phone=+6281200000011"))
+        assertTrue(idleUntil { AppPreference.getInstance(app).isPhoneNumberVerified() })
     }
 
     @Test
@@ -138,6 +141,47 @@ class ListingEnquiryTest {
         assertEquals(ticked.size, log.starting("enquiry for").size)
         assertEquals(listOf("mortgage enquiry from Rina +6281311112222"), log.starting("mortgage enquiry"))
         assertTrue(log.starting("zapier hook bnt3392").isNotEmpty())
+    }
+
+    @Test
+    fun theMortgageOptInAloneSendsNoListingEnquiryAndShowsTheMortgageSuccess() {
+        signInVerified(app, backend, "+6281311112222")
+        val listing = openListing("hos1001")
+        listing.binding.layoutButtons.whatsapp.performClick()
+        assertTrue(idleUntil { listing.shown<PostInquirySuggestionDialog>() != null })
+        log.lines.clear()
+
+        val sheet = listing.shown<PostInquirySuggestionDialog>()!!
+        val suggestions = sheet.binding.rvPostInquiry
+        assertTrue(idleUntil(20) { nextFrame(); suggestions.childCount > 0 })
+        (0 until suggestions.childCount).map { suggestions.getChildAt(it).findViewById<CheckBox>(R.id.cbInquiry) }
+            .filter { it.isChecked }.forEach { it.performClick() }
+        assertTrue(!sheet.binding.btnContactMe.isEnabled)
+        assertTrue(idleUntil { sheet.binding.layoutMorgageEnquiry.root.isShown })
+        sheet.binding.layoutMorgageEnquiry.checkMortgage.performClick()
+        sheet.binding.btnContactMe.performClick()
+
+        assertTrue(idleUntil { listing.shown<PostInquirySuccessWithMortgageDialog>() != null })
+        assertEquals(listOf("mortgage enquiry from Rina +6281311112222"), log.starting("mortgage enquiry"))
+        assertTrue(log.starting("enquiry for").isEmpty())
+    }
+
+    @Test
+    fun stoppingTheSuggestionsForTodayLeavesTheNextEnquiryWithoutThem() {
+        signInVerified(app, backend, "+6281311112222")
+        val listing = openListing("hos1001")
+        listing.binding.layoutButtons.whatsapp.performClick()
+        assertTrue(idleUntil { listing.shown<PostInquirySuggestionDialog>() != null })
+
+        listing.shown<PostInquirySuggestionDialog>()!!.binding.btnClose.performClick()
+        assertTrue(idleUntil { listing.shown<StopRecommendationDialogFragment>() != null })
+        listing.shown<StopRecommendationDialogFragment>()!!.binding.tvStopShow.performClick()
+        assertTrue(idleUntil { listing.shown<StopRecommendationDialogFragment>() == null })
+
+        listing.binding.layoutButtons.whatsapp.performClick()
+        assertTrue(idleUntil { log.starting("enquiry for hos1001").size == 2 })
+        idleUntil(2) { false }
+        assertNull(listing.shown<PostInquirySuggestionDialog>())
     }
 
     private fun RecyclerView.ViewHolder.checkBox() = itemView.findViewById<CheckBox>(R.id.cbInquiry)

@@ -113,6 +113,29 @@ class MortgageV2ActivityTest {
         assertTrue(whatsapp.dataString!!.contains("BCA"))
     }
 
+    @Test
+    fun theDownPaymentStaysBetweenOneAndAHundredPercentAndTheTenorBetweenOneAndThirtyYears() {
+        val simulator = openSimulatorFromHome()
+        simulator.binding.apply {
+            textPropertyPriceEdit.requestFocus()
+            textPropertyPriceEdit.setText("500000000")
+            assertEquals("500.000.000", textPropertyPriceEdit.text.toString())
+
+            editTextDownPaymentPercentage.setText("150")
+            assertEquals("100", editTextDownPaymentPercentage.text.toString())
+            assertEquals("500.000.000", editTextDownPaymentValue.text.toString())
+            editTextDownPaymentPercentage.setText("0")
+            assertEquals("1", editTextDownPaymentPercentage.text.toString())
+            assertEquals("5.000.000", editTextDownPaymentValue.text.toString())
+
+            editTextTenorsInput.requestFocus()
+            editTextTenorsInput.setText("45")
+            assertEquals("30", editTextTenorsInput.text.toString())
+            editTextTenorsInput.setText("0")
+            assertEquals("1", editTextTenorsInput.text.toString())
+        }
+    }
+
     private fun openSimulatorFromHome(): MortgageV2Activity {
         val main = startMain(launchFromSplash())
         idleUntil { main.navController?.currentDestination?.id == R.id.homeFragment }
