@@ -79,7 +79,7 @@ final class Rest {
     }
 
     JsonObject profile(User u) {
-        return obj("uuid", u.uuid, "user_type", 1, "origin_id", u.originId, "name", u.name, "phonenumber", u.phone, "email", u.email,
+        return obj("uuid", u.uuid, "user_type", 0, "origin_id", u.originId, "name", u.name, "phonenumber", u.phone, "email", u.email,
                 "is_phonenumber_verified", u.phoneVerified, "attributes", obj("address", null, "gender", null));
     }
 

@@ -15,6 +15,7 @@ import com.teldevik.modules.auth.v2.verify.AuthVerifyPhoneActivity
 import com.teldevik.modules.common.phonenumber.PhoneNumberListDialog
 import com.teldevik.modules.ldp.ListingDetailActivity
 import com.teldevik.modules.dialog.recommendation.StopRecommendationDialogFragment
+import com.teldevik.modules.ldp.inquiry.suggestion.PostInquiryListingAdapter
 import com.teldevik.modules.ldp.inquiry.suggestion.PostInquirySuggestionDialog
 import com.teldevik.modules.ldp.inquiry.suggestion.succedWithMortgage.PostInquirySuccessWithMortgageDialog
 import com.teldevik.modules.ldp.inquiry.suggestion.succeed.PostInquirySuccessDialog
@@ -125,12 +126,15 @@ class ListingEnquiryTest {
 
         val sheet = listing.shown<PostInquirySuggestionDialog>()!!
         val suggestions = sheet.binding.rvPostInquiry
-        assertTrue(idleUntil(20) { nextFrame(); (suggestions.adapter?.itemCount ?: 0) >= 2 && suggestions.findViewHolderForAdapterPosition(1) != null })
-        val shown = (0 until suggestions.adapter!!.itemCount).mapNotNull { suggestions.findViewHolderForAdapterPosition(it) }
-        // every suggestion comes ticked; untick the first
-        shown.first().checkBox().performClick()
-        val ticked = shown.drop(1).filter { it.checkBox().isChecked }
+        assertTrue(idleUntil(20) { nextFrame(); suggestions.findViewHolderForAdapterPosition(0) != null })
+        // each suggestion comes ticked as it shows; untick the first, then let the next one show
+        suggestions.findViewHolderForAdapterPosition(0)!!.checkBox().performClick()
+        suggestions.scrollToPosition(1)
+        assertTrue(idleUntil { nextFrame(); suggestions.findViewHolderForAdapterPosition(1) != null })
+        val items = (suggestions.adapter as PostInquiryListingAdapter).currentList
+        val ticked = items.filter { it.isChecked == true }.map { it.originId?.formattedValue }
         assertTrue(ticked.isNotEmpty())
+        assertTrue(items[0].originId?.formattedValue !in ticked)
         val mortgage = sheet.binding.layoutMorgageEnquiry
         assertTrue(idleUntil { mortgage.root.isShown })
         mortgage.checkMortgage.performClick()
@@ -138,6 +142,7 @@ class ListingEnquiryTest {
         sheet.binding.btnContactMe.performClick()
 
         assertTrue(idleUntil { listing.shown<PostInquirySuccessDialog>() != null })
+        assertEquals(ticked.map { "enquiry for $it" }.toSet(), log.starting("enquiry for").map { it.substringBefore(" to agent") }.toSet())
         assertEquals(ticked.size, log.starting("enquiry for").size)
         assertEquals(listOf("mortgage enquiry from Rina +6281311112222"), log.starting("mortgage enquiry"))
         assertTrue(log.starting("zapier hook bnt3392").isNotEmpty())

@@ -19,6 +19,7 @@ import com.teldevik.modules.main.startMain
 import com.teldevik.modules.mortgage.v2.MortgageV2Activity
 import com.teldevik.modules.mortgage.v2.bankrates.MortgageBankOptionsAdapter
 import com.teldevik.modules.mortgage.v2.result.MortgageResultActivity
+import com.teldevik.modules.mortgage.v2.result.TieredInstallmentAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -81,6 +82,11 @@ class MortgageV2ActivityTest {
         val tiers = result.binding.layoutInstallmentPerMonthTiered.recyclerInstallmentTiered
         assertTrue(idleUntil(2) { nextFrame(); tiers.findViewHolderForAdapterPosition(2) != null })
         assertEquals(3, tiers.adapter?.itemCount)
+        (tiers.findViewHolderForAdapterPosition(0) as TieredInstallmentAdapter.TieredInstallmentViewHolder).binding.apply {
+            assertEquals("Tahun 1 - 2", txtInterestTitle.text.toString())
+            assertEquals("3.99%", txtInstallmentRate.text.toString())
+            assertEquals("Rp 4.843.628", mortgageInstalmentText.text.toString())
+        }
 
         // BSI, a sharia bank: a flat 6.75% margin a year
         chooseRate(banks, 3, 0)
