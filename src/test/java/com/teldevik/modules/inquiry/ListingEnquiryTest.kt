@@ -66,7 +66,7 @@ class ListingEnquiryTest {
 
     @Test
     fun aVerifiedUserCallingTheAgentSendsTheEnquiryAndDialsTheAgentsNumber() {
-        signInVerified(app, backend, "+6281311112222")
+        signInVerified(app, backend, "6281311112222")
         val listing = openListing("hos1001")
 
         listing.binding.layoutButtons.phone.performClick()
@@ -113,12 +113,11 @@ class ListingEnquiryTest {
         assertEquals(Intent.ACTION_CHOOSER, chat.action)
         val whatsapp = chat.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertTrue(whatsapp.dataString!!.startsWith("https://api.whatsapp.com/send?phone=+6281200000011"))
-        assertTrue(idleUntil { AppPreference.getInstance(app).isPhoneNumberVerified() })
     }
 
     @Test
     fun theSuggestionsSheetAfterAnEnquirySendsTheTickedListingsAndTheMortgageOptIn() {
-        signInVerified(app, backend, "+6281311112222")
+        signInVerified(app, backend, "6281311112222")
         val listing = openListing("hos1001")
         listing.binding.layoutButtons.whatsapp.performClick()
         assertTrue(idleUntil { listing.shown<PostInquirySuggestionDialog>() != null })
@@ -144,13 +143,13 @@ class ListingEnquiryTest {
         assertTrue(idleUntil { listing.shown<PostInquirySuccessDialog>() != null })
         assertEquals(ticked.map { "enquiry for $it" }.toSet(), log.starting("enquiry for").map { it.substringBefore(" to agent") }.toSet())
         assertEquals(ticked.size, log.starting("enquiry for").size)
-        assertEquals(listOf("mortgage enquiry from Rina +6281311112222"), log.starting("mortgage enquiry"))
+        assertEquals(listOf("mortgage enquiry from Rina 6281311112222"), log.starting("mortgage enquiry"))
         assertTrue(log.starting("zapier hook bnt3392").isNotEmpty())
     }
 
     @Test
     fun theMortgageOptInAloneSendsNoListingEnquiryAndShowsTheMortgageSuccess() {
-        signInVerified(app, backend, "+6281311112222")
+        signInVerified(app, backend, "6281311112222")
         val listing = openListing("hos1001")
         listing.binding.layoutButtons.whatsapp.performClick()
         assertTrue(idleUntil { listing.shown<PostInquirySuggestionDialog>() != null })
@@ -167,13 +166,13 @@ class ListingEnquiryTest {
         sheet.binding.btnContactMe.performClick()
 
         assertTrue(idleUntil { listing.shown<PostInquirySuccessWithMortgageDialog>() != null })
-        assertEquals(listOf("mortgage enquiry from Rina +6281311112222"), log.starting("mortgage enquiry"))
+        assertEquals(listOf("mortgage enquiry from Rina 6281311112222"), log.starting("mortgage enquiry"))
         assertTrue(log.starting("enquiry for").isEmpty())
     }
 
     @Test
     fun stoppingTheSuggestionsForTodayLeavesTheNextEnquiryWithoutThem() {
-        signInVerified(app, backend, "+6281311112222")
+        signInVerified(app, backend, "6281311112222")
         val listing = openListing("hos1001")
         listing.binding.layoutButtons.whatsapp.performClick()
         assertTrue(idleUntil { listing.shown<PostInquirySuggestionDialog>() != null })

@@ -95,7 +95,7 @@ class MortgageV2ActivityTest {
 
     @Test
     fun applyingForAMortgageSendsTheLeadAndOpensAConsultationChatAboutTheChosenBank() {
-        signInVerified(app, backend, "+6281311112222")
+        signInVerified(app, backend, "6281311112222")
         shadowOf(app.packageManager).installPackage(PackageInfo().apply {
             packageName = "com.whatsapp"
             applicationInfo = ApplicationInfo().apply { packageName = "com.whatsapp" }
@@ -110,8 +110,8 @@ class MortgageV2ActivityTest {
         simulator.binding.btnApplyKpr.performClick()
 
         assertTrue(idleUntil { shadowOf(simulator).peekNextStartedActivity() != null && log.starting("zapier hook").isNotEmpty() })
-        assertEquals(listOf("mortgage enquiry from Rina +6281311112222"), log.starting("mortgage enquiry"))
-        assertEquals(listOf("zapier hook bnt3392 lead Rina +6281311112222"), log.starting("zapier hook"))
+        assertEquals(listOf("mortgage enquiry from Rina 6281311112222"), log.starting("mortgage enquiry"))
+        assertEquals(listOf("zapier hook bnt3392 lead Rina 6281311112222"), log.starting("zapier hook"))
         val chat = shadowOf(simulator).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chat.action)
         val whatsapp = chat.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!

@@ -210,8 +210,7 @@ class PostInquirySuccessDialog : BaseBottomSheetDialogFragment<DialogPostInquiry
         fun newInstance(properties: List<Properties>) =
             PostInquirySuccessDialog().apply {
                 val bundle = Bundle()
-                // The list must be an ArrayList at runtime, or this cast throws.
-                bundle.putParcelableArrayList(PROPERTIES, properties as ArrayList<Properties>)
+                bundle.putParcelableArrayList(PROPERTIES, ArrayList(properties))
                 bundle.putBoolean(MORTGAGE_CHECKED, false)
                 arguments = bundle
             }
@@ -219,7 +218,7 @@ class PostInquirySuccessDialog : BaseBottomSheetDialogFragment<DialogPostInquiry
         fun newInstance(properties: List<Properties>, mortgageChecked: Boolean = false) =
             PostInquirySuccessDialog().apply {
                 val bundle = Bundle()
-                bundle.putParcelableArrayList(PROPERTIES, properties as ArrayList<Properties>)
+                bundle.putParcelableArrayList(PROPERTIES, ArrayList(properties))
                 bundle.putBoolean(MORTGAGE_CHECKED, mortgageChecked)
                 arguments = bundle
             }
