@@ -1,0 +1,186 @@
+package com.teldevik.modules.propertiessaved
+
+import android.view.View
+import android.widget.TextView
+import backend.BackendServer
+import com.teldevik.R
+import com.teldevik.data.preference.AppPreference
+import com.teldevik.modules.activity.SortActivityDialogFragment
+import com.teldevik.modules.activity.findView
+import com.teldevik.modules.activity.heartOn
+import com.teldevik.modules.activity.listed
+import com.teldevik.modules.activity.openActivityTab
+import com.teldevik.modules.activity.openRecommendedListing
+import com.teldevik.modules.activity.page
+import com.teldevik.modules.activity.rowView
+import com.teldevik.modules.activity.rows
+import com.teldevik.modules.activity.runFrames
+import com.teldevik.modules.auth.AuthenticationActivity
+import com.teldevik.modules.ldp.ListingDetailActivity
+import com.teldevik.modules.main.MainActivity
+import com.teldevik.modules.main.idleUntil
+import com.teldevik.modules.main.launchFromSplash
+import com.teldevik.modules.main.startBackend
+import com.teldevik.modules.main.startMain
+import com.teldevik.modules.propertiessaved.favorite.FavoriteActivity
+import java.net.HttpURLConnection
+import java.net.URL
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class SavedListingsTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var backend: BackendServer.Handle
+
+    @Before
+    fun setUp() {
+        backend = startBackend()
+        AppPreference.getInstance(app).setFirstComing(false)
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+    }
+
+    @Test
+    fun aHeartAsksAGuestToLogInThenSavesTheListingToBothSavedListsUntilUnhearted() {
+        val main = startMain(launchFromSplash())
+        val detail = openRecommendedListing(main)
+
+        detail.binding.menuFavorite.performClick()
+        val prompt = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.login) != null }
+        prompt.findViewById<View>(R.id.login).performClick()
+        assertEquals(AuthenticationActivity::class.java.name, shadowOf(detail).nextStartedActivity.component?.className)
+
+        signIn()
+        val see = heartOn(detail)
+        assertTrue(detail.presenter.property.specialFlag?.isFavorite == true)
+        see.performClick()
+        val next = shadowOf(detail).nextStartedActivity
+        assertEquals(FavoriteActivity::class.java.name, next.component?.className)
+        val favorite = Robolectric.buildActivity(FavoriteActivity::class.java, next).setup().get()
+        val favoriteList = favorite.supportFragmentManager.fragments.filterIsInstance<PropertiesSavedFragment>().single()
+        assertTrue(idleUntil { favoriteList.rows.itemCount == 1 })
+        assertEquals(detail.presenter.property.uuid, favoriteList.rows.getItemAt(0)?.uuid)
+
+        val activityTab = openActivityTab(main)
+        activityTab.binding.tabActivity.getTabAt(1)!!.select()
+        runFrames()
+        assertTrue(idleUntil { activityTab.page(1)?.listed == listOf(detail.presenter.property.originId?.formattedValue) })
+        val saved = activityTab.page(1)!!
+        saved.binding.recyclerFavourite.rowView(0)!!.findViewById<View>(R.id.imgFavorite).performClick()
+        assertTrue(idleUntil { saved.rows.getItemAt(0)?.specialFlag?.isFavorite == false })
+        assertEquals(emptyList<String>(), shortlistOnServer())
+    }
+
+    @Test
+    fun theSavedPageStillSortsAfterTheSavedScreenOpenedFromItIsClosed() {
+        signIn()
+        val main = startMain(launchFromSplash())
+        assertTrue(idleUntil { AppPreference.getInstance(app).getUserId() != null })
+        heartOn(openRecommendedListing(main, 0))
+        openRecommendedListing(main, 1)
+        val activity = openActivityTab(main)
+        val savedTab = activity.binding.tabActivity.getTabAt(1)!!
+        val seenTab = activity.binding.tabActivity.getTabAt(0)!!
+        savedTab.select()
+        runFrames()
+        assertTrue(idleUntil { activity.page(1)?.rows?.itemCount == 1 })
+
+        seenTab.select()
+        runFrames()
+        assertTrue(idleUntil { activity.page(0)?.rows?.itemCount == 2 })
+        activity.page(0)!!.binding.recyclerFavourite.rowView(0)!!.performClick()
+        val detail = Robolectric.buildActivity(ListingDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        assertTrue(idleUntil(20) { detail.get().presenter.isPropertyInitialized() })
+        heartOn(detail.get()).performClick()
+        Robolectric.buildActivity(FavoriteActivity::class.java, shadowOf(detail.get()).nextStartedActivity).setup().pause().stop().destroy()
+        detail.pause().stop().destroy()
+
+        savedTab.select()
+        runFrames()
+        assertTrue(idleUntil { activity.page(1)?.rows?.itemCount == 2 })
+        val shown = activity.page(1)!!.listed
+        val (option, order) = listOf("Terlama" to "LISTING_NEWEST", "Harga Tertinggi" to "HIGHEST_PRICE", "Harga Terendah" to "LOWEST_PRICE")
+            .map { (option, sort) -> option to shortlistOnServer(sort) }.first { it.second != shown }
+        activity.binding.sorting.performClick()
+        assertTrue(idleUntil { activity.childFragmentManager.findFragmentByTag("SortActivityDialogFragment") != null })
+        val sheet = activity.childFragmentManager.findFragmentByTag("SortActivityDialogFragment") as SortActivityDialogFragment
+        findView(sheet.binding.root) { it is TextView && it.text.toString() == option }!!.performClick()
+        assertTrue(option, idleUntil { activity.page(1)?.listed == order })
+    }
+
+    @Test
+    fun theEmptySavedScreensFindPropertyButtonOpensTheSearch() {
+        signIn()
+        val main = startMain(launchFromSplash())
+        val detail = openRecommendedListing(main)
+        heartOn(detail).performClick()
+        val favorite = Robolectric.buildActivity(FavoriteActivity::class.java, shadowOf(detail).nextStartedActivity).setup()
+        val saved = favorite.get().supportFragmentManager.fragments.filterIsInstance<PropertiesSavedFragment>().single()
+        assertTrue(idleUntil { saved.rows.itemCount == 1 })
+        runFrames()
+        saved.binding.recyclerFavourite.rowView(0)!!.findViewById<View>(R.id.imgFavorite).performClick()
+        assertTrue(idleUntil { saved.rows.getItemAt(0)?.specialFlag?.isFavorite == false })
+
+        favorite.pause().resume()
+        assertTrue(idleUntil { saved.binding.layoutEmpty.isShown })
+        saved.binding.btnFindProperty.performClick()
+
+        val next = shadowOf(favorite.get()).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        val search = startMain(next)
+        assertTrue(idleUntil { search.navController?.currentDestination?.id == R.id.searchResultFragment })
+    }
+
+    /** A user who registered earlier: the stand-in issues the session the app keeps. */
+    private fun signIn() {
+        val session = post(
+            "/auth/register",
+            JSONObject().put("name", "Rina").put("email", "rina@mail.example").put("password", "rahasia1"),
+            null
+        ).getJSONObject("data")
+        AppPreference.getInstance(app).apply {
+            setLoggedIn(true)
+            setToken(session.getString("access_token"))
+            setAccessToken(session.getString("access_token"))
+            setRefreshToken(session.getString("refresh_token"))
+        }
+    }
+
+    /** The origin ids the stand-in keeps on the user's shortlist, in the order of [sort]. */
+    private fun shortlistOnServer(sort: String = "RECENT_ADDED"): List<String> {
+        val shortlist = post(
+            "/graphql/query",
+            JSONObject().put("query", "query GetShortLists(\$request: GetShortlistsRequest) { GetShortLists(request: \$request) { shortlist { property { originId { formattedValue } } } } }")
+                .put("variables", JSONObject().put("request", JSONObject().put("sort", sort))),
+            AppPreference.getInstance(app).getAccessToken()
+        ).getJSONObject("data").getJSONObject("GetShortLists").getJSONArray("shortlist")
+        return (0 until shortlist.length()).map { shortlist.getJSONObject(it).getJSONObject("property").getJSONObject("originId").getString("formattedValue") }
+    }
+
+    private fun post(path: String, body: JSONObject, token: String?): JSONObject {
+        val connection = URL("http://127.0.0.1:${backend.port()}$path").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+        connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        return JSONObject(connection.inputStream.bufferedReader().readText())
+    }
+}
