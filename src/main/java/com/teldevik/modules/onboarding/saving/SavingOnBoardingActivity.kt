@@ -126,6 +126,7 @@ class SavingOnBoardingActivity : BaseActivity(), SavingOnBoardingContract.View {
         return getString(R.string.summary_search).format(
             with(FindPropertiesByFiltersRequest) { request.getPropertyTypeText() },
             with(FindPropertiesByFiltersRequest) { request.getPriceTypeText() },
+            getString(if (suggestionResult?.isQueryKind() == true) R.string.dengan else R.string.di),
             suggestionResult?.title
         )
     }
