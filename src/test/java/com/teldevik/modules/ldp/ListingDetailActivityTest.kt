@@ -89,6 +89,9 @@ class ListingDetailActivityTest {
         assertEquals(detail.presenter.property.locationPin?.latitude, pin.latitude)
         assertTrue(pin.latitude != null && pin.longitude != null)
         assertEquals(tapped.title, map.getStringExtra(MapDetailActivity.TITLE))
+        val mapScreen = Robolectric.buildActivity(MapDetailActivity::class.java, map).setup().get()
+        assertEquals(tapped.title, mapScreen.binding.toolbar.titleToolbar.text.toString())
+        assertEquals(pin.latitude, mapScreen.locationPin?.latitude)
     }
 
     @Test
