@@ -13,7 +13,7 @@ internal class BuildingSizeWatcher1(
 ) : (Any?) -> Unit {
 
     override fun invoke(t: Any?) {
-        fragment.propertyCount
+        fragment.getPropertyCount()
         FilterDialogHelper.setUpSizeFormWarning(
             sizeBinding,
             fragment.binding.layoutButtonFilter

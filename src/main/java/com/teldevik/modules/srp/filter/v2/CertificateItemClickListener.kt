@@ -13,6 +13,6 @@ class CertificateItemClickListener internal constructor(
         adapter.items?.let {
             it[position]?.isSelected = isSelected
         }
-        outer.fragment.propertyCount
+        outer.fragment.getPropertyCount()
     }
 }

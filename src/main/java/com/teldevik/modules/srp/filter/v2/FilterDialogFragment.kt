@@ -66,8 +66,8 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
      * 0.0 and null both mean no price bound: prefilledForm skips either, and onCreate replaces
      * this default with the request's value, which may be null.
      */
-    private var minPriceValue: Double? = 0.0
-    private var maxPriceValue: Double? = 0.0
+    internal var minPriceValue: Double? = 0.0
+    internal var maxPriceValue: Double? = 0.0
 
     var listener: OnSubmitFilterListener? = null
 
@@ -76,7 +76,7 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
      * not to the object passed to newInstance. Null when the argument is missing or is not a
      * FindPropertiesByFiltersRequest, and then every `filterRequest?.` write is skipped.
      */
-    private val filterRequest: FindPropertiesByFiltersRequest? by lazy {
+    internal val filterRequest: FindPropertiesByFiltersRequest? by lazy {
         (arguments?.getSerializable(FILTER_REQUEST) as? FindPropertiesByFiltersRequest)?.copy()
     }
 
@@ -414,7 +414,7 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
         }
     }
 
-    private fun generateFilterRequest() {
+    internal fun generateFilterRequest() {
         // true only for a sale search (first price type 0) with subChannel ALL. It reads the
         // fields written at 399 and 405, so it must stay after them. Example: sale with Any gives
         // [0] and ALL, so true; rent gives [1], so false.
@@ -944,7 +944,7 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
         }
     }
 
-    private fun checkPriceWarning() {
+    internal fun checkPriceWarning() {
         FilterDialogHelper.setUpPriceFormWarning(
             minPriceValue,
             maxPriceValue,

@@ -8,7 +8,7 @@ import com.teldevik.helpers.FurnishingHelper
 import com.teldevik.modules.srp.filter.v2.furnishing.FurnishingFilterAdapter
 
 internal class FurnishingFilterInitAction(
-    private val fragment: FilterDialogFragment
+    val fragment: FilterDialogFragment
 ) : () -> Unit {
     override fun invoke() {
         // Items are null when the fragment has no context. The listener gets this same adapter, so
@@ -16,7 +16,7 @@ internal class FurnishingFilterInitAction(
         val adapter = FurnishingFilterAdapter(fragment.context?.let { FurnishingHelper.getFurnishings(it) }).apply {
             listener =
                 FurnishingItemClickListener(
-                    fragment = fragment,
+                    outer = this@FurnishingFilterInitAction,
                     adapter = this,
                 )
         }

@@ -4,7 +4,7 @@ import com.teldevik.data.domain.models.Furnishing
 import com.teldevik.modules.srp.filter.v2.furnishing.FurnishingFilterAdapter
 
 class FurnishingItemClickListener internal constructor(
-    private val outer: FurnishingSetup,
+    private val outer: FurnishingFilterInitAction,
     private val adapter: FurnishingFilterAdapter
 ) : FurnishingFilterAdapter.OnItemClickListener {
 
@@ -16,6 +16,6 @@ class FurnishingItemClickListener internal constructor(
         adapter.items?.let {
             it[position]?.isSelected = isSelected
         }
-        outer.fragment.propertyCount
+        outer.fragment.getPropertyCount()
     }
 }

@@ -16,8 +16,8 @@ internal class InitResidentialFacilities(private val fragment: FilterDialogFragm
         val items = fragment.context?.run { FacilitiesHelper.getResidentialFacilities(this) }
         val facilitiesFilterAdapter = FacilitiesFilterAdapter(items)
         facilitiesFilterAdapter.listener =
-            ResidentialFacilitiesListener(
-                this,
+            FacilitiesCheckListener(
+                fragment,
                 facilitiesFilterAdapter,
             )
 

@@ -12,7 +12,7 @@ internal class LandSizeWatcher1(
 ) : (Any?) -> Unit {
 
     override fun invoke(t: Any?) {
-        fragment.propertyCount
+        fragment.getPropertyCount()
         FilterDialogHelper.setUpSizeFormWarning(
             sizeBinding,
             fragment.binding.layoutButtonFilter
