@@ -24,8 +24,7 @@ public final class SearchInputPresenter_MembersInjector implements MembersInject
   }
 
   public static void injectView(SearchInputPresenter instance, SearchInputContract.View view) {
-    // Writes the field directly, so view must stay package-visible; any earlier value is
-    // overwritten.
-    instance.view = view;
+    // Sets the view through its setter; any earlier value is overwritten.
+    instance.setView(view);
   }
 }
