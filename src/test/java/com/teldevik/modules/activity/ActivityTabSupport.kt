@@ -46,7 +46,7 @@ fun openRecommendedListing(main: MainActivity, position: Int = 0): ListingDetail
 fun heartOn(detail: ListingDetailActivity): View {
     detail.binding.menuFavorite.performClick()
     val see = { findView(detail.window.decorView) { it.id == com.google.android.material.R.id.snackbar_action } }
-    assertTrue(idleUntil { see() != null })
+    assertTrue(idleUntil(20) { see() != null })
     return see()!!
 }
 
