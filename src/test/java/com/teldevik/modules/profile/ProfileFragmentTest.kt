@@ -54,7 +54,7 @@ class ProfileFragmentTest {
         val profile = main.shownFragment() as ProfileFragment
         assertTrue(idleUntil { profile.binding.titleWelcome.text.toString() == "Halo, Rina" })
         assertTrue(AppPreference.getInstance(app).isLoggedIn())
-        assertTrue(AppPreference.getInstance(app).getToken() != "expired-access-token")
+        assertTrue(idleUntil { AppPreference.getInstance(app).getToken() != "expired-access-token" })
     }
 
     @Test
