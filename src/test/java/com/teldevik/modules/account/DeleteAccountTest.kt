@@ -8,12 +8,12 @@ import com.teldevik.modules.account.delete.input.InputReasonDeleteAccountDialogF
 import com.teldevik.modules.account.delete.succeed.DeletedAccountActivity
 import com.teldevik.modules.main.MainActivity
 import com.teldevik.modules.main.idleUntil
+import com.teldevik.modules.main.signIn
 import com.teldevik.modules.main.startBackend
 import com.teldevik.modules.profile.ProfileFragment
 import com.teldevik.modules.profile.isRegistered
 import com.teldevik.modules.profile.openProfileTab
 import com.teldevik.modules.profile.shownFragment
-import com.teldevik.modules.profile.signIn
 import com.teldevik.modules.setting.SettingFragment
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream

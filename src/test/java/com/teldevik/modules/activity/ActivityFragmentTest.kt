@@ -8,11 +8,9 @@ import com.teldevik.R
 import com.teldevik.data.preference.AppPreference
 import com.teldevik.modules.main.idleUntil
 import com.teldevik.modules.main.launchFromSplash
+import com.teldevik.modules.main.signIn
 import com.teldevik.modules.main.startBackend
 import com.teldevik.modules.main.startMain
-import java.net.HttpURLConnection
-import java.net.URL
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -72,7 +70,7 @@ class ActivityFragmentTest {
 
     @Test
     fun aHeartOnTheSeenPageMarksTheSavedTabUntilItIsOpened() {
-        signIn()
+        signIn(app, backend)
         val main = startMain(launchFromSplash())
         assertTrue(idleUntil { AppPreference.getInstance(app).getUserId() != null })
         openRecommendedListing(main)
@@ -88,24 +86,6 @@ class ActivityFragmentTest {
         runFrames()
         assertTrue(idleUntil { activity.page(1)?.rows?.itemCount == 1 })
         assertNull(savedTab.badge)
-    }
-
-    /** A user who registered earlier: the stand-in issues the session the app keeps. */
-    private fun signIn() {
-        val connection = URL("http://127.0.0.1:${backend.port()}/auth/register").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use {
-            it.write("""{"name":"Rina","email":"rina@mail.example","password":"rahasia1"}""".toByteArray())
-        }
-        val session = JSONObject(connection.inputStream.bufferedReader().readText()).getJSONObject("data")
-        AppPreference.getInstance(app).apply {
-            setLoggedIn(true)
-            setToken(session.getString("access_token"))
-            setAccessToken(session.getString("access_token"))
-            setRefreshToken(session.getString("refresh_token"))
-        }
     }
 
     private fun option(root: View, text: String): View? {

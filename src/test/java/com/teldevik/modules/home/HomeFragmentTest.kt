@@ -10,11 +10,11 @@ import com.teldevik.data.preference.AppPreference
 import com.teldevik.modules.main.MainActivity
 import com.teldevik.modules.main.idleUntil
 import com.teldevik.modules.main.launchFromSplash
+import com.teldevik.modules.main.postTo
+import com.teldevik.modules.main.signIn
 import com.teldevik.modules.main.startBackend
 import com.teldevik.modules.main.startMain
 import com.teldevik.repositories.search.save.SaveSearchRepository
-import java.net.HttpURLConnection
-import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
@@ -34,7 +34,6 @@ class HomeFragmentTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
     private lateinit var backend: BackendServer.Handle
-    private val base get() = "http://127.0.0.1:${backend.port()}"
 
     /** Jakarta Barat, the city of the stand-in's apartment project, as a search filter. */
     private val jakartaBarat = "92b850ad-7eb7-4f82-a3f6-5da874007cb4"
@@ -65,7 +64,7 @@ class HomeFragmentTest {
 
     @Test
     fun aSignedInUserSeesTheirSearchesAndWhatFollowsFromThem() {
-        signIn()
+        signIn(app, backend)
         saveSearchOnServer("Apartemen di Jakarta Barat")
         runBlocking(Dispatchers.IO) {
             SaveSearchRepository.getInstance().localSaveSearch(
@@ -103,42 +102,17 @@ class HomeFragmentTest {
         )
     }
 
-    /** A user who registered earlier: the stand-in issues the session the app keeps. */
-    private fun signIn() {
-        val session = post(
-            "/auth/register",
-            JSONObject().put("name", "Rina").put("email", "rina@mail.example").put("password", "rahasia1"),
-            null
-        ).getJSONObject("data")
-        AppPreference.getInstance(app).apply {
-            setLoggedIn(true)
-            setToken(session.getString("access_token"))
-            setAccessToken(session.getString("access_token"))
-            setRefreshToken(session.getString("refresh_token"))
-        }
-    }
-
     private fun saveSearchOnServer(title: String) {
         val request = JSONObject().put(
             "searches",
             JSONArray().put(JSONObject().put("title", title).put("filtersEncoded", filterEncoded))
         )
-        post(
-            "/graphql/query",
+        postTo(
+            backend, "/graphql/query",
             JSONObject()
                 .put("query", "mutation saveSearch(\$request: SaveSearchRequest) { saveSearch(request: \$request) { isSuccess } }")
                 .put("variables", JSONObject().put("request", request)),
-            AppPreference.getInstance(app).getAccessToken()
+            AppPreference.getInstance(app).getToken()
         )
-    }
-
-    private fun post(path: String, body: JSONObject, token: String?): JSONObject {
-        val connection = URL(base + path).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
-        connection.outputStream.use { it.write(body.toString().toByteArray()) }
-        return JSONObject(connection.inputStream.bufferedReader().readText())
     }
 }

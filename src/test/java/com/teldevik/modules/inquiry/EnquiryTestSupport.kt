@@ -4,12 +4,10 @@ import android.content.Context
 import android.os.Looper
 import backend.BackendServer
 import com.teldevik.data.preference.AppPreference
+import com.teldevik.modules.main.signIn
 import java.io.PrintStream
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
-import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -44,22 +42,8 @@ class StandInLog {
  * session and the app keeps it with her profile, as after a login.
  */
 fun signInVerified(context: Context, backend: BackendServer.Handle, phone: String) {
-    val connection = URL("http://127.0.0.1:${backend.port()}/auth/register").openConnection() as HttpURLConnection
-    connection.requestMethod = "POST"
-    connection.doOutput = true
-    connection.setRequestProperty("Content-Type", "application/json")
-    connection.outputStream.use {
-        it.write(
-            JSONObject().put("name", "Rina").put("email", "rina@mail.example").put("password", "rahasia1")
-                .put("phone_number", phone).toString().toByteArray()
-        )
-    }
-    val session = JSONObject(connection.inputStream.bufferedReader().readText()).getJSONObject("data")
+    signIn(context, backend, phone = phone)
     AppPreference.getInstance(context).apply {
-        setLoggedIn(true)
-        setToken(session.getString("access_token"))
-        setAccessToken(session.getString("access_token"))
-        setRefreshToken(session.getString("refresh_token"))
         setName("Rina")
         setEmail("rina@mail.example")
         setHandphone(phone)

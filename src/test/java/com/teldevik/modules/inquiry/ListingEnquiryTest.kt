@@ -140,7 +140,7 @@ class ListingEnquiryTest {
 
         sheet.binding.btnContactMe.performClick()
 
-        assertTrue(idleUntil { listing.shown<PostInquirySuccessDialog>() != null })
+        assertTrue(idleUntil(20) { listing.shown<PostInquirySuccessDialog>() != null })
         assertEquals(ticked.map { "enquiry for $it" }.toSet(), log.starting("enquiry for").map { it.substringBefore(" to agent") }.toSet())
         assertEquals(ticked.size, log.starting("enquiry for").size)
         assertEquals(listOf("mortgage enquiry from Rina 6281311112222"), log.starting("mortgage enquiry"))

@@ -1,9 +1,14 @@
 package com.teldevik.modules.main
 
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import backend.BackendServer
+import com.teldevik.data.preference.AppPreference
 import com.teldevik.modules.splash.SplashScreenActivity
+import java.net.HttpURLConnection
+import java.net.URL
+import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -35,3 +40,37 @@ fun launchFromSplash(): Intent {
 /** Boots MainActivity from [intent] the way Android does and lets it settle. */
 fun startMain(intent: Intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)): MainActivity =
     Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+
+/** POSTs [body] to the stand-in at [path], with [token] as the bearer if given; returns its answer. */
+fun postTo(backend: BackendServer.Handle, path: String, body: JSONObject, token: String? = null): JSONObject {
+    val connection = URL("http://127.0.0.1:${backend.port()}$path").openConnection() as HttpURLConnection
+    connection.requestMethod = "POST"
+    connection.doOutput = true
+    connection.setRequestProperty("Content-Type", "application/json")
+    token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+    connection.outputStream.use { it.write(body.toString().toByteArray()) }
+    return JSONObject(connection.inputStream.bufferedReader().readText())
+}
+
+/**
+ * A user who registered earlier: the stand-in issues the session, kept as BaseActivity.saveLoginData
+ * keeps it after a login.
+ */
+fun signIn(
+    context: Context,
+    backend: BackendServer.Handle,
+    name: String = "Rina",
+    email: String = "rina@mail.example",
+    phone: String? = null
+) {
+    val session = postTo(
+        backend, "/auth/register",
+        JSONObject().put("name", name).put("email", email).put("password", "rahasia1").putOpt("phone_number", phone)
+    ).getJSONObject("data")
+    AppPreference.getInstance(context).apply {
+        setFirstComing(false)
+        setLoggedIn(true)
+        setToken(session.getString("access_token"))
+        setRefreshToken(session.getString("refresh_token"))
+    }
+}

@@ -11,6 +11,7 @@ import com.teldevik.modules.auth.AuthenticationActivity
 import com.teldevik.modules.main.MainActivity
 import com.teldevik.modules.main.idleUntil
 import com.teldevik.modules.main.launchFromSplash
+import com.teldevik.modules.main.signIn
 import com.teldevik.modules.main.startBackend
 import com.teldevik.modules.main.startMain
 import com.teldevik.modules.onboarding.finishing.FinishingOnBoardingActivity
@@ -20,7 +21,6 @@ import com.teldevik.modules.onboarding.location.search.SearchLocationFragment
 import com.teldevik.modules.onboarding.price.PriceOnboardingActivity
 import com.teldevik.modules.onboarding.purposing.PurposingOnBoardingActivity
 import com.teldevik.modules.onboarding.saving.SavingOnBoardingActivity
-import com.teldevik.modules.profile.signIn
 import com.teldevik.modules.srp.SearchResultFragment
 import com.teldevik.modules.welcome.WelcomeActivity
 import java.net.HttpURLConnection

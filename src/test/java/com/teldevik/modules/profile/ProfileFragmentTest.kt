@@ -1,10 +1,11 @@
 package com.teldevik.modules.profile
 
 import backend.BackendServer
+import com.teldevik.data.preference.AppPreference
 import com.teldevik.modules.main.idleUntil
+import com.teldevik.modules.main.signIn
 import com.teldevik.modules.main.startBackend
 import org.junit.After
-import com.teldevik.data.preference.AppPreference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue

@@ -20,11 +20,11 @@ import com.teldevik.modules.ldp.ListingDetailActivity
 import com.teldevik.modules.main.MainActivity
 import com.teldevik.modules.main.idleUntil
 import com.teldevik.modules.main.launchFromSplash
+import com.teldevik.modules.main.postTo
+import com.teldevik.modules.main.signIn
 import com.teldevik.modules.main.startBackend
 import com.teldevik.modules.main.startMain
 import com.teldevik.modules.propertiessaved.favorite.FavoriteActivity
-import java.net.HttpURLConnection
-import java.net.URL
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -67,7 +67,7 @@ class SavedListingsTest {
         prompt.findViewById<View>(R.id.login).performClick()
         assertEquals(AuthenticationActivity::class.java.name, shadowOf(detail).nextStartedActivity.component?.className)
 
-        signIn()
+        signIn(app, backend)
         val see = heartOn(detail)
         assertTrue(detail.presenter.property.specialFlag?.isFavorite == true)
         see.performClick()
@@ -90,7 +90,7 @@ class SavedListingsTest {
 
     @Test
     fun theSavedPageStillSortsAfterTheSavedScreenOpenedFromItIsClosed() {
-        signIn()
+        signIn(app, backend)
         val main = startMain(launchFromSplash())
         assertTrue(idleUntil { AppPreference.getInstance(app).getUserId() != null })
         heartOn(openRecommendedListing(main, 0))
@@ -127,7 +127,7 @@ class SavedListingsTest {
 
     @Test
     fun theEmptySavedScreensFindPropertyButtonOpensTheSearch() {
-        signIn()
+        signIn(app, backend)
         val main = startMain(launchFromSplash())
         val detail = openRecommendedListing(main)
         heartOn(detail).performClick()
@@ -148,39 +148,14 @@ class SavedListingsTest {
         assertTrue(idleUntil { search.navController?.currentDestination?.id == R.id.searchResultFragment })
     }
 
-    /** A user who registered earlier: the stand-in issues the session the app keeps. */
-    private fun signIn() {
-        val session = post(
-            "/auth/register",
-            JSONObject().put("name", "Rina").put("email", "rina@mail.example").put("password", "rahasia1"),
-            null
-        ).getJSONObject("data")
-        AppPreference.getInstance(app).apply {
-            setLoggedIn(true)
-            setToken(session.getString("access_token"))
-            setAccessToken(session.getString("access_token"))
-            setRefreshToken(session.getString("refresh_token"))
-        }
-    }
-
     /** The origin ids the stand-in keeps on the user's shortlist, in the order of [sort]. */
     private fun shortlistOnServer(sort: String = "RECENT_ADDED"): List<String> {
-        val shortlist = post(
-            "/graphql/query",
+        val shortlist = postTo(
+            backend, "/graphql/query",
             JSONObject().put("query", "query GetShortLists(\$request: GetShortlistsRequest) { GetShortLists(request: \$request) { shortlist { property { originId { formattedValue } } } } }")
                 .put("variables", JSONObject().put("request", JSONObject().put("sort", sort))),
-            AppPreference.getInstance(app).getAccessToken()
+            AppPreference.getInstance(app).getToken()
         ).getJSONObject("data").getJSONObject("GetShortLists").getJSONArray("shortlist")
         return (0 until shortlist.length()).map { shortlist.getJSONObject(it).getJSONObject("property").getJSONObject("originId").getString("formattedValue") }
-    }
-
-    private fun post(path: String, body: JSONObject, token: String?): JSONObject {
-        val connection = URL("http://127.0.0.1:${backend.port()}$path").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
-        connection.outputStream.use { it.write(body.toString().toByteArray()) }
-        return JSONObject(connection.inputStream.bufferedReader().readText())
     }
 }

@@ -6,11 +6,11 @@ import com.teldevik.R
 import com.teldevik.data.preference.AppPreference
 import com.teldevik.modules.dialog.DualAnswerDialogFragment
 import com.teldevik.modules.main.idleUntil
+import com.teldevik.modules.main.signIn
 import com.teldevik.modules.main.startBackend
 import com.teldevik.modules.profile.ProfileFragment
 import com.teldevik.modules.profile.openProfileTab
 import com.teldevik.modules.profile.shownFragment
-import com.teldevik.modules.profile.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -20,14 +20,12 @@ import com.teldevik.modules.home.savedsearch.SavedSearchFragment
 import com.teldevik.modules.main.MainActivity
 import com.teldevik.modules.main.idleUntil
 import com.teldevik.modules.main.launchFromSplash
+import com.teldevik.modules.main.signIn
 import com.teldevik.modules.main.startBackend
 import com.teldevik.modules.main.startMain
 import com.teldevik.modules.srp.adapter.SearchResultAdapterV2
 import com.teldevik.modules.srp.filter.v2.FilterDialogFragment
 import com.teldevik.modules.srp.search.SearchInputFragment
-import java.net.HttpURLConnection
-import java.net.URL
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -159,7 +157,7 @@ class SearchTest {
         fab.performClick()
         assertTrue("no login prompt", shownDialog(R.id.login).isShowing)
 
-        signIn()
+        signIn(app, backend)
         fab.performClick()
         val save = dialog<SaveSearchDialogFragment>(results)
         assertEquals("Properti dijual di Kebayoran Baru", save.binding.etSaveSearch.text.toString())
@@ -179,7 +177,7 @@ class SearchTest {
 
     @Test
     fun aRecentSearchIsSavedToTheAccountFromTheHomeScreen() {
-        signIn()
+        signIn(app, backend)
         searchFor("Kebon", "Kebon Jeruk")
 
         main.findViewById<View>(R.id.homeFragment).performClick()
@@ -290,24 +288,6 @@ class SearchTest {
     private fun titles(results: SearchResultFragment) = items(results).map { it.title.toString() }
 
     private fun prices(results: SearchResultFragment) = items(results).map { it.price?.minValue ?: 0.0 }
-
-    /** A user who registered earlier: the stand-in issues the session the app keeps. */
-    private fun signIn() {
-        val connection = URL("http://127.0.0.1:${backend.port()}/auth/register").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use {
-            it.write("""{"name":"Rina","email":"rina@mail.example","password":"rahasia1"}""".toByteArray())
-        }
-        val session = JSONObject(connection.inputStream.bufferedReader().readText()).getJSONObject("data")
-        AppPreference.getInstance(app).apply {
-            setLoggedIn(true)
-            setToken(session.getString("access_token"))
-            setAccessToken(session.getString("access_token"))
-            setRefreshToken(session.getString("refresh_token"))
-        }
-    }
 
     private fun shows(list: RecyclerView, text: String) = texts(list).any { it.contains(text) }
 
