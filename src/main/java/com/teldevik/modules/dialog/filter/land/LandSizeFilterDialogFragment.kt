@@ -249,9 +249,10 @@ open class LandSizeFilterDialogFragment :
     }
 
     override fun updatePropertyCount(totalCount: String?) {
+        // A posted update may run after the sheet has closed, so it reads the view's resources.
         (context as MainActivity?)?.runOnUiThread {
             binding.layoutButtonFilter.btnShow.text =
-                resources.getString(R.string.show_property_count, totalCount)
+                binding.root.resources.getString(R.string.show_property_count, totalCount)
         }
     }
 

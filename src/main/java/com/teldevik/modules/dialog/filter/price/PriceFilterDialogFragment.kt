@@ -223,8 +223,9 @@ class PriceFilterDialogFragment :
     }
 
     override fun updatePropertyCount(value: String?) {
+        // A posted update may run after the sheet has closed, so it reads the view's resources.
         (context as MainActivity?)?.runOnUiThread {
-            binding.layoutButtonFilter.btnShow.text = resources
+            binding.layoutButtonFilter.btnShow.text = binding.root.resources
                 .getString(R.string.show_property_count, value)
         }
     }

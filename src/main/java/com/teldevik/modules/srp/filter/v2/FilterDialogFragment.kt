@@ -1133,11 +1133,12 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
 
     override fun updatePropertyCount(value: String?) {
         // This cast throws if the host context is not a MainActivity. A null context skips the
-        // update. runOnUiThread runs at once on the main thread and posts otherwise.
+        // update. runOnUiThread runs at once on the main thread and posts otherwise; a posted update
+        // may run after the sheet has closed, so it reads the activity's resources.
         val activity = context as MainActivity?
         activity?.runOnUiThread {
             binding.layoutButtonFilter.btnShow.text =
-                resources.getString(R.string.show_property_count, value)
+                activity.resources.getString(R.string.show_property_count, value)
         }
     }
 
