@@ -24,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -77,7 +78,17 @@ class HomeFragmentTest {
             )
         }
 
-        val home = openHome()
+        val screen = Robolectric.buildActivity(MainActivity::class.java, launchFromSplash()).setup()
+        val home = homeOf(screen.get())
+        assertFilled(home) { layoutSavedSearch.recyclerSavedSearch }
+
+        // Each time the home shows, saved searches (stand-in) and recent searches (local store) load
+        // side by side, and the nearby suggestions show when the saved ones land first. Coming back
+        // to the app reloads the feed while the main thread waits until they have landed.
+        val firstSaved = home.binding.layoutSavedSearch.recyclerSavedSearch.adapter
+        screen.pause().resume()
+        val end = System.currentTimeMillis() + 20_000
+        while (home.binding.layoutSavedSearch.recyclerSavedSearch.adapter === firstSaved && System.currentTimeMillis() < end) Thread.sleep(20)
 
         assertFilled(home) { layoutRecentSearch.recyclerRecentSearch }
         assertFilled(home) { layoutSavedSearch.recyclerSavedSearch }
@@ -87,8 +98,9 @@ class HomeFragmentTest {
         assertFilled(home) { layoutShortVideo.recyclerShort }
     }
 
-    private fun openHome(): HomeFragment {
-        val main: MainActivity = startMain(launchFromSplash())
+    private fun openHome(): HomeFragment = homeOf(startMain(launchFromSplash()))
+
+    private fun homeOf(main: MainActivity): HomeFragment {
         idleUntil { main.navController?.currentDestination?.id == R.id.homeFragment }
         val host = main.supportFragmentManager.findFragmentById(R.id.navHost)!!
         return host.childFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
