@@ -348,6 +348,8 @@ final class Store {
         List<String> types = list(r, "propertyTypes"), priceTypes = list(r, "priceTypes"), locations = list(r, "locations"),
                 excluded = list(r, "excludedOriginIds"), rentTypes = list(r, "rentTypes"), certs = list(r, "certificate"),
                 furnish = list(r, "furnish"), buildings = list(r, "buildingNames");
+        // 15 is the app's "Residensial": houses and apartments together.
+        if (types.contains("15")) types.addAll(List.of("0", "1"));
         List<String> facilities = new ArrayList<>(list(r, "facilities"));
         facilities.addAll(list(r, "inHouseFacilities"));
         facilities.addAll(list(r, "residentialFacilities"));

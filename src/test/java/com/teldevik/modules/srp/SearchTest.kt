@@ -206,6 +206,7 @@ class SearchTest {
         val place = textsIn(rows(empty.recyclerLocationSuggestion).first()).first()
         rows(empty.recyclerLocationSuggestion).first().performClick()
         assertTrue(place, idleUntil(20) { results.binding.layoutSearch.editSearch.text.toString() == place })
+        assertTrue(idleUntil(20) { !empty.root.isShown && items(results).isNotEmpty() })
     }
 
     @Test
