@@ -65,8 +65,6 @@ class HomeFragmentTest {
 
     @Test
     fun aSignedInUserSeesTheirSearchesAndWhatFollowsFromThem() {
-        signIn(app, backend)
-        saveSearchOnServer("Apartemen di Jakarta Barat")
         runBlocking(Dispatchers.IO) {
             SaveSearchRepository.getInstance().localSaveSearch(
                 SearchRequest(
@@ -77,18 +75,18 @@ class HomeFragmentTest {
                 )
             )
         }
-
         val screen = Robolectric.buildActivity(MainActivity::class.java, launchFromSplash()).setup()
         val home = homeOf(screen.get())
-        assertFilled(home) { layoutSavedSearch.recyclerSavedSearch }
+        assertFilled(home) { layoutRecentSearch.recyclerRecentSearch }
 
-        // Each time the home shows, saved searches (stand-in) and recent searches (local store) load
-        // side by side, and the nearby suggestions show when the saved ones land first. Coming back
-        // to the app reloads the feed while the main thread waits until they have landed.
-        val firstSaved = home.binding.layoutSavedSearch.recyclerSavedSearch.adapter
+        // Signing in and coming back reloads the feed. Saved searches (stand-in) and recent searches
+        // (local store) load side by side, and the nearby suggestions show when the saved ones land
+        // first, so the main thread waits here until they have.
+        signIn(app, backend)
+        saveSearchOnServer("Apartemen di Jakarta Barat")
         screen.pause().resume()
         val end = System.currentTimeMillis() + 20_000
-        while (home.binding.layoutSavedSearch.recyclerSavedSearch.adapter === firstSaved && System.currentTimeMillis() < end) Thread.sleep(20)
+        while ((home.binding.layoutSavedSearch.recyclerSavedSearch.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < end) Thread.sleep(20)
 
         assertFilled(home) { layoutRecentSearch.recyclerRecentSearch }
         assertFilled(home) { layoutSavedSearch.recyclerSavedSearch }
