@@ -6,6 +6,7 @@ import com.teldevik.data.preference.AppPreference
 import com.teldevik.modules.account.delete.confirmation.ConfirmationDeleteAccountDialogFragment
 import com.teldevik.modules.account.delete.input.InputReasonDeleteAccountDialogFragment
 import com.teldevik.modules.account.delete.succeed.DeletedAccountActivity
+import com.teldevik.modules.inquiry.StandInLog
 import com.teldevik.modules.main.MainActivity
 import com.teldevik.modules.main.idleUntil
 import com.teldevik.modules.main.signIn
@@ -15,8 +16,6 @@ import com.teldevik.modules.profile.isRegistered
 import com.teldevik.modules.profile.openProfileTab
 import com.teldevik.modules.profile.shownFragment
 import com.teldevik.modules.setting.SettingFragment
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,21 +34,18 @@ class DeleteAccountTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
     private lateinit var backend: BackendServer.Handle
-    private val out = System.out
     /** What the stand-in logs while the test runs, next to the usual output. */
-    private val log = ByteArrayOutputStream()
+    private val log = StandInLog()
 
     @Before
     fun setUp() {
         backend = startBackend()
-        System.setOut(PrintStream(object : java.io.OutputStream() {
-            override fun write(b: Int) { out.write(b); log.write(b) }
-        }, true))
+        log.start()
     }
 
     @After
     fun tearDown() {
-        System.setOut(out)
+        log.stop()
         backend.stop()
     }
 
@@ -66,7 +62,7 @@ class DeleteAccountTest {
         assertEquals(DeletedAccountActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
         assertTrue(idleUntil { !AppPreference.getInstance(app).isLoggedIn() })
         assertFalse(isRegistered(backend, "dewi@mail.example"))
-        assertTrue(log.toString().contains("reason: Saya punya akun lain"))
+        assertTrue(log.lines.any { "reason: Saya punya akun lain" in it })
     }
 
     @Test
@@ -82,7 +78,7 @@ class DeleteAccountTest {
 
         assertTrue(idleUntil { shadowOf(main).peekNextStartedActivity() != null })
         assertFalse(isRegistered(backend, "sari@mail.example"))
-        assertTrue(log.toString().contains("reason: Pindah ke luar negeri\n"))
+        assertTrue(log.lines.any { it.endsWith("reason: Pindah ke luar negeri") })
     }
 
     /** Akun tab, settings, "delete account": the reason sheet it opens. */

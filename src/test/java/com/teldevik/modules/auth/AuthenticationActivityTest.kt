@@ -17,6 +17,7 @@ import com.teldevik.modules.auth.v2.loginregister.LoginRegisterFragment
 import com.teldevik.modules.auth.v2.register.RegisterFragment
 import com.teldevik.modules.auth.v2.usertype.ChooseUserTypeDialog
 import com.teldevik.modules.auth.v2.verify.AuthVerifyPhoneActivity
+import com.teldevik.modules.inquiry.StandInLog
 import com.teldevik.modules.main.MainActivity
 import com.teldevik.modules.main.idleUntil
 import com.teldevik.modules.main.launchFromSplash
@@ -24,9 +25,6 @@ import com.teldevik.modules.main.startBackend
 import com.teldevik.modules.main.startMain
 import com.teldevik.modules.onboarding.GreetingOnboardingActivity
 import com.teldevik.modules.profile.ProfileFragment
-import java.io.ByteArrayOutputStream
-import java.io.OutputStream
-import java.io.PrintStream
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,18 +48,12 @@ class AuthenticationActivityTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val preference get() = AppPreference.getInstance(app)
     private lateinit var backend: BackendServer.Handle
-    private lateinit var console: PrintStream
-    private val log = ByteArrayOutputStream()
+    private val log = StandInLog()
 
     @Before
     fun setUp() {
-        console = System.out
         // The stand-in prints each OTP it sends; the test reads it there, as a user reads the SMS.
-        System.setOut(PrintStream(object : OutputStream() {
-            override fun write(b: Int) = synchronized(log) { console.write(b); log.write(b) }
-            override fun write(b: ByteArray, off: Int, len: Int) =
-                synchronized(log) { console.write(b, off, len); log.write(b, off, len) }
-        }, true))
+        log.start()
         backend = startBackend()
         preference.setFirstComing(false)
     }
@@ -69,7 +61,7 @@ class AuthenticationActivityTest {
     @After
     fun tearDown() {
         backend.stop()
-        System.setOut(console)
+        log.stop()
     }
 
     @Test
@@ -161,7 +153,7 @@ class AuthenticationActivityTest {
             btnNext.tap()
         }
         current<ForgotPasswordSucceedFragment>(auth)
-        assertTrue(log.toString().contains("password reset link for eka@surel.co.id"))
+        assertTrue(log.starting("password reset link for eka@surel.co.id").isNotEmpty())
 
         val verify = resetCodeScreen("081234567804", "baru12345")
         verify.binding.otp.setText(sms("6281234567804"))
@@ -285,12 +277,12 @@ class AuthenticationActivityTest {
 
     /** The last code the stand-in sent to [phone] (as 62…). */
     private fun sms(phone: String): String {
-        val code = synchronized(log) { Regex("OTP (\\d+) for $phone ").findAll(log.toString()).lastOrNull() }
+        val code = log.otpFor(phone)
         assertNotNull("no OTP sent to $phone", code)
-        return code!!.groupValues[1]
+        return code!!
     }
 
-    private fun sentCount(phone: String) = synchronized(log) { Regex("OTP \\d+ for $phone ").findAll(log.toString()).count() }
+    private fun sentCount(phone: String) = log.starting("OTP ").count { " for $phone " in it }
 
     /** A user who registered earlier, by email with a phone number on the account. */
     private fun registerOnServer(name: String, email: String, password: String, phone: String) {
