@@ -1,5 +1,6 @@
 package com.teldevik.modules.home
 
+import android.os.Looper
 import android.util.Base64
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -85,8 +87,10 @@ class HomeFragmentTest {
         signIn(app, backend)
         saveSearchOnServer("Apartemen di Jakarta Barat")
         screen.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
         val end = System.currentTimeMillis() + 20_000
         while ((home.binding.layoutSavedSearch.recyclerSavedSearch.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertTrue("saved searches did not land", System.currentTimeMillis() < end)
 
         assertFilled(home) { layoutRecentSearch.recyclerRecentSearch }
         assertFilled(home) { layoutSavedSearch.recyclerSavedSearch }
