@@ -17,6 +17,7 @@ import com.teldevik.modules.main.startBackend
 import com.teldevik.modules.main.startMain
 import com.teldevik.repositories.search.save.SaveSearchRepository
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
@@ -91,6 +92,10 @@ class HomeFragmentTest {
         val end = System.currentTimeMillis() + 20_000
         while ((home.binding.layoutSavedSearch.recyclerSavedSearch.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < end) Thread.sleep(20)
         assertTrue("saved searches did not land", System.currentTimeMillis() < end)
+        // The nearby suggestions are asked for once the recent searches show beside the saved
+        // ones; coming back to the app once more asks again.
+        val sell = home.binding.layoutSearchSuggestion.recyclerViewSuggestionSell
+        if (!idleUntil { sell.isShown && (sell.adapter?.itemCount ?: 0) > 0 }) screen.pause().resume()
 
         assertFilled(home) { layoutRecentSearch.recyclerRecentSearch }
         assertFilled(home) { layoutSavedSearch.recyclerSavedSearch }
@@ -110,9 +115,12 @@ class HomeFragmentTest {
 
     private fun assertFilled(home: HomeFragment, list: com.teldevik.databinding.FragmentHomeV2Binding.() -> RecyclerView) {
         val view = home.binding.list()
+        val filled = idleUntil(20) { view.isShown && (view.adapter?.itemCount ?: 0) > 0 }
         assertTrue(
-            "${home.resources.getResourceEntryName(view.id)} stays empty",
-            idleUntil(20) { view.isShown && (view.adapter?.itemCount ?: 0) > 0 }
+            "${home.resources.getResourceEntryName(view.id)} stays empty (shown: ${view.isShown}, " +
+                "items: ${view.adapter?.itemCount}, signed in: ${AppPreference.getInstance(app).isLoggedIn()}, " +
+                "feed running: ${home.presenter.coroutineContext[Job]?.isActive})",
+            filled
         )
     }
 
