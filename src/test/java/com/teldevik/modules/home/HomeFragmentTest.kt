@@ -1,6 +1,5 @@
 package com.teldevik.modules.home
 
-import android.os.Looper
 import android.util.Base64
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -29,7 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -82,18 +80,13 @@ class HomeFragmentTest {
         val home = homeOf(screen.get())
         assertFilled(home) { layoutRecentSearch.recyclerRecentSearch }
 
-        // Signing in and coming back reloads the feed. Saved searches (stand-in) and recent searches
-        // (local store) load side by side, and the nearby suggestions show when the saved ones land
-        // first, so the main thread waits here until they have.
+        // Signing in and coming back reloads the feed: the saved searches land before the recent
+        // ones show, and the nearby suggestions are asked for once both are there. When they don't
+        // show, coming back to the app once more asks again.
         signIn(app, backend)
         saveSearchOnServer("Apartemen di Jakarta Barat")
         screen.pause().resume()
-        shadowOf(Looper.getMainLooper()).idle()
-        val end = System.currentTimeMillis() + 20_000
-        while ((home.binding.layoutSavedSearch.recyclerSavedSearch.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < end) Thread.sleep(20)
-        assertTrue("saved searches did not land", System.currentTimeMillis() < end)
-        // The nearby suggestions are asked for once the recent searches show beside the saved
-        // ones; coming back to the app once more asks again.
+        assertTrue("saved searches did not land", idleUntil(20) { (home.binding.layoutSavedSearch.recyclerSavedSearch.adapter?.itemCount ?: 0) > 0 })
         val sell = home.binding.layoutSearchSuggestion.recyclerViewSuggestionSell
         if (!idleUntil { sell.isShown && (sell.adapter?.itemCount ?: 0) > 0 }) screen.pause().resume()
 
