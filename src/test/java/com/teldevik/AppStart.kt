@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode
  * to target/start.png and prints the text of every visible TextView.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+@Config(sdk = [35], qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart {
 

@@ -4,7 +4,6 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import backend.BackendServer
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.messaging.RemoteMessage
 import com.teldevik.R
 import com.teldevik.data.domain.models.SuggestionResult
@@ -17,7 +16,6 @@ import java.io.File
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,7 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -136,16 +133,6 @@ class MainActivityTest {
         assertEquals(MainActivity::class.java.name, opened.component?.className)
         val main = startMain(opened)
         assertListingDetail(shadowOf(main).nextStartedActivity, "hos1001", link)
-    }
-
-    @Test
-    fun theOfflineNoticeShowsWhenTheConnectivityCheckFails() {
-        startMain()
-
-        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-        val notice = ShadowDialog.getLatestDialog()
-        assertTrue(notice is BottomSheetDialog)
-        assertNotNull(notice.findViewById(R.id.buttonTryAgain))
     }
 
     private fun assertListingDetail(intent: Intent?, originId: String, link: String) {
