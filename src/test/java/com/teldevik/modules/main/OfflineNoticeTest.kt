@@ -2,13 +2,10 @@ package com.teldevik.modules.main
 
 import android.provider.Settings
 import android.view.View
-import backend.BackendServer
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.teldevik.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,32 +21,25 @@ import org.robolectric.shadows.ShadowDialog
 @Config(sdk = [35])
 class OfflineNoticeTest {
 
-    private lateinit var backend: BackendServer.Handle
-
-    @Before
-    fun setUp() {
-        backend = startBackend()
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-    }
-
     @Test
     fun theOfflineNoticeShowsWhenTheConnectivityCheckFailsAndOffersSettingsAndARetry() {
-        val main = startMain()
+        val backend = startBackend()
+        try {
+            val main = startMain()
 
-        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-        val notice = ShadowDialog.getLatestDialog() as BottomSheetDialog
+            assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+            val notice = ShadowDialog.getLatestDialog() as BottomSheetDialog
 
-        notice.findViewById<View>(R.id.buttonSettings)!!.performClick()
-        assertEquals(Settings.ACTION_SETTINGS, shadowOf(main).nextStartedActivity?.action)
-        assertTrue(notice.isShowing)
+            notice.findViewById<View>(R.id.buttonSettings)!!.performClick()
+            assertEquals(Settings.ACTION_SETTINGS, shadowOf(main).nextStartedActivity?.action)
+            assertTrue(notice.isShowing)
 
-        notice.findViewById<View>(R.id.buttonTryAgain)!!.performClick()
-        assertTrue(!notice.isShowing)
-        // The retry checks again and, still offline, shows the notice anew.
-        assertTrue(idleUntil { notice.isShowing })
+            notice.findViewById<View>(R.id.buttonTryAgain)!!.performClick()
+            assertTrue(!notice.isShowing)
+            // The retry checks again and, still offline, shows the notice anew.
+            assertTrue(idleUntil { notice.isShowing })
+        } finally {
+            backend.stop()
+        }
     }
 }
