@@ -127,7 +127,7 @@ class AuthenticationActivityTest {
     fun registerByPhone() {
         val auth = openLoginFromAccountTab()
         current<LoginRegisterFragment>(auth).binding.run {
-            etPhoneEmail.setText("81234567803")
+            etPhoneEmail.setText("081234567803")
             btnNext.tap()
         }
         dialog<ChooseUserTypeDialog>(auth).binding.btnRegister.tap()

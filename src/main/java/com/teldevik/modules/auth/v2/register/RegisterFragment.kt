@@ -282,12 +282,12 @@ class RegisterFragment :
     }
 
     /**
-     * Always uses +62 with phoneEmail as the number. Nothing is sent if phoneEmail is null or no
-     * request is generated.
+     * Always uses +62 with phoneEmail, formatted as getPhoneText formats the number. Nothing is
+     * sent if phoneEmail is null or no request is generated.
      */
     private fun requestOtpByPhone() {
         phoneEmail?.let {
-            presenter.generateRequestOtpReq("+62", it, currentRequestId)?.let { request ->
+            presenter.generateRequestOtpReq("+62", getFormattedPhoneNumber(it), currentRequestId)?.let { request ->
                 presenter.requestOtp(request)
             }
         }
