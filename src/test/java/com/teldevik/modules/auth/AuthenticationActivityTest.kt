@@ -3,10 +3,14 @@ package com.teldevik.modules.auth
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.Parcelable
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import backend.BackendServer
+import com.facebook.AccessToken
+import com.facebook.FacebookActivity
+import com.facebook.FacebookSdk
 import com.teldevik.R
 import com.teldevik.data.preference.AppPreference
 import com.teldevik.modules.auth.v2.forgotpassword.ForgotPasswordSucceedFragment
@@ -216,6 +220,26 @@ class AuthenticationActivityTest {
 
         assertEquals(MainActivity::class.java.name, startedBy(auth).component?.className)
         assertTrue(idleUntil { preference.isLoggedIn() && preference.getLoginType() == "Facebook" })
+    }
+
+    @Test
+    fun aNewFacebookUserComesBackFromFacebookToTheRegisterScreen() {
+        val auth = openLoginFromAccountTab()
+        current<LoginRegisterFragment>(auth).binding.btnFacebook.tap()
+        val login = startedBy(auth)
+        assertEquals(FacebookActivity::class.java.name, login.component?.className)
+
+        // What FacebookActivity hands back once Facebook has logged the user in: the SDK's own
+        // result for the login's request, with the user's access token.
+        val request = login.getBundleExtra("com.facebook.LoginFragment:Request")!!.getParcelable<Parcelable>("request")!!
+        val token = AccessToken("fb-gilang", FacebookSdk.getApplicationId(), "1001", listOf("public_profile"), null, null, null, null, null, null)
+        val result = Class.forName("com.facebook.login.LoginClient\$Result")
+            .getDeclaredMethod("createTokenResult", request.javaClass, AccessToken::class.java)
+            .apply { isAccessible = true }.invoke(null, request, token) as Parcelable
+        shadowOf(auth).receiveResult(login, Activity.RESULT_OK, Intent().putExtra("com.facebook.LoginFragment:Result", result))
+
+        current<RegisterFragment>(auth)
+        assertFalse(preference.isLoggedIn())
     }
 
     /** Main screen → account tab → "log in or register", as a user opens the login screen. */

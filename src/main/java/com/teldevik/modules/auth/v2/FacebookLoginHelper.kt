@@ -14,7 +14,7 @@ import com.facebook.login.widget.LoginButton
 import java.util.Arrays
 
 open class FacebookLoginHelper {
-    private val callbackManager = CallbackManager.Factory.create()
+    val callbackManager = CallbackManager.Factory.create()
 
     var profileTracker: ProfileTracker? = null
     var facebookProfile: Profile? = null

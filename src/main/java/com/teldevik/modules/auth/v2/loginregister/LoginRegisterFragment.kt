@@ -1,6 +1,7 @@
 package com.teldevik.modules.auth.v2.loginregister
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -182,6 +183,13 @@ class LoginRegisterFragment :
         } catch (e: Exception) {
             showErrorMessage(e.localizedMessage.toString())
         }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // Facebook login results arrive here and go to the CallbackManager the helper registered
+        // its callback on.
+        facebookLoginHelper?.callbackManager?.onActivityResult(requestCode, resultCode, data)
+        super.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onDestroy() {
