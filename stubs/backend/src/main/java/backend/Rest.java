@@ -7,7 +7,7 @@ import java.util.*;
 import static backend.BackendServer.*;
 import static backend.Store.*;
 
-/** The REST services: v2 and legacy auth, Zapier hooks, CMS banks, mortgage tools, short videos. */
+/** The REST services: v2 and legacy auth, Zapier hooks, CMS banks, mortgage tools, short videos, Google's token exchange. */
 final class Rest {
     final Store st;
 
@@ -22,6 +22,7 @@ final class Rest {
         if (p.startsWith("/legacy/oauth/v1/")) return legacy(r, p.substring(17));
         if (p.startsWith("/zapier/")) return hook(r, p.substring(8));
         if (p.startsWith("/consumer-tool-api/")) return basic(r) ? tools(r, p.substring(19)) : denied();
+        if (p.equals("/oauth2/v4/token")) return googleToken(r);
         return new Res(404, obj("error", true, "message", "Not found: " + r.method + " " + p));
     }
 
@@ -115,7 +116,8 @@ final class Rest {
             }
             case "login-by-facebook": case "login-by-google": {
                 boolean fb = op.endsWith("facebook");
-                User u = token == null ? null : st.users.stream().filter(x -> token.equals(fb ? x.facebook : x.google)).findFirst().orElse(null);
+                String key = fb ? token : st.google.getOrDefault(token, token);
+                User u = key == null ? null : st.users.stream().filter(x -> key.equals(fb ? x.facebook : x.google)).findFirst().orElse(null);
                 if (u == null) return base(200, false, "Akun belum terdaftar", null);
                 return base(200, true, "Login berhasil", session(u, false));
             }
@@ -139,7 +141,7 @@ final class Rest {
                 u.password = password;
                 u.phoneVerified = byPhone;
                 if (op.endsWith("facebook")) u.facebook = token;
-                if (op.endsWith("google")) u.google = token;
+                if (op.endsWith("google")) u.google = st.google.getOrDefault(token, token);
                 st.users.add(u);
                 System.out.println("registered " + u.uuid + " (" + op + ")");
                 return base(200, true, "Registrasi berhasil", session(u, true));
@@ -235,6 +237,17 @@ final class Rest {
             return Res.ok(obj("code", 200, "message", "Tautan atur ulang kata sandi telah dikirim"));
         }
         return new Res(404, obj("code", 404, "message", "Not found"));
+    }
+
+    // ---- Google's token exchange (GOOGLE_TOKEN_URL) --------------------------------------------
+
+    /** The server auth code Play services gave the app for the account picked, for an access token on that account. */
+    Res googleToken(Req r) {
+        String code = blankToNull(r.form.get("code"));
+        if (code == null || !"authorization_code".equals(r.form.get("grant_type"))) return new Res(400, obj("error", "invalid_grant"));
+        String t = st.token();
+        st.google.put(t, code);
+        return Res.ok(obj("access_token", t, "token_type", "Bearer", "expires_in", 3599));
     }
 
     // ---- Zapier, CMS, consumer tools, public ---------------------------------------------------

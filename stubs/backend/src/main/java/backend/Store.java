@@ -103,6 +103,8 @@ final class Store {
     final List<User> users = new ArrayList<>();
     final Map<String, User> access = new HashMap<>(), refresh = new HashMap<>();
     final Map<String, Otp> otps = new HashMap<>();
+    /** Google access tokens from the token exchange, each to the code it answered, which stands for the Google account. */
+    final Map<String, String> google = new HashMap<>();
     final Map<String, Box> boxes = new HashMap<>();
     final Map<String, List<JsonObject>> seen = new HashMap<>();
     final List<JsonObject> enquiries = new ArrayList<>(), mortgageLeads = new ArrayList<>(), hooks = new ArrayList<>();

@@ -11,6 +11,7 @@ import backend.BackendServer
 import com.facebook.AccessToken
 import com.facebook.FacebookActivity
 import com.facebook.FacebookSdk
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.teldevik.R
 import com.teldevik.data.preference.AppPreference
 import com.teldevik.modules.auth.v2.forgotpassword.ForgotPasswordSucceedFragment
@@ -240,6 +241,25 @@ class AuthenticationActivityTest {
 
         current<RegisterFragment>(auth)
         assertFalse(preference.isLoggedIn())
+    }
+
+    @Test
+    fun aGoogleUserPicksTheAccountAndIsSignedIn() {
+        // Hana registered by Google earlier; the code Play services hands over stands for her account.
+        assertEquals(200, post("/auth/register-by-google", """{"name":"Hana","phone_number":"81234567807","access_token":"g-hana"}"""))
+        val auth = openLoginFromAccountTab()
+        current<LoginRegisterFragment>(auth).binding.btnGoogle.tap()
+        val signIn = startedBy(auth)
+
+        // The account picked, as Play services keeps it and puts it in the picker's result.
+        val account = GoogleSignInAccount.zab(
+            """{"id":"2001","email":"hana@gmail.example","givenName":"Hana","familyName":"Putri","expirationTime":"4102444800",
+               "obfuscatedIdentifier":"2001","grantedScopes":["email","profile"],"serverAuthCode":"g-hana"}"""
+        )
+        shadowOf(auth).receiveResult(signIn, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
+
+        assertEquals(MainActivity::class.java.name, startedBy(auth).component?.className)
+        assertTrue(idleUntil { preference.isLoggedIn() && preference.getLoginType() == "Google" })
     }
 
     /** Main screen → account tab → "log in or register", as a user opens the login screen. */

@@ -5,6 +5,7 @@ import com.facebook.CallbackManager
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.google.gson.Gson
 import com.google.gson.JsonParser
+import com.teldevik.BuildConfig
 import com.teldevik.base.BasePresenter
 import com.teldevik.data.domain.models.GoogleAccount
 import com.teldevik.data.domain.models.enums.UserType
@@ -228,7 +229,7 @@ class LoginRegisterPresenter : BasePresenter(), LoginRegisterContract.Presenter 
                 .add("code", authServerCode)
                 .build()
         val request = Request.Builder()
-                .url("https://www.googleapis.com/oauth2/v4/token")
+                .url(BuildConfig.GOOGLE_TOKEN_URL)
                 .post(body)
                 .build()
 
