@@ -3,10 +3,15 @@ package com.teldevik.modules.auth
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.Parcelable
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import backend.BackendServer
+import com.facebook.AccessToken
+import com.facebook.FacebookActivity
+import com.facebook.FacebookSdk
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.teldevik.R
 import com.teldevik.data.preference.AppPreference
 import com.teldevik.modules.auth.v2.forgotpassword.ForgotPasswordSucceedFragment
@@ -127,7 +132,7 @@ class AuthenticationActivityTest {
     fun registerByPhone() {
         val auth = openLoginFromAccountTab()
         current<LoginRegisterFragment>(auth).binding.run {
-            etPhoneEmail.setText("81234567803")
+            etPhoneEmail.setText("081234567803")
             btnNext.tap()
         }
         dialog<ChooseUserTypeDialog>(auth).binding.btnRegister.tap()
@@ -216,6 +221,45 @@ class AuthenticationActivityTest {
 
         assertEquals(MainActivity::class.java.name, startedBy(auth).component?.className)
         assertTrue(idleUntil { preference.isLoggedIn() && preference.getLoginType() == "Facebook" })
+    }
+
+    @Test
+    fun aNewFacebookUserComesBackFromFacebookToTheRegisterScreen() {
+        val auth = openLoginFromAccountTab()
+        current<LoginRegisterFragment>(auth).binding.btnFacebook.tap()
+        val login = startedBy(auth)
+        assertEquals(FacebookActivity::class.java.name, login.component?.className)
+
+        // What FacebookActivity hands back once Facebook has logged the user in: the SDK's own
+        // result for the login's request, with the user's access token.
+        val request = login.getBundleExtra("com.facebook.LoginFragment:Request")!!.getParcelable<Parcelable>("request")!!
+        val token = AccessToken("fb-gilang", FacebookSdk.getApplicationId(), "1001", listOf("public_profile"), null, null, null, null, null, null)
+        val result = Class.forName("com.facebook.login.LoginClient\$Result")
+            .getDeclaredMethod("createTokenResult", request.javaClass, AccessToken::class.java)
+            .apply { isAccessible = true }.invoke(null, request, token) as Parcelable
+        shadowOf(auth).receiveResult(login, Activity.RESULT_OK, Intent().putExtra("com.facebook.LoginFragment:Result", result))
+
+        current<RegisterFragment>(auth)
+        assertFalse(preference.isLoggedIn())
+    }
+
+    @Test
+    fun aGoogleUserPicksTheAccountAndIsSignedIn() {
+        // Hana registered by Google earlier; the code Play services hands over stands for her account.
+        assertEquals(200, post("/auth/register-by-google", """{"name":"Hana","phone_number":"81234567807","access_token":"g-hana"}"""))
+        val auth = openLoginFromAccountTab()
+        current<LoginRegisterFragment>(auth).binding.btnGoogle.tap()
+        val signIn = startedBy(auth)
+
+        // The account picked, as Play services keeps it and puts it in the picker's result.
+        val account = GoogleSignInAccount.zab(
+            """{"id":"2001","email":"hana@gmail.example","givenName":"Hana","familyName":"Putri","expirationTime":"4102444800",
+               "obfuscatedIdentifier":"2001","grantedScopes":["email","profile"],"serverAuthCode":"g-hana"}"""
+        )
+        shadowOf(auth).receiveResult(signIn, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
+
+        assertEquals(MainActivity::class.java.name, startedBy(auth).component?.className)
+        assertTrue(idleUntil { preference.isLoggedIn() && preference.getLoginType() == "Google" })
     }
 
     /** Main screen → account tab → "log in or register", as a user opens the login screen. */
