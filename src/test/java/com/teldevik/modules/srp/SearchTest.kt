@@ -220,6 +220,26 @@ class SearchTest {
         assertTrue(!results.binding.fabSaveSearch.isShown)
     }
 
+    @Test
+    fun aKeywordWithNoMatchShowsTheEmptyStateWithTheField() {
+        val input = openSearchInput()
+        input.binding.editSearch.setText("zzqx")
+        assertTrue(idleUntil(10) { input.binding.layoutEmptySearch.btnFindAgain.isShown })
+        assertTrue(input.binding.editSearch.isShown)
+    }
+
+    @Test
+    fun aKeywordOfListingsOnlyShowsTheTypedTextRowThatOpensItsResults() {
+        val input = openSearchInput()
+        input.binding.editSearch.setText("Minimalis")
+        val row = input.binding.layoutKeyword
+        assertTrue(idleUntil(10) { row.isShown && textsIn(row).contains("Minimalis") })
+
+        row.performClick()
+        val summary = resultsShown().binding.txtSummary
+        assertTrue(idleUntil { summary.text.toString() == "Properti dijual dengan Minimalis" })
+    }
+
     private fun openSearchInput(): SearchInputFragment {
         main = startMain(launchFromSplash())
         current<HomeFragment>(R.id.homeFragment).binding.layoutSearch.txtSearch.performClick()
