@@ -1,6 +1,7 @@
 package com.teldevik.modules.srp
 
 import android.app.Dialog
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -34,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -170,8 +172,13 @@ class SearchTest {
         assertTrue(idleUntil(20) { shows(saved.binding.recyclerSavedSearch, "Rumah Kebayoran") })
 
         rows(saved.binding.recyclerSavedSearch).first().findViewById<View>(R.id.imageStar).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog)
             .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        // The tap lands, then the main thread stays busy while the answer comes and the list
+        // reloads, as on a slow phone.
+        shadowOf(Looper.getMainLooper()).runOneTask()
+        Thread.sleep(2000)
         assertTrue(idleUntil(20) { saved.binding.recyclerSavedSearch.adapter!!.itemCount == 0 })
     }
 

@@ -170,11 +170,13 @@ class SavedSearchFragment: BaseMainNavFragmentV2<FragmentSavedSearchBinding>(), 
         navController?.navigate(R.id.searchResultFragment, bundle)
     }
 
+    // The presenter calls this from its IO threads too (a delete reloads the list); on the UI
+    // thread the show and hide keep their order with the dialog's own pending show.
     override fun showLoading(isShow: Boolean) {
         if(isShow){
-            super.showDialogLoading()
+            activity?.runOnUiThread { super.showDialogLoading() }
         }else{
-            super.hideDialogLoading()
+            activity?.runOnUiThread { super.hideDialogLoading() }
         }
     }
 
