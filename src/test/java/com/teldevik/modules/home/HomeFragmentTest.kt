@@ -38,7 +38,7 @@ class HomeFragmentTest {
     private lateinit var backend: BackendServer.Handle
 
     /** Jakarta Barat, the city of the stand-in's apartment project, as a search filter. */
-    private val jakartaBarat = "92b850ad-7eb7-4f82-a3f6-5da874007cb4"
+    private val jakartaBarat = "c1a32e20-da7b-4992-9f8f-ad770a3138f0"
     private val filterEncoded = Base64.encodeToString(
         """{"locations":["$jakartaBarat"],"portalIds":[1],"priceTypes":[0],"propertyTypes":[1]}"""
             .toByteArray(), Base64.NO_WRAP

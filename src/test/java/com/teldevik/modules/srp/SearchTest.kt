@@ -247,6 +247,15 @@ class SearchTest {
         assertTrue(idleUntil { summary.text.toString() == "Properti dijual dengan Minimalis" })
     }
 
+    @Test
+    fun aPopularCityListsItsOwnProperties() {
+        main = startMain(launchFromSplash())
+        val cities = current<HomeFragment>(R.id.homeFragment).binding.layoutPopularLocations.gridViewLocation
+        assertTrue(idleUntil(20) { cities.isShown && (cities.adapter?.itemCount ?: 0) > 0 })
+        click(cities, "Jakarta Timur")
+        assertTrue(titles(resultsShown()).all { it.endsWith("di Duren Sawit") })
+    }
+
     private fun openSearchInput(): SearchInputFragment {
         main = startMain(launchFromSplash())
         current<HomeFragment>(R.id.homeFragment).binding.layoutSearch.txtSearch.performClick()
