@@ -1,6 +1,7 @@
 package com.teldevik.modules.srp
 
 import android.app.Dialog
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -34,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -170,8 +172,13 @@ class SearchTest {
         assertTrue(idleUntil(20) { shows(saved.binding.recyclerSavedSearch, "Rumah Kebayoran") })
 
         rows(saved.binding.recyclerSavedSearch).first().findViewById<View>(R.id.imageStar).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog)
             .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        // The tap lands, then the main thread stays busy while the answer comes and the list
+        // reloads, as on a slow phone.
+        shadowOf(Looper.getMainLooper()).runOneTask()
+        Thread.sleep(2000)
         assertTrue(idleUntil(20) { saved.binding.recyclerSavedSearch.adapter!!.itemCount == 0 })
     }
 
@@ -218,6 +225,35 @@ class SearchTest {
         val results = resultsShown()
         assertTrue(idleUntil { results.binding.txtSummary.text.toString() == "Properti dijual dengan Kebayoran" })
         assertTrue(!results.binding.fabSaveSearch.isShown)
+    }
+
+    @Test
+    fun aKeywordWithNoMatchShowsTheEmptyStateWithTheField() {
+        val input = openSearchInput()
+        input.binding.editSearch.setText("zzqx")
+        assertTrue(idleUntil(10) { input.binding.layoutEmptySearch.btnFindAgain.isShown })
+        assertTrue(input.binding.editSearch.isShown)
+    }
+
+    @Test
+    fun aKeywordOfListingsOnlyShowsTheTypedTextRowThatOpensItsResults() {
+        val input = openSearchInput()
+        input.binding.editSearch.setText("Minimalis")
+        val row = input.binding.layoutKeyword
+        assertTrue(idleUntil(10) { row.isShown && textsIn(row).contains("Minimalis") })
+
+        row.performClick()
+        val summary = resultsShown().binding.txtSummary
+        assertTrue(idleUntil { summary.text.toString() == "Properti dijual dengan Minimalis" })
+    }
+
+    @Test
+    fun aPopularCityListsItsOwnProperties() {
+        main = startMain(launchFromSplash())
+        val cities = current<HomeFragment>(R.id.homeFragment).binding.layoutPopularLocations.gridViewLocation
+        assertTrue(idleUntil(20) { cities.isShown && (cities.adapter?.itemCount ?: 0) > 0 })
+        click(cities, "Jakarta Timur")
+        assertTrue(titles(resultsShown()).all { it.endsWith("di Duren Sawit") })
     }
 
     private fun openSearchInput(): SearchInputFragment {
