@@ -3,6 +3,7 @@ package com.teldevik
 import android.app.NotificationManager
 import android.content.Context
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,7 +16,7 @@ import org.robolectric.annotation.Config
 class PushNotificationTest {
 
     @Test
-    fun openingMainActivityRegistersFiveChannelsEachInItsGroupWithItsSound() {
+    fun openingMainActivityRegistersFiveChannelsEachInItsGroupWithASoundTheAppHolds() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
 
         val app = RuntimeEnvironment.getApplication()
@@ -33,6 +34,8 @@ class PushNotificationTest {
             assertEquals(id, channel.group)
             assertEquals(NotificationManager.IMPORTANCE_HIGH, channel.importance)
             assertEquals("android.resource://${app.packageName}/raw/$sound", channel.sound.toString())
+            // The sound is there: the URI opens through the app's resources.
+            app.contentResolver.openInputStream(channel.sound)!!.use { assertTrue(it.read() >= 0) }
         }
     }
 }

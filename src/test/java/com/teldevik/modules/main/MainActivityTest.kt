@@ -3,12 +3,14 @@ package com.teldevik.modules.main
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
+import android.widget.TextView
 import backend.BackendServer
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.messaging.RemoteMessage
 import com.teldevik.R
 import com.teldevik.data.domain.models.SuggestionResult
 import com.teldevik.data.preference.AppPreference
+import com.teldevik.modules.activity.findView
 import com.teldevik.modules.common.appupdate.AppUpdateActivity
 import com.teldevik.modules.ldp.ListingDetailActivity
 import com.teldevik.modules.welcome.WelcomeActivity
@@ -67,8 +69,15 @@ class MainActivityTest {
     }
 
     @Test
-    fun theFirstRunOpensTheWelcomeScreenInstead() {
-        assertEquals(WelcomeActivity::class.java.name, launchFromSplash().component?.className)
+    fun theFirstRunOpensTheWelcomeScreenWhoseSkipLinkGoesOnToTheMainScreen() {
+        val next = launchFromSplash()
+        assertEquals(WelcomeActivity::class.java.name, next.component?.className)
+
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, next).setup().get()
+        val skip = { findView(welcome.window.decorView) { it is TextView && it.text.toString() == "Lewati" } }
+        assertTrue(idleUntil { skip()?.isShown == true })
+        skip()!!.performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(welcome).nextStartedActivity.component?.className)
     }
 
     @Test

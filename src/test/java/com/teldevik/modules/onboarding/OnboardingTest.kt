@@ -3,6 +3,7 @@ package com.teldevik.modules.onboarding
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import backend.BackendServer
 import com.teldevik.R
@@ -91,6 +92,7 @@ class OnboardingTest {
         welcome.findViewById<View>(R.id.btnLogin).performClick()
         val login = open<AuthenticationActivity>(shadowOf(welcome).nextStartedActivity)
         idleUntil { login.findViewById<View>(R.id.textSkip)?.isShown == true }
+        assertEquals("Lewati", login.findViewById<TextView>(R.id.textSkip).text.toString())
         login.findViewById<View>(R.id.textSkip).performClick()
         return open(shadowOf(login).nextStartedActivity)
     }
