@@ -89,6 +89,12 @@ class SearchTest {
     @Test
     fun theQuickFiltersShowALiveCountAndNarrowTheResults() {
         val results = openSearchTab()
+        results.binding.layoutSearch.run {
+            assertEquals(
+                listOf("Harga", "Luas Tanah", "Luas Bangunan", "Properti Baru", "Filter"),
+                listOf(tvFilterPrice, tvLandSize, tvBuildingSize, tvFilterNewProperty, layoutFilter.filter).map { it.text.toString() }
+            )
+        }
 
         results.binding.layoutSearch.tvFilterPrice.performClick()
         dialog<PriceFilterDialogFragment>(results).binding.run {
