@@ -3,11 +3,14 @@ package com.teldevik.modules.mortgage
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.view.View
+import android.widget.EditText
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.teldevik.R
 import com.teldevik.data.preference.AppPreference
+import com.teldevik.modules.auth.v2.verify.AuthVerifyPhoneActivity
 import com.teldevik.modules.home.HomeFragment
 import com.teldevik.modules.inquiry.StandInLog
 import com.teldevik.modules.inquiry.nextFrame
@@ -31,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -117,6 +121,33 @@ class MortgageV2ActivityTest {
         val whatsapp = chat.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertTrue(whatsapp.dataString!!.startsWith("https://api.whatsapp.com/send?phone="))
         assertTrue(whatsapp.dataString!!.contains("BCA"))
+    }
+
+    @Test
+    fun aGuestWhoVerifiesByOtpFromApplyIsMarkedVerifiedSoTheNextApplySendsTheLead() {
+        val simulator = openSimulatorFromHome()
+        val banks = simulator.binding.recyclerBankMortgage
+        assertTrue(idleUntil(20) { (banks.adapter?.itemCount ?: 0) == 4 })
+        simulator.binding.textPropertyPriceEdit.setText("1000000000")
+        chooseRate(banks, 0, 0)
+
+        simulator.binding.btnApplyKpr.performClick()
+        val form = ShadowDialog.getLatestDialog()
+        form.findViewById<EditText>(R.id.name).setText("Tamu Baru")
+        form.findViewById<EditText>(R.id.inputPhoneNumber).setText("81377776666")
+        form.findViewById<View>(R.id.verifyPhoneNumber).performClick()
+        assertTrue(idleUntil { shadowOf(simulator).peekNextStartedActivity() != null })
+        val verifying = shadowOf(simulator).nextStartedActivityForResult
+        val otpScreen = Robolectric.buildActivity(AuthVerifyPhoneActivity::class.java, verifying.intent).setup().get()
+        otpScreen.findViewById<EditText>(R.id.otp).setText(log.otpFor("6281377776666"))
+        // the profile request carries the new session's token, so the profile marks the phone verified
+        assertTrue(idleUntil(20) { otpScreen.isFinishing && AppPreference.getInstance(app).isPhoneNumberVerified() })
+        shadowOf(otpScreen).apply { shadowOf(simulator).receiveResult(verifying.intent, resultCode, resultIntent) }
+
+        simulator.binding.btnApplyKpr.performClick()
+
+        assertTrue(idleUntil { log.starting("zapier hook").isNotEmpty() })
+        assertEquals(listOf("mortgage enquiry from Tamu Baru 6281377776666"), log.starting("mortgage enquiry"))
     }
 
     @Test

@@ -444,8 +444,10 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
 
     override fun handleLoginSucceed(data: AuthData?, loginType: String) {
         data?.loginType = loginType
+        // The session is stored before the profile is fetched, so the request carries its token.
         // The profile is fetched in both branches. Its result is what triggers the mortgage
         // enquiry in handleProfileSucceed.
+        saveLoginData(data)
         loginPresenter.getProfile()
 
         // The launch "action" is compared with RESULT_OK (-1). On a match, this screen continues
@@ -483,6 +485,7 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
 
     override fun handleRegisterSucceed(data: AuthData?, loginType: String) {
         data?.loginType = loginType
+        saveLoginData(data)
         registerPresenter.getProfile()
 
         // On this path, saving the login data and starting onboarding happen here instead of
