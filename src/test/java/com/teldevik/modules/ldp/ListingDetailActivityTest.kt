@@ -78,6 +78,8 @@ class ListingDetailActivityTest {
             assertTrue(layoutOverviewIndependent.priceIndependent.text.startsWith("Rp"))
             assertTrue(layoutOverviewIndependent.layoutContent.bedroom.text.isNotBlank())
             assertTrue(layoutListingDetailsInquiryIndependent.agentName.text.isNotBlank())
+            // An independent listing shows none of a primary project's sections.
+            assertTrue(listOf(layoutOverviewPrimary.root, layoutExploreSitePlan.root, layout360tour.root, layoutProjectInformation.root, layoutDownloadBrochures.root).none { it.isShown })
         }
         val description = detail.supportFragmentManager.fragments.filterIsInstance<DescriptionFragment>().single()
         assertTrue(description.binding.descriptionText.text.startsWith(tapped.title!!))
