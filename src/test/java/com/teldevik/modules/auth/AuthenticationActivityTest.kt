@@ -116,6 +116,7 @@ class AuthenticationActivityTest {
         }
         val verify = verifyScreen(auth)
         val code = sms("6281234567802")
+        assertEquals(View.GONE, verify.binding.errorOtp.visibility)
 
         verify.binding.otp.setText(if (code == "000000") "111111" else "000000")
         assertTrue(idleUntil { verify.binding.errorOtp.visibility == View.VISIBLE })
