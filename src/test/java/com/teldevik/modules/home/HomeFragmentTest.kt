@@ -25,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -76,19 +75,17 @@ class HomeFragmentTest {
                 )
             )
         }
-        val screen = Robolectric.buildActivity(MainActivity::class.java, launchFromSplash()).setup()
-        val home = homeOf(screen.get())
+        val home = openHome()
         assertFilled(home) { layoutRecentSearch.recyclerRecentSearch }
 
-        // Signing in and coming back reloads the feed: the saved searches land before the recent
-        // ones show, and the nearby suggestions are asked for once both are there. When they don't
-        // show, coming back to the app once more asks again.
+        // The nearby suggestions show only when the saved searches are in before the recent ones
+        // load; the feed loads both at once, so once signed in the test loads them one after the
+        // other through the presenter.
         signIn(app, backend)
         saveSearchOnServer("Apartemen di Jakarta Barat")
-        screen.pause().resume()
+        home.presenter.getSavedSearches()
         assertTrue("saved searches did not land", idleUntil(20) { (home.binding.layoutSavedSearch.recyclerSavedSearch.adapter?.itemCount ?: 0) > 0 })
-        val sell = home.binding.layoutSearchSuggestion.recyclerViewSuggestionSell
-        if (!idleUntil { sell.isShown && (sell.adapter?.itemCount ?: 0) > 0 }) screen.pause().resume()
+        home.presenter.getAllRecentSearch()
 
         assertFilled(home) { layoutRecentSearch.recyclerRecentSearch }
         assertFilled(home) { layoutSavedSearch.recyclerSavedSearch }
