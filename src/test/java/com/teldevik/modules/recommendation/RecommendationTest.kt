@@ -68,6 +68,9 @@ class RecommendationTest {
         val screen = Robolectric.buildActivity(RecommendationActivity::class.java, started).setup().get()
         val list = screen.binding.recyclerRecommendation.adapter as RecommendationAdapter
         assertTrue(idleUntil(20) { list.currentList.isNotEmpty() && screen.binding.recyclerRecommendation.isShown })
+        assertTrue(!screen.binding.txtEmptyRecommendation.isShown && !screen.binding.tvShowMore.isShown)
+        val cards = (0 until screen.binding.recyclerRecommendation.childCount).map { screen.binding.recyclerRecommendation.run { getChildViewHolder(getChildAt(it)) as RecommendationAdapter.RecommendationViewHolder } }
+        assertTrue(cards.any { it.view.tvBedroom.isShown } && cards.all { it.view.tvLandSize.isShown == !list.currentList[it.bindingAdapterPosition].attributes?.landSize?.formattedValue.isNullOrEmpty() })
 
         val newestFirst = list.currentList.map { it.title }
         screen.binding.sorting.performClick()

@@ -80,6 +80,7 @@ class SearchTest {
         val results = openSearchTab()
         val list = results.binding.recyclerSearchResult
         assertEquals(20, list.adapter!!.itemCount)
+        assertTrue(!results.binding.progressPagination.isShown)
 
         list.scrollToPosition(19)
         rows(list)

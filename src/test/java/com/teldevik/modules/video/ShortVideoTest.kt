@@ -58,6 +58,7 @@ class ShortVideoTest {
         val list = Robolectric.buildActivity(AllVideosActivity::class.java, listIntent).setup().get()
         val videos = list.binding.recyclerVideos
         assertTrue(settle(20) { videos.childCount > 0 })
+        assertTrue(!list.binding.recyclerLocation.isShown && !list.binding.loadingMore.isShown)
         val tapped = (videos.adapter as ShortVideoAdapter).items!![0]
         videos.getChildAt(0).performClick()
 
@@ -70,6 +71,7 @@ class ShortVideoTest {
                 ?.also { video = it }?.binding?.projectName?.text?.isNotEmpty() == true
         })
         assertEquals(tapped.projectTitle, video.binding.projectName.text.toString())
+        assertTrue(!video.binding.layoutVideoEnded.root.isShown)
         assertTrue(video.binding.fullScreenVideoView.player != null)
 
         video.binding.cardImage.performClick()
