@@ -56,6 +56,7 @@ class IndividualListingActivityTest {
         val started = shadowOf(main).nextStartedActivity
         assertEquals(IndividualListingActivity::class.java.name, started.component?.className)
         val page = Robolectric.buildActivity(IndividualListingActivity::class.java, started).setup().get()
+        assertTrue(page.binding.help.isShown && !page.binding.helpScrolled.isShown)
 
         page.binding.layoutPostingSteps.txtPostingNow.performClick()
         idleUntil { page.shown<BottomsheetPostingPropertyDialog>() != null }

@@ -100,6 +100,7 @@ class SearchTest {
 
         results.binding.layoutSearch.tvFilterPrice.performClick()
         dialog<PriceFilterDialogFragment>(results).binding.run {
+            assertTrue(!layoutPriceFilter.tvMinWarning.isShown && !layoutPriceFilter.tvMaxWarning.isShown)
             val all = shownCount(layoutButtonFilter.btnShow)
             type(layoutPriceFilter.etMinPrice, "3000000000")
             changedCount(layoutButtonFilter.btnShow, all)
