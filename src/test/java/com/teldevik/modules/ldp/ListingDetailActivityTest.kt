@@ -190,6 +190,8 @@ class ListingDetailActivityTest {
         val attributes = detail.presenter.property.attributes!!
         assertTrue(attributes.bathrooms?.formattedValue != attributes.garages?.formattedValue)
         val specifications = detail.supportFragmentManager.fragments.filterIsInstance<DetailFragment>().single()
+        // The page lists the first seven rows; the electricity row waits behind "more".
+        assertTrue(!specifications.binding.electricity.isShown && specifications.binding.more.isShown)
 
         specifications.binding.more.performClick()
         settle(1) { false }
