@@ -81,6 +81,7 @@ class SearchTest {
         val list = results.binding.recyclerSearchResult
         assertEquals(20, list.adapter!!.itemCount)
         assertTrue(!results.binding.progressPagination.isShown)
+        assertTrue(texts(list).none { it == "-" || it.endsWith(": -") })
 
         list.scrollToPosition(19)
         rows(list)
