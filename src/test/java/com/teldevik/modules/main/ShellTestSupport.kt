@@ -3,6 +3,7 @@ package com.teldevik.modules.main
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import backend.BackendServer
 import com.teldevik.data.preference.AppPreference
 import com.teldevik.modules.splash.SplashScreenActivity
@@ -29,6 +30,16 @@ fun idleUntil(seconds: Int = 10, done: () -> Boolean): Boolean {
     }
     shadowOf(Looper.getMainLooper()).idle()
     return done()
+}
+
+/**
+ * Taps [shown] (a label or icon on screen) as a finger does: the nearest clickable view that holds
+ * it takes the click, so a tap meant for a row fails once the view leaves that row.
+ */
+fun tapOn(shown: View): Boolean {
+    var target: View = shown
+    while (!target.isClickable) target = target.parent as? View ?: throw AssertionError("no clickable view holds $shown")
+    return target.performClick()
 }
 
 /** The intent the launcher sends on, as Android would deliver it after the splash screen. */
