@@ -19,6 +19,7 @@ import com.teldevik.modules.main.idleUntil
 import com.teldevik.modules.main.launchFromSplash
 import com.teldevik.modules.main.startBackend
 import com.teldevik.modules.main.startMain
+import com.teldevik.modules.main.tapOn
 import com.teldevik.modules.mortgage.v2.MortgageV2Activity
 import com.teldevik.modules.mortgage.v2.bankrates.MortgageBankOptionsAdapter
 import com.teldevik.modules.mortgage.v2.result.MortgageResultActivity
@@ -79,7 +80,7 @@ class MortgageV2ActivityTest {
         chooseRate(banks, 0, 1)
         assertInstalment(simulator, R.string.installment_start_from, "Rp 4.843.628")
 
-        simulator.binding.mortgageDetailsLayout.performClick()
+        tapOn(simulator.binding.mortgageInstalmentTitleText)
         val details = shadowOf(simulator).nextStartedActivity
         assertEquals(MortgageResultActivity::class.java.name, details.component?.className)
         val result = Robolectric.buildActivity(MortgageResultActivity::class.java, details).setup().get()
