@@ -11,6 +11,7 @@ import com.teldevik.modules.main.idleUntil
 import com.teldevik.modules.main.launchFromSplash
 import com.teldevik.modules.main.startBackend
 import com.teldevik.modules.main.startMain
+import com.teldevik.modules.main.tapOn
 import com.teldevik.modules.video.allvideos.AllVideosActivity
 import com.teldevik.modules.video.shortvideo.ShortVideoFragment
 import java.time.Duration
@@ -74,7 +75,7 @@ class ShortVideoTest {
         assertTrue(!video.binding.layoutVideoEnded.root.isShown)
         assertTrue(video.binding.fullScreenVideoView.player != null)
 
-        video.binding.cardImage.performClick()
+        tapOn(video.binding.projectName)
 
         val detailIntent = shadowOf(player).nextStartedActivity
         assertEquals(ListingDetailActivity::class.java.name, detailIntent.component?.className)
