@@ -12,6 +12,7 @@ import com.teldevik.modules.main.idleUntil
 import com.teldevik.modules.main.launchFromSplash
 import com.teldevik.modules.main.startBackend
 import com.teldevik.modules.main.startMain
+import com.teldevik.modules.main.tapOn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -73,8 +74,8 @@ class IndividualListingActivityTest {
 
         val step2 = page.shown<BottomSheetPostingPropertyStep2Dialog>()!!
         step2.binding.apply {
-            layoutNumberProperty.layoutOneProperty.performClick()
-            layoutTargetTime.layout3Months.performClick()
+            tapOn(layoutNumberProperty.txtOneProperty)
+            tapOn(layoutTargetTime.txt3Months)
             layoutPostingTerms.apply {
                 checkAgentType.performClick()
                 checkDeveloper.performClick()
