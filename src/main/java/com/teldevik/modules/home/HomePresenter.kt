@@ -335,7 +335,7 @@ class HomePresenter(private val router: HomeContract.Router) : BasePresenter(),
             } else {
                 val finalList: MutableList<SearchSuggestion> = mutableListOf()
                 finalList.add(rentSearchSuggestion[0])
-                view?.addSellSearchSuggestion(ArrayList(finalList))
+                view?.addRentSearchSuggestion(ArrayList(finalList))
                 rentSearchSuggestion.removeAll(finalList.toSet())
                 if (rentSearchSuggestion.size < 2) {
                     getSearchSuggestion(null, priceType)

@@ -7,6 +7,8 @@ import com.teldevik.R
 import com.teldevik.data.domain.models.Location
 import com.teldevik.data.domain.request.search.SearchRequest
 import com.teldevik.data.preference.AppPreference
+import com.teldevik.modules.home.searchSuggestion.SearchSuggestionAdapter
+import com.teldevik.modules.inquiry.nextFrame
 import com.teldevik.modules.main.MainActivity
 import com.teldevik.modules.main.idleUntil
 import com.teldevik.modules.main.launchFromSplash
@@ -14,6 +16,7 @@ import com.teldevik.modules.main.postTo
 import com.teldevik.modules.main.signIn
 import com.teldevik.modules.main.startBackend
 import com.teldevik.modules.main.startMain
+import com.teldevik.modules.main.tapOn
 import com.teldevik.repositories.search.save.SaveSearchRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -21,6 +24,8 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -65,11 +70,52 @@ class HomeFragmentTest {
 
     @Test
     fun aSignedInUserSeesTheirSearchesAndWhatFollowsFromThem() {
+        val home = signedInWithSearches(filterEncoded)
+
+        assertFilled(home) { layoutRecentSearch.recyclerRecentSearch }
+        assertFilled(home) { layoutSavedSearch.recyclerSavedSearch }
+        assertFilled(home) { layoutPrimarySuggestion.recyclerPrimarySuggestion }
+        assertFilled(home) { layoutSearchSuggestion.recyclerViewSuggestionSell }
+        assertFilled(home) { layoutRecommendation.recyclerRecommendation }
+        assertFilled(home) { layoutShortVideo.recyclerShort }
+    }
+
+    @Test
+    fun deletingANearbyRentSuggestionPutsTheNextRentOneInItsPlace() {
+        // Any type for rent in Jakarta Barat: the stand-in has five districts, so four show and one waits.
+        val anyType = Base64.encodeToString(
+            """{"locations":["$jakartaBarat"],"portalIds":[1],"priceTypes":[1]}""".toByteArray(), Base64.NO_WRAP
+        )
+        val home = signedInWithSearches(anyType)
+        val rent = home.binding.layoutSearchSuggestion.recyclerViewSuggestionRent
+        val sale = home.binding.layoutSearchSuggestion.recyclerViewSuggestionSell
+        assertTrue(idleUntil(20) { rent.isShown && rent.adapter?.itemCount == 4 && (sale.adapter?.itemCount ?: 0) > 0 })
+        val rentBefore = rent.texts()
+        val saleBefore = sale.texts()
+
+        nextFrame()
+        tapOn((rent.findViewHolderForAdapterPosition(0) as SearchSuggestionAdapter.SearchSuggestionViewHolder).binding.close)
+
+        val rentAfter = rent.texts()
+        assertEquals("the other rent suggestions stay and one more follows", rentBefore.drop(1), rentAfter.dropLast(1))
+        assertFalse(rentAfter.last() in rentBefore)
+        assertEquals(saleBefore, sale.texts())
+    }
+
+    private fun RecyclerView.texts() = (adapter as SearchSuggestionAdapter).items!!.map { it.text }
+
+    /**
+     * The home screen of a signed-in user with a recent search and a saved search, both of [filter].
+     * The nearby suggestions show only when the saved searches are in before the recent ones load;
+     * the feed loads both at once, so once signed in this loads them one after the other through
+     * the presenter.
+     */
+    private fun signedInWithSearches(filter: String): HomeFragment {
         runBlocking(Dispatchers.IO) {
             SaveSearchRepository.getInstance().localSaveSearch(
                 SearchRequest(
                     title = "Apartemen di Jakarta Barat",
-                    filterEncoded = filterEncoded,
+                    filterEncoded = filter,
                     dateTime = "17-12-2026 09:00:00",
                     location = Location(city = Location.City(id = jakartaBarat, name = "Jakarta Barat"))
                 )
@@ -78,21 +124,12 @@ class HomeFragmentTest {
         val home = openHome()
         assertFilled(home) { layoutRecentSearch.recyclerRecentSearch }
 
-        // The nearby suggestions show only when the saved searches are in before the recent ones
-        // load; the feed loads both at once, so once signed in the test loads them one after the
-        // other through the presenter.
         signIn(app, backend)
-        saveSearchOnServer("Apartemen di Jakarta Barat")
+        saveSearchOnServer("Apartemen di Jakarta Barat", filter)
         home.presenter.getSavedSearches()
         assertTrue("saved searches did not land", idleUntil(20) { (home.binding.layoutSavedSearch.recyclerSavedSearch.adapter?.itemCount ?: 0) > 0 })
         home.presenter.getAllRecentSearch()
-
-        assertFilled(home) { layoutRecentSearch.recyclerRecentSearch }
-        assertFilled(home) { layoutSavedSearch.recyclerSavedSearch }
-        assertFilled(home) { layoutPrimarySuggestion.recyclerPrimarySuggestion }
-        assertFilled(home) { layoutSearchSuggestion.recyclerViewSuggestionSell }
-        assertFilled(home) { layoutRecommendation.recyclerRecommendation }
-        assertFilled(home) { layoutShortVideo.recyclerShort }
+        return home
     }
 
     private fun openHome(): HomeFragment = homeOf(startMain(launchFromSplash()))
@@ -114,10 +151,10 @@ class HomeFragmentTest {
         )
     }
 
-    private fun saveSearchOnServer(title: String) {
+    private fun saveSearchOnServer(title: String, filter: String) {
         val request = JSONObject().put(
             "searches",
-            JSONArray().put(JSONObject().put("title", title).put("filtersEncoded", filterEncoded))
+            JSONArray().put(JSONObject().put("title", title).put("filtersEncoded", filter))
         )
         postTo(
             backend, "/graphql/query",
