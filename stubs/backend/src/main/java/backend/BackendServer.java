@@ -24,6 +24,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.util.*;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class BackendServer {
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -31,6 +32,8 @@ public final class BackendServer {
     /** What start() returns: the running server, to stop it. */
     public interface Handle {
         int port();
+        /** The calls it has taken and not yet answered. */
+        int callsInFlight();
         void stop();
     }
 
@@ -68,7 +71,9 @@ public final class BackendServer {
         Rest rest = new Rest(store);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.setExecutor(Executors.newFixedThreadPool(4));
+        AtomicInteger inFlight = new AtomicInteger();
         server.createContext("/", ex -> {
+            inFlight.incrementAndGet();
             Res res;
             try {
                 Req r = read(ex);
@@ -79,15 +84,20 @@ public final class BackendServer {
                 e.printStackTrace();
                 res = new Res(500, obj("error", true, "message", String.valueOf(e)));
             }
-            byte[] out = GSON.toJson(res.body()).getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-            ex.sendResponseHeaders(res.status(), out.length);
-            try (OutputStream os = ex.getResponseBody()) { os.write(out); }
+            try {
+                byte[] out = GSON.toJson(res.body()).getBytes(StandardCharsets.UTF_8);
+                ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+                ex.sendResponseHeaders(res.status(), out.length);
+                try (OutputStream os = ex.getResponseBody()) { os.write(out); }
+            } finally {
+                inFlight.decrementAndGet();
+            }
         });
         server.start();
         int bound = server.getAddress().getPort();
         return new Handle() {
             public int port() { return bound; }
+            public int callsInFlight() { return inFlight.get(); }
             public void stop() { server.stop(0); ((java.util.concurrent.ExecutorService) server.getExecutor()).shutdownNow(); }
         };
     }

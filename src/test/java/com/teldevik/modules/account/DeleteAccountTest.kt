@@ -8,6 +8,7 @@ import com.teldevik.modules.account.delete.input.InputReasonDeleteAccountDialogF
 import com.teldevik.modules.account.delete.succeed.DeletedAccountActivity
 import com.teldevik.modules.inquiry.StandInLog
 import com.teldevik.modules.main.MainActivity
+import com.teldevik.modules.main.endTest
 import com.teldevik.modules.main.idleUntil
 import com.teldevik.modules.main.signIn
 import com.teldevik.modules.main.startBackend
@@ -46,7 +47,7 @@ class DeleteAccountTest {
     @After
     fun tearDown() {
         log.stop()
-        backend.stop()
+        endTest(backend)
     }
 
     @Test

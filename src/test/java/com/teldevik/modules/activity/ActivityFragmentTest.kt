@@ -6,6 +6,7 @@ import android.widget.TextView
 import backend.BackendServer
 import com.teldevik.R
 import com.teldevik.data.preference.AppPreference
+import com.teldevik.modules.main.endTest
 import com.teldevik.modules.main.idleUntil
 import com.teldevik.modules.main.launchFromSplash
 import com.teldevik.modules.main.signIn
@@ -37,7 +38,7 @@ class ActivityFragmentTest {
 
     @After
     fun tearDown() {
-        backend.stop()
+        endTest(backend)
     }
 
     @Test

@@ -9,13 +9,13 @@ import com.teldevik.R
 import com.teldevik.modules.home.HomeFragment
 import com.teldevik.modules.ldp.ListingDetailActivity
 import com.teldevik.modules.main.MainActivity
+import com.teldevik.modules.main.buildActivity
 import com.teldevik.modules.main.idleUntil
 import com.teldevik.modules.propertiessaved.PropertiesSavedFragment
 import com.teldevik.modules.srp.adapter.SearchResultAdapterV2
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** The fragment the main screen's nav host shows now. */
@@ -37,7 +37,7 @@ fun openRecommendedListing(main: MainActivity, position: Int = 0): ListingDetail
     cards.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     val next = shadowOf(main).nextStartedActivity
     assertEquals(ListingDetailActivity::class.java.name, next.component?.className)
-    val detail = Robolectric.buildActivity(ListingDetailActivity::class.java, next).setup().get()
+    val detail = buildActivity(ListingDetailActivity::class.java, next).setup().get()
     assertTrue(idleUntil(20) { detail.presenter.isPropertyInitialized() })
     return detail
 }

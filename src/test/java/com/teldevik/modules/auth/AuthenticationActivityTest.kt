@@ -24,6 +24,8 @@ import com.teldevik.modules.auth.v2.usertype.ChooseUserTypeDialog
 import com.teldevik.modules.auth.v2.verify.AuthVerifyPhoneActivity
 import com.teldevik.modules.inquiry.StandInLog
 import com.teldevik.modules.main.MainActivity
+import com.teldevik.modules.main.buildActivity
+import com.teldevik.modules.main.endTest
 import com.teldevik.modules.main.idleUntil
 import com.teldevik.modules.main.launchFromSplash
 import com.teldevik.modules.main.startBackend
@@ -39,7 +41,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -65,7 +66,7 @@ class AuthenticationActivityTest {
 
     @After
     fun tearDown() {
-        backend.stop()
+        endTest(backend)
         log.stop()
     }
 
@@ -274,7 +275,7 @@ class AuthenticationActivityTest {
             .binding.loginOrSignUp.tap()
         val next = shadowOf(main).nextStartedActivity
         assertEquals(AuthenticationActivity::class.java.name, next.component?.className)
-        return Robolectric.buildActivity(AuthenticationActivity::class.java, next).setup().get()
+        return buildActivity(AuthenticationActivity::class.java, next).setup().get()
     }
 
     /** The auth graph's screen on top, once it is [T] and has its view. */
@@ -317,7 +318,7 @@ class AuthenticationActivityTest {
     private fun verifyScreen(auth: AuthenticationActivity): AuthVerifyPhoneActivity {
         val next = startedBy(auth)
         assertEquals(AuthVerifyPhoneActivity::class.java.name, next.component?.className)
-        return Robolectric.buildActivity(AuthVerifyPhoneActivity::class.java, next).setup().get()
+        return buildActivity(AuthVerifyPhoneActivity::class.java, next).setup().get()
     }
 
     /** The last code the stand-in sent to [phone] (as 62…). */

@@ -10,6 +10,7 @@ import com.teldevik.data.preference.AppPreference
 import com.teldevik.modules.home.searchSuggestion.SearchSuggestionAdapter
 import com.teldevik.modules.inquiry.nextFrame
 import com.teldevik.modules.main.MainActivity
+import com.teldevik.modules.main.endTest
 import com.teldevik.modules.main.idleUntil
 import com.teldevik.modules.main.launchFromSplash
 import com.teldevik.modules.main.postTo
@@ -56,7 +57,7 @@ class HomeFragmentTest {
 
     @After
     fun tearDown() {
-        backend.stop()
+        endTest(backend)
     }
 
     @Test

@@ -8,6 +8,8 @@ import com.teldevik.modules.individuallisting.postingproperty.BottomSheetPosting
 import com.teldevik.modules.individuallisting.postingproperty.BottomsheetPostingPropertyDialog
 import com.teldevik.modules.individuallisting.succeed.BottomSheetSubmitSucceedDialog
 import com.teldevik.modules.inquiry.StandInLog
+import com.teldevik.modules.main.buildActivity
+import com.teldevik.modules.main.endTest
 import com.teldevik.modules.main.idleUntil
 import com.teldevik.modules.main.launchFromSplash
 import com.teldevik.modules.main.startBackend
@@ -18,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -42,7 +43,7 @@ class IndividualListingActivityTest {
     @After
     fun tearDown() {
         log.stop()
-        backend.stop()
+        endTest(backend)
     }
 
     @Test
@@ -55,7 +56,7 @@ class IndividualListingActivityTest {
 
         val started = shadowOf(main).nextStartedActivity
         assertEquals(IndividualListingActivity::class.java.name, started.component?.className)
-        val page = Robolectric.buildActivity(IndividualListingActivity::class.java, started).setup().get()
+        val page = buildActivity(IndividualListingActivity::class.java, started).setup().get()
         assertTrue(page.binding.help.isShown && !page.binding.helpScrolled.isShown)
 
         page.binding.layoutPostingSteps.txtPostingNow.performClick()

@@ -20,6 +20,8 @@ import com.teldevik.modules.ldp.inquiry.suggestion.PostInquirySuggestionDialog
 import com.teldevik.modules.ldp.inquiry.suggestion.succedWithMortgage.PostInquirySuccessWithMortgageDialog
 import com.teldevik.modules.ldp.inquiry.suggestion.succeed.PostInquirySuccessDialog
 import com.teldevik.modules.main.MainActivity
+import com.teldevik.modules.main.buildActivity
+import com.teldevik.modules.main.endTest
 import com.teldevik.modules.main.idleUntil
 import com.teldevik.modules.main.startBackend
 import com.teldevik.modules.main.startMain
@@ -31,7 +33,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -61,7 +62,7 @@ class ListingEnquiryTest {
     @After
     fun tearDown() {
         log.stop()
-        backend.stop()
+        endTest(backend)
     }
 
     @Test
@@ -99,7 +100,7 @@ class ListingEnquiryTest {
 
         val verifying = shadowOf(listing).nextStartedActivityForResult
         assertEquals(AuthVerifyPhoneActivity::class.java.name, verifying.intent.component?.className)
-        val otpScreen = Robolectric.buildActivity(AuthVerifyPhoneActivity::class.java, verifying.intent).setup().get()
+        val otpScreen = buildActivity(AuthVerifyPhoneActivity::class.java, verifying.intent).setup().get()
         val code = log.otpFor("6281399998888")
         assertNotNull(code)
         otpScreen.findViewById<EditText>(R.id.otp).setText(code)
@@ -195,7 +196,7 @@ class ListingEnquiryTest {
         MainActivity.start(app, Uri.parse("https://www.propertyapp.example/deeplink/properti/jakarta-selatan/$originId"))
         val main = startMain(shadowOf(app).nextStartedActivity)
         val detail = shadowOf(main).nextStartedActivity
-        val listing = Robolectric.buildActivity(ListingDetailActivity::class.java, detail).setup().get()
+        val listing = buildActivity(ListingDetailActivity::class.java, detail).setup().get()
         assertTrue(idleUntil(20) { listing.binding.layoutButtons.phone.hasOnClickListeners() })
         return listing
     }

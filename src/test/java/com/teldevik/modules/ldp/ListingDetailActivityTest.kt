@@ -24,6 +24,8 @@ import com.teldevik.modules.ldp.more.MoreDescriptionDialog
 import com.teldevik.modules.ldp.map.MapDetailActivity
 import com.teldevik.modules.ldp.subunits.SubUnitsFragment
 import com.teldevik.modules.main.MainActivity
+import com.teldevik.modules.main.buildActivity
+import com.teldevik.modules.main.endTest
 import com.teldevik.modules.main.idleUntil
 import com.teldevik.modules.main.launchFromSplash
 import com.teldevik.modules.main.startBackend
@@ -35,7 +37,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -56,7 +57,7 @@ class ListingDetailActivityTest {
 
     @After
     fun tearDown() {
-        backend.stop()
+        endTest(backend)
     }
 
     @Test
@@ -91,7 +92,7 @@ class ListingDetailActivityTest {
         assertEquals(detail.presenter.property.locationPin?.latitude, pin.latitude)
         assertTrue(pin.latitude != null && pin.longitude != null)
         assertEquals(tapped.title, map.getStringExtra(MapDetailActivity.TITLE))
-        val mapScreen = Robolectric.buildActivity(MapDetailActivity::class.java, map).setup().get()
+        val mapScreen = buildActivity(MapDetailActivity::class.java, map).setup().get()
         assertEquals(tapped.title, mapScreen.binding.toolbar.titleToolbar.text.toString())
         assertEquals(pin.latitude, mapScreen.locationPin?.latitude)
     }
@@ -142,7 +143,7 @@ class ListingDetailActivityTest {
 
         val galleryIntent = shadowOf(detail).nextStartedActivity
         assertEquals(ListingGalleryActivity::class.java.name, galleryIntent.component?.className)
-        val gallery = Robolectric.buildActivity(ListingGalleryActivity::class.java, galleryIntent).setup().get()
+        val gallery = buildActivity(ListingGalleryActivity::class.java, galleryIntent).setup().get()
         val section = gallery.findViewById<LinearLayout>(R.id.layoutMedia).getChildAt(0)
         val photos = section.findViewById<RecyclerView>(R.id.recyclerItemMedia)
         assertTrue(settle { photos.childCount > 0 })
@@ -150,7 +151,7 @@ class ListingDetailActivityTest {
 
         val photoIntent = shadowOf(gallery).nextStartedActivity
         assertEquals(GalleryDetailsActivity::class.java.name, photoIntent.component?.className)
-        val photo = Robolectric.buildActivity(GalleryDetailsActivity::class.java, photoIntent).setup().get()
+        val photo = buildActivity(GalleryDetailsActivity::class.java, photoIntent).setup().get()
         val pager = photo.binding.imagesSliderProperty
         assertTrue(settle { pager.currentItem == 1 && photo.supportFragmentManager.fragments.any { it is ImageSliderFragment } })
         assertEquals("the cover and the four photos", 5, pager.adapter?.count)
@@ -164,7 +165,7 @@ class ListingDetailActivityTest {
 
         val photoIntent = shadowOf(detail).nextStartedActivity
         assertEquals(GalleryDetailsActivity::class.java.name, photoIntent.component?.className)
-        val photo = Robolectric.buildActivity(GalleryDetailsActivity::class.java, photoIntent).setup().get()
+        val photo = buildActivity(GalleryDetailsActivity::class.java, photoIntent).setup().get()
         settle(1) { false }
         val shown = photo.presenter.propertyMedia[photo.binding.imagesSliderProperty.currentItem]
         assertTrue(shown.mediaUrl, shown.mediaUrl!!.endsWith("/hos1018-2.jpg"))
@@ -210,7 +211,7 @@ class ListingDetailActivityTest {
 
     private fun open(intent: Intent): ListingDetailActivity {
         assertEquals(ListingDetailActivity::class.java.name, intent.component?.className)
-        val detail = Robolectric.buildActivity(ListingDetailActivity::class.java, intent).setup().get()
+        val detail = buildActivity(ListingDetailActivity::class.java, intent).setup().get()
         assertTrue(settle(20) { detail.presenter.isPropertyInitialized() && detail.binding.layoutData.visibility == View.VISIBLE })
         settle(1) { false }
         return detail

@@ -43,7 +43,7 @@ class MainActivityTest {
 
     @After
     fun tearDown() {
-        backend.stop()
+        endTest(backend)
         System.clearProperty("backend.seed")
     }
 
@@ -70,7 +70,7 @@ class MainActivityTest {
         val next = launchFromSplash()
         assertEquals(WelcomeActivity::class.java.name, next.component?.className)
 
-        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, next).setup().get()
+        val welcome = buildActivity(WelcomeActivity::class.java, next).setup().get()
         val skip = { findView(welcome.window.decorView) { it is TextView && it.text.toString() == "Lewati" } }
         assertTrue(idleUntil { skip()?.isShown == true })
         skip()!!.performClick()

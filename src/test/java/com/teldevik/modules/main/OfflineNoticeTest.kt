@@ -39,7 +39,7 @@ class OfflineNoticeTest {
             // The retry checks again and, still offline, shows the notice anew.
             assertTrue(idleUntil { notice.isShowing })
         } finally {
-            backend.stop()
+            endTest(backend)
         }
     }
 }

@@ -15,6 +15,8 @@ import com.teldevik.modules.home.HomeFragment
 import com.teldevik.modules.inquiry.StandInLog
 import com.teldevik.modules.inquiry.nextFrame
 import com.teldevik.modules.inquiry.signInVerified
+import com.teldevik.modules.main.buildActivity
+import com.teldevik.modules.main.endTest
 import com.teldevik.modules.main.idleUntil
 import com.teldevik.modules.main.launchFromSplash
 import com.teldevik.modules.main.startBackend
@@ -29,7 +31,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -54,7 +55,7 @@ class MortgageV2ActivityTest {
     @After
     fun tearDown() {
         log.stop()
-        backend.stop()
+        endTest(backend)
     }
 
     @Test
@@ -82,7 +83,7 @@ class MortgageV2ActivityTest {
         simulator.binding.mortgageDetailsLayout.performClick()
         val details = shadowOf(simulator).nextStartedActivity
         assertEquals(MortgageResultActivity::class.java.name, details.component?.className)
-        val result = Robolectric.buildActivity(MortgageResultActivity::class.java, details).setup().get()
+        val result = buildActivity(MortgageResultActivity::class.java, details).setup().get()
         val tiers = result.binding.layoutInstallmentPerMonthTiered.recyclerInstallmentTiered
         assertTrue(idleUntil(2) { nextFrame(); tiers.findViewHolderForAdapterPosition(2) != null })
         assertEquals(3, tiers.adapter?.itemCount)
@@ -138,7 +139,7 @@ class MortgageV2ActivityTest {
         form.findViewById<View>(R.id.verifyPhoneNumber).performClick()
         assertTrue(idleUntil { shadowOf(simulator).peekNextStartedActivity() != null })
         val verifying = shadowOf(simulator).nextStartedActivityForResult
-        val otpScreen = Robolectric.buildActivity(AuthVerifyPhoneActivity::class.java, verifying.intent).setup().get()
+        val otpScreen = buildActivity(AuthVerifyPhoneActivity::class.java, verifying.intent).setup().get()
         otpScreen.findViewById<EditText>(R.id.otp).setText(log.otpFor("6281377776666"))
         // the profile request carries the new session's token, so the profile marks the phone verified
         assertTrue(idleUntil(20) { otpScreen.isFinishing && AppPreference.getInstance(app).isPhoneNumberVerified() })
@@ -181,7 +182,7 @@ class MortgageV2ActivityTest {
         home.binding.mortgageSimulation.root.performClick()
         val started = shadowOf(main).nextStartedActivity
         assertEquals(MortgageV2Activity::class.java.name, started.component?.className)
-        return Robolectric.buildActivity(MortgageV2Activity::class.java, started).setup().get()
+        return buildActivity(MortgageV2Activity::class.java, started).setup().get()
     }
 
     private fun bankRow(banks: RecyclerView, position: Int): MortgageBankOptionsAdapter.MortgageBankViewHolder {

@@ -10,6 +10,8 @@ import com.teldevik.R
 import com.teldevik.data.preference.AppPreference
 import com.teldevik.modules.auth.AuthenticationActivity
 import com.teldevik.modules.main.MainActivity
+import com.teldevik.modules.main.buildActivity
+import com.teldevik.modules.main.endTest
 import com.teldevik.modules.main.idleUntil
 import com.teldevik.modules.main.launchFromSplash
 import com.teldevik.modules.main.signIn
@@ -33,7 +35,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -53,7 +54,7 @@ class OnboardingTest {
 
     @After
     fun tearDown() {
-        backend.stop()
+        endTest(backend)
     }
 
     @Test
@@ -78,7 +79,7 @@ class OnboardingTest {
     @Test
     fun aSignedInUsersChoicesAreSavedAsASearchOnTheirAccount() {
         signIn(app, backend)
-        val greeting = Robolectric.buildActivity(GreetingOnboardingActivity::class.java).setup().get()
+        val greeting = buildActivity(GreetingOnboardingActivity::class.java).setup().get()
 
         onboard(greeting, buyPurpose = 0, place = "Jakarta Selatan", maxPrice = "2000000000")
 
@@ -165,7 +166,7 @@ class OnboardingTest {
 
     private inline fun <reified A : Activity> open(intent: Intent): A {
         assertEquals(A::class.java.name, intent.component?.className)
-        return Robolectric.buildActivity(A::class.java, intent).setup().get()
+        return buildActivity(A::class.java, intent).setup().get()
     }
 
     private fun LocationOnBoardingActivity.shown(): Fragment? =

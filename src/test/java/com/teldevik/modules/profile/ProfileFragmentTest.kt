@@ -2,6 +2,7 @@ package com.teldevik.modules.profile
 
 import backend.BackendServer
 import com.teldevik.data.preference.AppPreference
+import com.teldevik.modules.main.endTest
 import com.teldevik.modules.main.idleUntil
 import com.teldevik.modules.main.signIn
 import com.teldevik.modules.main.startBackend
@@ -31,7 +32,7 @@ class ProfileFragmentTest {
 
     @After
     fun tearDown() {
-        backend.stop()
+        endTest(backend)
     }
 
     @Test

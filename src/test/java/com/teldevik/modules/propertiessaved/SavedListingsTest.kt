@@ -18,6 +18,8 @@ import com.teldevik.modules.activity.runFrames
 import com.teldevik.modules.auth.AuthenticationActivity
 import com.teldevik.modules.ldp.ListingDetailActivity
 import com.teldevik.modules.main.MainActivity
+import com.teldevik.modules.main.buildActivity
+import com.teldevik.modules.main.endTest
 import com.teldevik.modules.main.idleUntil
 import com.teldevik.modules.main.launchFromSplash
 import com.teldevik.modules.main.postTo
@@ -32,7 +34,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -54,7 +55,7 @@ class SavedListingsTest {
 
     @After
     fun tearDown() {
-        backend.stop()
+        endTest(backend)
     }
 
     @Test
@@ -73,7 +74,7 @@ class SavedListingsTest {
         see.performClick()
         val next = shadowOf(detail).nextStartedActivity
         assertEquals(FavoriteActivity::class.java.name, next.component?.className)
-        val favorite = Robolectric.buildActivity(FavoriteActivity::class.java, next).setup().get()
+        val favorite = buildActivity(FavoriteActivity::class.java, next).setup().get()
         val favoriteList = favorite.supportFragmentManager.fragments.filterIsInstance<PropertiesSavedFragment>().single()
         assertTrue(idleUntil { favoriteList.rows.itemCount == 1 })
         assertEquals(detail.presenter.property.uuid, favoriteList.rows.getItemAt(0)?.uuid)
@@ -106,10 +107,10 @@ class SavedListingsTest {
         runFrames()
         assertTrue(idleUntil { activity.page(0)?.rows?.itemCount == 2 })
         activity.page(0)!!.binding.recyclerFavourite.rowView(0)!!.performClick()
-        val detail = Robolectric.buildActivity(ListingDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val detail = buildActivity(ListingDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup()
         assertTrue(idleUntil(20) { detail.get().presenter.isPropertyInitialized() })
         heartOn(detail.get()).performClick()
-        Robolectric.buildActivity(FavoriteActivity::class.java, shadowOf(detail.get()).nextStartedActivity).setup().pause().stop().destroy()
+        buildActivity(FavoriteActivity::class.java, shadowOf(detail.get()).nextStartedActivity).setup().pause().stop().destroy()
         detail.pause().stop().destroy()
 
         savedTab.select()
@@ -131,7 +132,7 @@ class SavedListingsTest {
         val main = startMain(launchFromSplash())
         val detail = openRecommendedListing(main)
         heartOn(detail).performClick()
-        val favorite = Robolectric.buildActivity(FavoriteActivity::class.java, shadowOf(detail).nextStartedActivity).setup()
+        val favorite = buildActivity(FavoriteActivity::class.java, shadowOf(detail).nextStartedActivity).setup()
         val saved = favorite.get().supportFragmentManager.fragments.filterIsInstance<PropertiesSavedFragment>().single()
         assertTrue(idleUntil { saved.rows.itemCount == 1 })
         runFrames()

@@ -8,6 +8,8 @@ import com.teldevik.data.domain.models.PriceType
 import com.teldevik.data.domain.models.Properties
 import com.teldevik.data.preference.AppPreference
 import com.teldevik.modules.home.HomeFragment
+import com.teldevik.modules.main.buildActivity
+import com.teldevik.modules.main.endTest
 import com.teldevik.modules.main.idleUntil
 import com.teldevik.modules.main.launchFromSplash
 import com.teldevik.modules.main.startBackend
@@ -24,7 +26,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -45,7 +46,7 @@ class RecommendationTest {
 
     @After
     fun tearDown() {
-        backend.stop()
+        endTest(backend)
     }
 
     @Test
@@ -65,7 +66,7 @@ class RecommendationTest {
 
         showAll.performClick()
         val started = shadowOf(main).nextStartedActivity
-        val screen = Robolectric.buildActivity(RecommendationActivity::class.java, started).setup().get()
+        val screen = buildActivity(RecommendationActivity::class.java, started).setup().get()
         val list = screen.binding.recyclerRecommendation.adapter as RecommendationAdapter
         assertTrue(idleUntil(20) { list.currentList.isNotEmpty() && screen.binding.recyclerRecommendation.isShown })
         assertTrue(!screen.binding.txtEmptyRecommendation.isShown && !screen.binding.tvShowMore.isShown)

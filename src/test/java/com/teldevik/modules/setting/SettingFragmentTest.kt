@@ -5,6 +5,7 @@ import backend.BackendServer
 import com.teldevik.R
 import com.teldevik.data.preference.AppPreference
 import com.teldevik.modules.dialog.DualAnswerDialogFragment
+import com.teldevik.modules.main.endTest
 import com.teldevik.modules.main.idleUntil
 import com.teldevik.modules.main.signIn
 import com.teldevik.modules.main.startBackend
@@ -37,7 +38,7 @@ class SettingFragmentTest {
 
     @After
     fun tearDown() {
-        backend.stop()
+        endTest(backend)
     }
 
     @Test

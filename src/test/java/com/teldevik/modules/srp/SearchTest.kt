@@ -19,6 +19,7 @@ import com.teldevik.modules.home.HomeFragment
 import com.teldevik.modules.home.recentsearch.BottomSheetSavedSearchDialog
 import com.teldevik.modules.home.savedsearch.SavedSearchFragment
 import com.teldevik.modules.main.MainActivity
+import com.teldevik.modules.main.endTest
 import com.teldevik.modules.main.idleUntil
 import com.teldevik.modules.main.launchFromSplash
 import com.teldevik.modules.main.signIn
@@ -55,7 +56,7 @@ class SearchTest {
 
     @After
     fun tearDown() {
-        backend.stop()
+        endTest(backend)
     }
 
     @Test

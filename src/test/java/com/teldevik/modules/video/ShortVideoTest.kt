@@ -7,6 +7,8 @@ import com.teldevik.data.preference.AppPreference
 import com.teldevik.modules.home.HomeFragment
 import com.teldevik.modules.home.shortVideo.ShortVideoAdapter
 import com.teldevik.modules.ldp.ListingDetailActivity
+import com.teldevik.modules.main.buildActivity
+import com.teldevik.modules.main.endTest
 import com.teldevik.modules.main.idleUntil
 import com.teldevik.modules.main.launchFromSplash
 import com.teldevik.modules.main.startBackend
@@ -20,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,7 +42,7 @@ class ShortVideoTest {
 
     @After
     fun tearDown() {
-        backend.stop()
+        endTest(backend)
     }
 
     @Test
@@ -55,7 +56,7 @@ class ShortVideoTest {
 
         val listIntent = shadowOf(main).nextStartedActivity
         assertEquals(AllVideosActivity::class.java.name, listIntent.component?.className)
-        val list = Robolectric.buildActivity(AllVideosActivity::class.java, listIntent).setup().get()
+        val list = buildActivity(AllVideosActivity::class.java, listIntent).setup().get()
         val videos = list.binding.recyclerVideos
         assertTrue(settle(20) { videos.childCount > 0 })
         assertTrue(!list.binding.recyclerLocation.isShown && !list.binding.loadingMore.isShown)
@@ -64,7 +65,7 @@ class ShortVideoTest {
 
         val playerIntent = shadowOf(list).nextStartedActivity
         assertEquals(FullScreenVideoActivity::class.java.name, playerIntent.component?.className)
-        val player = Robolectric.buildActivity(FullScreenVideoActivity::class.java, playerIntent).setup().get()
+        val player = buildActivity(FullScreenVideoActivity::class.java, playerIntent).setup().get()
         lateinit var video: ShortVideoFragment
         assertTrue(settle(20) {
             player.supportFragmentManager.fragments.filterIsInstance<ShortVideoFragment>().firstOrNull()
@@ -79,7 +80,7 @@ class ShortVideoTest {
         val detailIntent = shadowOf(player).nextStartedActivity
         assertEquals(ListingDetailActivity::class.java.name, detailIntent.component?.className)
         assertEquals(tapped.projectId, detailIntent.getStringExtra(ListingDetailActivity.LISTING_ID))
-        val detail = Robolectric.buildActivity(ListingDetailActivity::class.java, detailIntent).setup().get()
+        val detail = buildActivity(ListingDetailActivity::class.java, detailIntent).setup().get()
         assertTrue(settle(20) { detail.presenter.isPropertyInitialized() })
         assertEquals(tapped.projectTitle, detail.binding.layoutOverviewIndependent.listingTitleSecondary.text.toString())
     }
@@ -92,7 +93,7 @@ class ShortVideoTest {
             .childFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         assertTrue(settle(20) { (home.binding.layoutShortVideo.recyclerShort.adapter?.itemCount ?: 0) > 0 })
         home.binding.layoutShortVideo.textShowAllShort.performClick()
-        val list = Robolectric.buildActivity(AllVideosActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val list = buildActivity(AllVideosActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         assertTrue(settle(20) { list.videosAdapter.itemCount > 0 && (list.locationAdapter.items?.size ?: 0) > 1 })
         settle(2) { false }
 
