@@ -25,6 +25,7 @@ import com.teldevik.modules.main.endTest
 import com.teldevik.modules.main.idleUntil
 import com.teldevik.modules.main.startBackend
 import com.teldevik.modules.main.startMain
+import kotlinx.coroutines.Job
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -158,11 +159,19 @@ class ListingEnquiryTest {
 
         val sheet = listing.shown<PostInquirySuggestionDialog>()!!
         val suggestions = sheet.binding.rvPostInquiry
-        assertTrue(idleUntil(20) { nextFrame(); suggestions.childCount > 0 })
-        (0 until suggestions.childCount).map { suggestions.getChildAt(it).findViewById<CheckBox>(R.id.cbInquiry) }
-            .filter { it.isChecked }.forEach { it.performClick() }
+        val rows = suggestions.adapter as PostInquiryListingAdapter
+        // Once every suggestion has landed and the mortgage box shows, the list keeps its height.
+        assertTrue(idleUntil(20) {
+            sheet.presenter.coroutineContext[Job]!!.children.none() && rows.itemCount > 0 &&
+                rows.currentList.size == sheet.presenter.recommendationProperties.size && sheet.binding.layoutMorgageEnquiry.root.isShown
+        })
+        // Each suggestion comes ticked as it shows: untick them all, top to bottom.
+        for (position in 0 until rows.itemCount) {
+            suggestions.scrollToPosition(position)
+            assertTrue(idleUntil { nextFrame(); suggestions.findViewHolderForAdapterPosition(position) != null })
+            suggestions.findViewHolderForAdapterPosition(position)!!.checkBox().takeIf { it.isChecked }?.performClick()
+        }
         assertTrue(!sheet.binding.btnContactMe.isEnabled)
-        assertTrue(idleUntil { sheet.binding.layoutMorgageEnquiry.root.isShown })
         sheet.binding.layoutMorgageEnquiry.checkMortgage.performClick()
         sheet.binding.btnContactMe.performClick()
 
