@@ -8,6 +8,7 @@ import com.teldevik.modules.main.signIn
 import com.teldevik.modules.main.startBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -70,8 +71,11 @@ class ProfileFragmentTest {
             }
         }
 
-        assertTrue(idleUntil { !AppPreference.getInstance(app).isLoggedIn() })
-        assertEquals(app.getString(com.teldevik.R.string.session_expired), ShadowToast.getTextOfLatestToast())
+        // The user data is cleared on the load's thread and the toast posted after it, so both are waited for.
+        val expired = app.getString(com.teldevik.R.string.session_expired)
+        idleUntil { !AppPreference.getInstance(app).isLoggedIn() && ShadowToast.getTextOfLatestToast() == expired }
+        assertFalse(AppPreference.getInstance(app).isLoggedIn())
+        assertEquals(expired, ShadowToast.getTextOfLatestToast())
         assertNull(AppPreference.getInstance(app).getToken())
     }
 }
