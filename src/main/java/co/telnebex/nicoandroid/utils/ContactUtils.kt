@@ -65,7 +65,7 @@ object ContactUtils {
                 packageToUse = "com.whatsapp.w4b"
             }
         }
-        val url = "https://api.whatsapp.com/send?phone=$phoneNumber&text=$text"
+        val url = "https://api.whatsapp.com/send?phone=$phoneNumber&text=${Uri.encode(text)}"
         return try {
             // This check throws when neither app is installed, because packageToUse is then still
             // "com.whatsapp".
