@@ -107,9 +107,9 @@ object DateUtil {
         fromCalendar.time = getDateFromString(latestDate)
         val toCalendar = GregorianCalendar()
         toCalendar.time = getDateFromString(currentDate)
-        // Only the day-of-month fields are subtracted: from day 30 to day 2 of the next month this
-        // gives -28.
-        return toCalendar[Calendar.DAY_OF_MONTH] - fromCalendar[Calendar.DAY_OF_MONTH]
+        // The millisecond gap is rounded to whole days, so a daylight-saving shift does not change
+        // the count.
+        return Math.round((toCalendar.timeInMillis - fromCalendar.timeInMillis) / (24.0 * 60 * 60 * 1000)).toInt()
     }
 
     /**
