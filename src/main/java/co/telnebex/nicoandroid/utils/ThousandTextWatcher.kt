@@ -54,6 +54,8 @@ open class ThousandTextWatcher(private val et: EditText, private val listener: (
                 val cp = et.selectionStart
 
                 if (hasFractionalPart) {
+                    df.minimumFractionDigits = v.substringAfter(df.decimalFormatSymbols.decimalSeparator)
+                        .length.coerceAtMost(df.maximumFractionDigits)
                     et.setText(df.format(n))
                 } else {
                     et.setText(dfnd.format(n))
