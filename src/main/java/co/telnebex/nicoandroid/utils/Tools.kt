@@ -112,7 +112,7 @@ object Tools {
 
         val timestamp = System.currentTimeMillis()
         // Capitalize the first character
-        var fileNamePart = fileName.substring(0, 1).uppercase(Locale.ROOT) + fileName.substring(1)
+        var fileNamePart = fileName.replaceFirstChar { it.uppercase(Locale.ROOT) }
         // The millisecond prefix keeps repeat downloads of the same file from sharing a name, e.g.
         // "123-Report.pdf".
         val dlFileName = "$timestamp-$fileNamePart"
