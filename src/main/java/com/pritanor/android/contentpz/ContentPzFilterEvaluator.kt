@@ -122,10 +122,10 @@ internal object ContentPzFilterEvaluator {
 
         when (operatorTrim) {
             "startsWith" -> return fieldValueTrim.startsWith(filterValueTrim)
-            "contains" -> return filterValueTrim.contains(fieldValueTrim)
+            "contains" -> return fieldValueTrim.contains(filterValueTrim)
             "endsWith" -> return fieldValueTrim.endsWith(filterValueTrim)
             "is" -> return fieldValueTrim == filterValueTrim
-            "doesNotContains" -> return !filterValueTrim.contains(fieldValueTrim)
+            "doesNotContains" -> return !fieldValueTrim.contains(filterValueTrim)
             else -> return false
         }
     }
@@ -214,8 +214,8 @@ internal object ContentPzFilterEvaluator {
                 }
             }
 
-            // Every filter was checked, or there were none
-            if (!resultDecided) {
+            // Every filter was checked, or there were none; an "any" check with no match stays false
+            if (!resultDecided && !(filterType.equals("any", true) && filters.isNotEmpty())) {
                 isContentPz = true
             }
         } catch (e: Throwable) {
