@@ -113,7 +113,7 @@ internal class ContentPzTable(private val wrapper: DatabaseWrapper) : BaseTable(
     override fun createTable() {
         SMTLogger.internal(TAG, "ContentPz - createTable method executed")
         try {
-            createTableStatement()?.execute()
+            createTableStatement()?.use { it.execute() }
         } catch (e: Throwable) {
             SMTLogger.printStackTrace(e)
             e.printStackTrace()
