@@ -43,6 +43,22 @@ public class PausableThreadPool extends ThreadPoolExecutor {
         }
     }
 
+    /**
+     * Clears the flag and wakes every worker waiting in beforeExecute.
+     */
+    public void resume() {
+        ReentrantLock reentrantLock = this.lock;
+        reentrantLock.lock();
+        try {
+            this.paused = false;
+            this.condition.signalAll();
+        } catch (Throwable th) {
+            SMTLogger.INSTANCE.printStackTrace(th);
+        } finally {
+            reentrantLock.unlock();
+        }
+    }
+
     @Override
     public void afterExecute(Runnable runnable, Throwable th) {
         super.afterExecute(runnable, th);
