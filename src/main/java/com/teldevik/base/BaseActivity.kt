@@ -34,6 +34,9 @@ abstract class BaseActivity : AppCompatActivity(),
     NoConnectionDialog.SettingsListener {
     private var mLastClickTime: Long = 0
     private var loading = LoadingDialogFragment.newInstance()
+    // Set by showDialogLoading until hideDialogLoading; isAdded stays false until the show
+    // transaction runs.
+    private var isLoadingShown = false
 
     @Suppress("VIRTUAL_MEMBER_HIDDEN")
     fun getUser(): User? {
@@ -109,17 +112,20 @@ abstract class BaseActivity : AppCompatActivity(),
     }
 
     fun showDialogLoading() {
-        // Records when loading was last shown; the isAdded check keeps the same fragment instance
-        // from being shown twice, which would throw.
+        // Records when loading was last shown; the isAdded and isLoadingShown checks keep the same
+        // fragment instance from being shown twice, which would throw.
         mLastClickTime = SystemClock.elapsedRealtime()
-        if (!loading!!.isAdded)
+        if (!loading!!.isAdded && !isLoadingShown) {
+            isLoadingShown = true
             loading!!.show(
                 supportFragmentManager,
                 LoadingDialogFragment::class.java.simpleName
             )
+        }
     }
 
     fun hideDialogLoading() {
+        isLoadingShown = false
         if (loading != null && loading!!.isAdded) {
             loading!!.dismiss()
         }
