@@ -72,8 +72,12 @@ abstract class BaseAppUpdateActivity : BaseActivity(),
             this,
             REQUEST_CODE_UPDATE
         )
-        // The activity closes as soon as the flow is launched.
-        finish()
+        // The activity stays open to receive the flow result and install progress.
+    }
+
+    override fun onDestroy() {
+        appUpdateManager.unregisterListener(this)
+        super.onDestroy()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?){
