@@ -248,6 +248,7 @@ class BaseApplication : Application() {
                         getReffererDetails()
                     }
                 }
+                referrerClient.endConnection()
             }
 
             override fun onInstallReferrerServiceDisconnected() {
