@@ -144,6 +144,7 @@ data class FindPropertiesByFiltersRequest(
             minBedrooms = minBedrooms,
             maxBedrooms = maxBedrooms,
             minBathrooms = minBathrooms,
+            maxBathrooms = maxBathrooms,
             minLandSize = minLandSize?.value,
             maxLandSize = maxLandSize?.value,
             minBuildingSize = minBuildingSize?.value,
