@@ -223,7 +223,7 @@ data class SearchRequest(
                 // has no location. Only the first price type is kept. isNewLaunch is true for a
                 // new launch, false for a second-hand filter, and null when neither is set; new
                 // launch wins if both are set. maidBedroom and maidBathroom are true for any count
-                // other than 0, including when the count or filterRequest is null. kind, venueName
+                // other than 0, and false when the count or filterRequest is null. kind, venueName
                 // and token come from the saved location, not from the filter.
                 val searchRequest = SearchRequest(
                         title = it.title,
@@ -254,7 +254,7 @@ data class SearchRequest(
                                 )
                         ),
 
-                        priceType = filterRequest?.priceTypes?.get(0),
+                        priceType = filterRequest?.priceTypes?.firstOrNull(),
                         minLandSize = filterRequest?.minLandSize?.toString(),
                         maxLandSize = filterRequest?.maxLandSize?.toString(),
                         minBuildingSize = filterRequest?.minBuildingSize?.toString(),
@@ -285,8 +285,8 @@ data class SearchRequest(
                         security = EnumFacilities.isSecurity(filterRequest?.residentialFacilities),
                         mosque = EnumFacilities.isMosque(filterRequest?.residentialFacilities),
                         joggingTrack = EnumFacilities.isJoggingtrack(filterRequest?.residentialFacilities),
-                        maidBedroom = filterRequest?.minMaidBedrooms != 0,
-                        maidBathroom = filterRequest?.minMaidBathrooms != 0,
+                        maidBedroom = (filterRequest?.minMaidBedrooms ?: 0) != 0,
+                        maidBathroom = (filterRequest?.minMaidBathrooms ?: 0) != 0,
 
                         paidListing = filterRequest?.transactedIncluded,
                         verified = filterRequest?.isVerified,
