@@ -10,7 +10,7 @@ object GetAllActivityRequestMapper {
     fun toRemoteRequest(input: com.teldevik.data.domain.request.recommendation.GetAllActivityRequest): GetAllActivityRequest =
         GetAllActivityRequest.builder()
             .paginationRequest(PaginationRequestMapper.toRemoteRequestMapper(input.paginationRequest))
-            .sortBy(com.teldevik.type.EnumActivitySort.valueOf("${input.sortBy?.rawValue()}"))
+            .sortBy(input.sortBy?.let { com.teldevik.type.EnumActivitySort.valueOf("${it.rawValue()}") })
             .userUuid("${input.userUuid}")
             .build()
 }
