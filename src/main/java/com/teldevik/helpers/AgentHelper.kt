@@ -81,9 +81,9 @@ object AgentHelper {
     fun getAgentName(properties: Properties): String {
         // Primary projects show the organization name instead of the agent's name.
         return if (properties.isPrimaryProject()) {
-            properties.agent?.organization?.name.toString()
+            properties.agent?.organization?.name?.toString() ?: "-"
         } else {
-            properties.agent?.name.toString()
+            properties.agent?.name?.toString() ?: "-"
         }
     }
 
