@@ -147,44 +147,44 @@ object FilterHelper {
         }
 
         if (item?.apartment != null) {
-            result = if (hasTypeItem) "${result}, " else "${result} | "
+            result = if (hasTypeItem) "${result}, " else if (result != "") "${result} | " else result
             result += " " + context.getString(R.string.apartments)
             hasTypeItem = true
         }
 
         if (item?.tanah != null) {
-            result = if (hasTypeItem) "${result}, " else "${result} | "
+            result = if (hasTypeItem) "${result}, " else if (result != "") "${result} | " else result
             result += " " + context.getString(R.string.tanah)
             hasTypeItem = true
         }
 
         if (item?.ruko != null) {
-            result = if (hasTypeItem) "${result}, " else "${result} | "
+            result = if (hasTypeItem) "${result}, " else if (result != "") "${result} | " else result
             result += " " + context.getString(R.string.ruko)
             hasTypeItem = true
         }
 
         if (item?.pabrik != null) {
-            result = if (hasTypeItem) "${result}, " else "${result} | "
+            result = if (hasTypeItem) "${result}, " else if (result != "") "${result} | " else result
             result += " " + context.getString(R.string.pabrik)
             hasTypeItem = true
         }
 
         if (item?.kantor != null) {
-            result = if (hasTypeItem) "${result}, " else "${result} | "
+            result = if (hasTypeItem) "${result}, " else if (result != "") "${result} | " else result
             result += " " + context.getString(R.string.perkantoran)
             hasTypeItem = true
         }
 
         if (item?.ruangUsaha != null) {
-            result = if (hasTypeItem) "${result}, " else "${result} | "
+            result = if (hasTypeItem) "${result}, " else if (result != "") "${result} | " else result
             result += " " + context.getString(R.string.ruang_usaha)
             hasTypeItem = true
         }
 
         // Gudang is the last type, so the flag is not updated after it.
         if (item?.gudang != null) {
-            result = if (hasTypeItem) "${result}, " else "${result} | "
+            result = if (hasTypeItem) "${result}, " else if (result != "") "${result} | " else result
             result += " " + context.getString(R.string.gudang)
         }
 
@@ -236,6 +236,8 @@ object FilterHelper {
         if (item?.HGB != null) {
             if (hasLandTitleItem) {
                 result = "$result, "
+            } else if (result != "") {
+                result = "$result | "
             }
 
             result += " " + context.getString(R.string.hgb)
@@ -245,6 +247,8 @@ object FilterHelper {
         if (item?.hakPakai != null) {
             if (hasLandTitleItem) {
                 result = "$result, "
+            } else if (result != "") {
+                result = "$result | "
             }
 
             result += " " + context.getString(R.string.hak_pakai)
@@ -254,6 +258,8 @@ object FilterHelper {
         if (item?.hakSewa != null) {
             if (hasLandTitleItem) {
                 result = "$result, "
+            } else if (result != "") {
+                result = "$result | "
             }
 
             result += " " + context.getString(R.string.hak_sewa)
@@ -263,6 +269,8 @@ object FilterHelper {
         if (item?.lainnya != null) {
             if (hasLandTitleItem) {
                 result = "$result, "
+            } else if (result != "") {
+                result = "$result | "
             }
 
             result += " " + context.getString(R.string.other)
@@ -283,6 +291,8 @@ object FilterHelper {
         if (item?.semiFurnished != null) {
             if (hasFurnishItem) {
                 result = "$result, "
+            } else if (result != "") {
+                result = "$result | "
             }
 
             result += " " + context.getString(R.string.semi_furnished)
@@ -292,12 +302,14 @@ object FilterHelper {
         if (item?.unFurnished != null) {
             if (hasFurnishItem) {
                 result = "$result, "
+            } else if (result != "") {
+                result = "$result | "
             }
 
             result += " " + context.getString(R.string.unfurnished)
         }
 
-        // Feature group flag. Only ac opens the group with " | ".
+        // Feature group flag. The first feature present opens the group with " | ".
         var hasFeatureItem = false
 
         if (item?.ac != null) {
@@ -312,6 +324,8 @@ object FilterHelper {
         if (item?.phoneLines != null) {
             if (hasFeatureItem) {
                 result = "$result, "
+            } else if (result != "") {
+                result = "$result | "
             }
 
             result += " " + context.getString(R.string.phone_lines)
@@ -321,6 +335,8 @@ object FilterHelper {
         if (item?.swimmingPool != null) {
             if (hasFeatureItem) {
                 result = "$result, "
+            } else if (result != "") {
+                result = "$result | "
             }
 
             result += " " + context.getString(R.string.swimming_pool)
@@ -330,6 +346,8 @@ object FilterHelper {
         if (item?.park != null) {
             if (hasFeatureItem) {
                 result = "$result, "
+            } else if (result != "") {
+                result = "$result | "
             }
 
             result += " " + context.getString(R.string.park)
@@ -339,6 +357,8 @@ object FilterHelper {
         if (item?.cctv != null) {
             if (hasFeatureItem) {
                 result = "$result, "
+            } else if (result != "") {
+                result = "$result | "
             }
 
             result += " " + context.getString(R.string.cctv)
@@ -348,6 +368,8 @@ object FilterHelper {
         if (item?.security != null) {
             if (hasFeatureItem) {
                 result = "$result, "
+            } else if (result != "") {
+                result = "$result | "
             }
 
             result += " " + context.getString(R.string.security)
@@ -357,6 +379,8 @@ object FilterHelper {
         if (item?.mosque != null) {
             if (hasFeatureItem) {
                 result = "$result, "
+            } else if (result != "") {
+                result = "$result | "
             }
 
             result += " " + context.getString(R.string.mosque)
@@ -366,6 +390,8 @@ object FilterHelper {
         if (item?.joggingTrack != null) {
             if (hasFeatureItem) {
                 result = "$result, "
+            } else if (result != "") {
+                result = "$result | "
             }
 
             result += " " + context.getString(R.string.jogging_track)
@@ -385,6 +411,8 @@ object FilterHelper {
         if (item?.maidBathroom != null && item.maidBathroom == true) {
             if (hasRoomItem) {
                 result = "$result, "
+            } else if (result != "") {
+                result = "$result | "
             }
 
             result += " " + context.getString(R.string.maid_bathroom)
@@ -396,6 +424,8 @@ object FilterHelper {
         if (item?.paidListing != null && item.paidListing == true) {
             if (hasRoomItem) {
                 result = "$result, "
+            } else if (result != "") {
+                result = "$result | "
             }
 
             result += " " + context.getString(R.string.paid)
@@ -408,6 +438,8 @@ object FilterHelper {
         if (item?.verified == true) {
             if (hasBathroomItem) {
                 result = "$result, "
+            } else if (result != "") {
+                result = "$result | "
             }
             result += " ${context.getString(R.string.verified)}"
         }
