@@ -39,7 +39,7 @@ object MediaHelper {
     }
 
     fun getCoverImageMedia(medias : List<Media>?): Media? {
-        return medias?.filter { it.mediaType == MediaType.COVER}?.single()
+        return medias?.firstOrNull { it.mediaType == MediaType.COVER}
     }
 
     fun getSitePlanMedia(medias : List<Media>?): Media? {
