@@ -182,6 +182,7 @@ object PropertiesHelper {
 
     fun initPriceType(textView: TextView, data: Properties) {
         // Primary project or sub-unit wins over sale, and sale wins over rent.
+        textView.setVisible(true)
         if (data.isPrimaryProject() || data.isSubUnit()) {
             textView.background = ContextCompat.getDrawable(textView.context, R.drawable.bg_chip_orange)
             textView.setTextColor(ContextCompat.getColor(textView.context, R.color.white))
@@ -196,8 +197,7 @@ object PropertiesHelper {
                 textView.setTextColor(ContextCompat.getColor(textView.context, R.color.maroon))
                 textView.text = textView.context.getString(R.string.rent)
             } else {
-                // Only this branch touches visibility, so a recycled view hidden here stays hidden
-                // when later bound to a sale or rent listing.
+                // Only this branch hides the view, and each bind makes it visible again first.
                 textView.gone()
             }
         }
@@ -265,15 +265,14 @@ object PropertiesHelper {
     }
 
     /**
-     * When medias is non-null, this expects at least one COVER entry whose mediaInfo, if present,
-     * is non-empty. Indexing with [0] throws otherwise. It returns null when medias is null or the
-     * first cover's mediaInfo is null.
+     * It returns null when medias is null, has no COVER entry, or the first cover's mediaInfo is
+     * null or empty.
      */
     fun getCoverMedia(medias: List<Media>?): String? {
         medias?.let {
             val media = medias.filter { media: Media ->
                 media.mediaType == MediaType.COVER
-            }[0].mediaInfo?.get(0)
+            }.firstOrNull()?.mediaInfo?.getOrNull(0)
 
             media?.let {
                 return media.mediaUrl
@@ -350,8 +349,8 @@ object PropertiesHelper {
     }
 
     fun initSubscription(badge: ImageView, subscriptionTierId: Int?) {
-        // Visible tiers set only the image and never make the badge VISIBLE, so a badge hidden by
-        // an earlier bind stays gone.
+        // The badge is made visible first, and tiers without a badge hide it again.
+        badge.visibility = View.VISIBLE
         when (subscriptionTierId) {
             6 -> { // BASIC
                 badge.visibility = View.GONE
@@ -372,8 +371,8 @@ object PropertiesHelper {
     }
 
     fun initSubscriptionV2(badge: TextView, subscriptionTierId: Int?) {
-        // As in initSubscription, only GONE is ever set, and the chip branches leave visibility as
-        // it was.
+        // As in initSubscription, the chip is made visible first, and tiers without a chip hide it.
+        badge.visibility = View.VISIBLE
         when (subscriptionTierId) {
             6 -> { // BASIC
                 badge.visibility = View.GONE
