@@ -2,6 +2,7 @@ package com.teldevik.modules.account.delete.confirmation
 
 import com.teldevik.base.BasePresenter
 import com.teldevik.repositories.auth.AuthRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -42,6 +43,8 @@ class ConfirmationDeleteAccountPresenter() : BasePresenter(), ConfirmationDelete
                     }
                     view?.hideLoading()
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 // localizedMessage may be null, which toString turns into "null".
