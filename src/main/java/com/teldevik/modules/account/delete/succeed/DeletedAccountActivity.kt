@@ -29,6 +29,7 @@ class DeletedAccountActivity : AppCompatActivity() {
          * A null context starts nothing.
          */
         fun start(context: Context?) {
+            if (context == null) return
             val intent = Intent(context, DeletedAccountActivity::class.java)
             // CLEAR_TASK with NEW_TASK empties the current task, so Back cannot return to screens
             // of the deleted account. NEW_TASK also allows a non-activity context.
