@@ -14,6 +14,7 @@ import com.teldevik.repositories.auth.AuthRepository
 import com.teldevik.tracker.Tracking
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
@@ -69,6 +70,9 @@ class LoginPresenter(private val router : LoginContract.Router) : BasePresenter(
             }
           }
         }
+        catch (e: CancellationException) {
+          throw e
+        }
         catch (e: Exception) {
           e.printStackTrace()
           view?.showMessage(e.message)
@@ -94,6 +98,9 @@ class LoginPresenter(private val router : LoginContract.Router) : BasePresenter(
               view?.hideLoading()
             }
           }
+        }
+        catch (e: CancellationException) {
+          throw e
         }
         catch (e: Exception) {
           e.printStackTrace()
@@ -204,6 +211,9 @@ class LoginPresenter(private val router : LoginContract.Router) : BasePresenter(
           }
         }
       }
+      catch (e: CancellationException) {
+        throw e
+      }
       catch (e: Exception) {
         e.printStackTrace()
         view?.showMessage(e.message)
@@ -231,6 +241,9 @@ class LoginPresenter(private val router : LoginContract.Router) : BasePresenter(
 
         // Loading is hidden on both the success and failure paths.
         view?.hideLoading()
+      }
+      catch (e: CancellationException) {
+        throw e
       }
       catch (e: Exception) {
         e.printStackTrace()
