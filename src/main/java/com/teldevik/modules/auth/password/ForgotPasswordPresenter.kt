@@ -3,6 +3,7 @@ package com.teldevik.modules.auth.password
 import com.teldevik.base.BasePresenter
 import com.teldevik.data.domain.request.auth.ForgotPasswordReq
 import com.teldevik.repositories.auth.AuthRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -44,6 +45,8 @@ class ForgotPasswordPresenter(
                     view?.showMessage(result?.message)
                     view?.hideLoading()
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 view?.showMessage(e.localizedMessage)
