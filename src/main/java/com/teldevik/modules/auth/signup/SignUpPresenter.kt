@@ -3,6 +3,7 @@ package com.teldevik.modules.auth.signup
 import com.teldevik.base.BasePresenter
 import com.teldevik.data.domain.request.auth.SignUpReq
 import com.teldevik.repositories.auth.AuthRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -37,6 +38,8 @@ class SignUpPresenter(
                     view?.showMessage(response?.message)
                     view?.hideLoading()
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 view?.showMessage(e.localizedMessage)
