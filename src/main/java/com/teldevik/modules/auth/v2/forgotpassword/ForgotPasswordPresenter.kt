@@ -7,6 +7,7 @@ import com.teldevik.data.domain.request.auth.v2.CheckPhoneRequest
 import com.teldevik.data.domain.request.auth.v2.ForgetPasswordRequest
 import com.teldevik.data.domain.response.auth.v2.CheckPhoneResponse
 import com.teldevik.repositories.auth.AuthRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -49,6 +50,8 @@ class ForgotPasswordPresenter : BasePresenter(), ForgotPasswordContract.Presente
                         view?.hideLoading()
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 view?.showErrorMessage(e.localizedMessage.toString())
@@ -89,6 +92,8 @@ class ForgotPasswordPresenter : BasePresenter(), ForgotPasswordContract.Presente
                         view?.hideLoading()
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 view?.showErrorMessage(e.localizedMessage.toString())
@@ -116,6 +121,8 @@ class ForgotPasswordPresenter : BasePresenter(), ForgotPasswordContract.Presente
                         view?.hideLoading()
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 view?.showErrorMessage(e.localizedMessage.toString())
