@@ -98,7 +98,9 @@ class ForgotPasswordV2Fragment : BaseFragmentV2<FragmentForgotPasswordV2Binding>
     override fun onDestroy() {
         super.onDestroy()
         // The presenter is released with the fragment, not with its view.
-        presenter.onViewDestroyed()
+        if (::presenter.isInitialized) {
+            presenter.onViewDestroyed()
+        }
     }
 
     /**
