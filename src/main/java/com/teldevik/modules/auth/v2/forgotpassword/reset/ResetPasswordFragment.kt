@@ -85,6 +85,11 @@ class ResetPasswordFragment :
         }
     }
 
+    override fun onDestroyView() {
+        presenter.onViewDestroyed()
+        super.onDestroyView()
+    }
+
     override fun showLoading() {
         super.showDialogLoading()
     }
