@@ -3,6 +3,7 @@ package com.teldevik.modules.auth.v2.login.byemail
 import com.teldevik.base.BasePresenter
 import com.teldevik.data.domain.request.auth.v2.LoginByEmailRequest
 import com.teldevik.repositories.auth.AuthRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -37,6 +38,8 @@ class LoginByEmailPresenter : BasePresenter(), LoginByEmailContract.Presenter {
                     view?.showErrorMessage(loginResponse?.message.toString())
                     view?.showLoading(false)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 view?.showErrorMessage(e.localizedMessage.toString())
