@@ -8,6 +8,7 @@ import com.teldevik.data.tracker.TrackerEventParam
 import com.teldevik.repositories.auth.AuthRepository
 import com.teldevik.repositories.verify.VerifyPhoneNumberRepository
 import com.teldevik.tracker.Tracking
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -38,6 +39,8 @@ class LoginByPhonePresenter : BasePresenter(), LoginByPhoneContract.Presenter {
                     view?.showErrorMessage(response?.message.toString())
                 }
                 view?.hideLoading()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 // There is no finally block, so each path hides loading itself.
