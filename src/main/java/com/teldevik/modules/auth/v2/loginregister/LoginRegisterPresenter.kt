@@ -109,7 +109,7 @@ class LoginRegisterPresenter : BasePresenter(), LoginRegisterContract.Presenter 
         // registered user goes straight to an OTP request.
         when (checkPhoneResponse != null && checkPhoneResponse.isRegistered) {
             true -> {
-                when (checkPhoneResponse.userType == UserType.AGENT.code) {
+                when (checkPhoneResponse?.userType == UserType.AGENT.code) {
                     true -> view?.handlePhoneRegisteredAsAgent()
                     false -> requestOtp(generateRequestOtpReq(null, phone, view?.getCurrentRequestId()))
                 }
@@ -248,7 +248,7 @@ class LoginRegisterPresenter : BasePresenter(), LoginRegisterContract.Presenter 
                 // call.
                 view?.hideLoading()
                 try {
-                    if (response.body != null) {
+                    if (response.isSuccessful && response.body != null) {
                         // A response body can be read only once. A body that is not JSON throws
                         // JSONException, which is caught below and shown as a Google error.
                         val jsonObject = JSONObject(response.body!!.string())
