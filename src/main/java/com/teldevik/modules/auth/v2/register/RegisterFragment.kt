@@ -102,6 +102,11 @@ class RegisterFragment :
         initViews()
     }
 
+    override fun onDestroyView() {
+        timer.cancel()
+        super.onDestroyView()
+    }
+
     private fun initViews() {
         initViewsByLoginType()
 
