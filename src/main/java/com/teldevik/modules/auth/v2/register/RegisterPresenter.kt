@@ -12,6 +12,7 @@ import com.teldevik.modules.auth.v2.verify.AuthVerifyPhoneContract
 import com.teldevik.repositories.auth.AuthRepository
 import com.teldevik.repositories.verify.VerifyPhoneNumberRepository
 import com.teldevik.tracker.Tracking
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -98,6 +99,8 @@ class RegisterPresenter : BasePresenter(), RegisterContract.Presenter,
                     view?.showErrorMessage(response?.message.toString())
                     view?.hideLoading()
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 view?.showErrorMessage(e.localizedMessage.toString())
@@ -130,6 +133,8 @@ class RegisterPresenter : BasePresenter(), RegisterContract.Presenter,
                 } else {
                     view?.showErrorMessage(response?.message.toString())
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 view?.showErrorMessage(e.localizedMessage.toString())
@@ -200,6 +205,8 @@ class RegisterPresenter : BasePresenter(), RegisterContract.Presenter,
                     view?.showErrorMessage(response?.message.toString())
                 }
                 view?.hideLoading()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 view?.showErrorMessage(e.localizedMessage.toString())
@@ -222,6 +229,8 @@ class RegisterPresenter : BasePresenter(), RegisterContract.Presenter,
                     view?.showErrorMessage(response?.message.toString())
                 }
                 view?.hideLoading()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 view?.showErrorMessage(e.localizedMessage.toString())
@@ -244,6 +253,8 @@ class RegisterPresenter : BasePresenter(), RegisterContract.Presenter,
                     view?.showErrorMessage(response?.message.toString())
                 }
                 view?.hideLoading()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 view?.showErrorMessage(e.localizedMessage.toString())
@@ -266,6 +277,8 @@ class RegisterPresenter : BasePresenter(), RegisterContract.Presenter,
                     view?.showErrorMessage(response?.message.toString())
                 }
                 view?.hideLoading()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 view?.showErrorMessage(e.localizedMessage.toString())
