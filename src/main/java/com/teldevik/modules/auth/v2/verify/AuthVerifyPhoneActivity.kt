@@ -333,7 +333,7 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
                     registerRequest?.requestId = AppPreference(this).getRequestOtpId()
                 }
 
-                // handleRegister assigns requestId again, preferring currentRequestId when set.
+                // handleRegister keeps the requestId set here and uses currentRequestId only when it is null.
                 handleRegister(otp)
 
                 if (!preference.getUnfinishedVerifyOTP().isNullOrEmpty()) {
@@ -360,7 +360,7 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
 
     private fun handleRegister(otp: String) {
         registerRequest?.otp = otp
-        registerRequest?.requestId = currentRequestId ?: registerRequest?.requestId
+        registerRequest?.requestId = registerRequest?.requestId ?: currentRequestId
 
         // PHONE sign-ups that also supplied an email are registered through the email endpoint. A
         // null loginType sends nothing.
