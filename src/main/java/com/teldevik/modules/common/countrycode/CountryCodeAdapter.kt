@@ -38,7 +38,7 @@ class CountryCodeAdapter(private val items: ArrayList<CountryCode>) :
         val name = String.format("%1s (%2s)", item.label.toString(), item.value)
         holder.countryCode.text = name
         // The listener receives the item bound at this position when the view was bound.
-        holder.itemView.rootView.setOnClickListener {
+        holder.itemView.setOnClickListener {
             listener?.onItemClick(item)
         }
     }
@@ -53,7 +53,7 @@ class CountryCodeAdapter(private val items: ArrayList<CountryCode>) :
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val key = constraint.toString()
                 // An empty key shows every item. Otherwise items are matched by label.
-                countryCodeFilterList = if (key.isEmpty()) {
+                val filtered = if (key.isEmpty()) {
                     items
                 } else {
                     val lstFiltered = items.filter {
@@ -64,7 +64,7 @@ class CountryCodeAdapter(private val items: ArrayList<CountryCode>) :
                     ArrayList(lstFiltered)
                 }
                 val results = FilterResults()
-                results.values = countryCodeFilterList
+                results.values = filtered
                 return results
             }
 
