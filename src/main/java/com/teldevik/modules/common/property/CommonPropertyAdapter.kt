@@ -16,6 +16,7 @@ import co.telnebex.nicoandroid.ui.extensions.setVisible
 import co.telnebex.nicoandroid.ui.extensions.visible
 import co.telnebex.nicoandroid.utils.DisplayUtil
 
+import com.bumptech.glide.Glide
 import com.teldevik.data.domain.models.Properties
 import com.teldevik.databinding.ItemCommonPropertyBinding
 import com.teldevik.helpers.AgentHelper
@@ -68,6 +69,7 @@ class CommonPropertyAdapter(private var items: ArrayList<Properties>?) :
                 else null
             }
             if (coverImage != null) PropertiesHelper.initImage(holder.image, coverImage)
+            else Glide.with(holder.image.context).clear(holder.image)
 
             if (item.isSubUnit()) {
                 holder.flag.gone()
