@@ -83,9 +83,10 @@ class CommonPropertyListAdapter(private val items: ArrayList<Properties>?) : Rec
 
         fun bindView(item: Properties?, listener: OnItemClickListener?, listenerPosition: OnItemClickPositionListener?,  position: Int) {
             binding.apply {
-                // Recently viewed items use the first media's first URL and leave the image
-                // untouched when there is none; other lists pass the medias to MediaHelper.
+                // Recently viewed items use the first media's first URL and clear the image
+                // when there is none; other lists pass the medias to MediaHelper.
                 if (isFromRecentViewed) {
+                    Glide.with(itemView.context).clear(imageProperty)
                     item?.let {
                         if(it.medias?.isNotEmpty() == true)
                             it.medias?.get(0)?.mediaInfo?.get(0)?.mediaUrl?.let { it1 ->
