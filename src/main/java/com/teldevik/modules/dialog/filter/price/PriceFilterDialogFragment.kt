@@ -151,6 +151,7 @@ class PriceFilterDialogFragment :
                         getPropertyCount()
                     } else {
                         minPriceValue = null
+                        getPropertyCount()
                     }
                     // Runs for every edit, including clearing, so the warning always reflects the
                     // current pair.
@@ -174,6 +175,7 @@ class PriceFilterDialogFragment :
                         getPropertyCount()
                     } else {
                         maxPriceValue = null
+                        getPropertyCount()
                     }
                     checkPriceWarning()
                 }
