@@ -54,6 +54,7 @@ import com.teldevik.tracker.Tracking
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -482,6 +483,8 @@ class HomePresenter(private val router: HomeContract.Router) : BasePresenter(),
                 // an error. Exceptions go to the catch below.
                 refreshToken()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             view?.showMessage(e.message.toString())
@@ -502,6 +505,8 @@ class HomePresenter(private val router: HomeContract.Router) : BasePresenter(),
                 } ?: run {
                     view?.handleExpiredRefreshToken()
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 view?.showMessage(e.localizedMessage.toString())
@@ -518,7 +523,9 @@ class HomePresenter(private val router: HomeContract.Router) : BasePresenter(),
                 repository.deleteSavedSearch(remoteRequest)?.take() as DeleteSavedSearchResponse?
             deleteSavedSearchResponse?.let {
                 view?.showSnackBarDeleteSavedSearch(it.message)
-                view?.handleRemoteDeleteSearchSucceed(searchRequest)
+                if (it.status == true) {
+                    view?.handleRemoteDeleteSearchSucceed(searchRequest)
+                }
             } ?: view?.showSomethingErrorWrong()
             view?.showLoading(false)
         }
@@ -622,7 +629,7 @@ class HomePresenter(private val router: HomeContract.Router) : BasePresenter(),
 
             newestSearch =
                 if ((recentSearchTime
-                        ?: 0.0) > savedSearchTime!!
+                        ?: 0.0) > (savedSearchTime ?: 0.0)
                 ) recentSearch[0] else savedSearchResult!![0]
         }
         view?.setNewestSearch(newestSearch)
