@@ -81,7 +81,7 @@ class RecentSearchAdapterV2(
         val binding = ItemHomeRecentSearchBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
         // A single item fills the row; otherwise cards leave room to peek at the next one
-        val layoutParam1 = if(itemCount == 1) {
+        val layoutParam1 = if(viewType == 1) {
             LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         } else {
             // Example: a 1080 px wide screen at density 3 gives 1080 - 192 = 888 px.
@@ -97,6 +97,10 @@ class RecentSearchAdapterV2(
 
     override fun getItemCount(): Int {
         return items?.size ?: 0
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        return if (itemCount == 1) 1 else 0
     }
 
     override fun onBindViewHolder(holder: RecentSearchViewHolder, position: Int) {
