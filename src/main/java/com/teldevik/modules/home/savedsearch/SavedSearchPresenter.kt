@@ -73,9 +73,11 @@ class SavedSearchPresenter : BasePresenter(), SavedSearchContract.Presenter {
             val response = request?.take() as DeleteSavedSearchResponse?
             response?.let {
                 view?.showSnackBarDeleteSavedSearch(it.message)
-                // Any non-null response counts as a deletion; only a null response reports an
-                // error.
-                view?.handleRemoteDeleteSearchSucceed(position)
+                // Only a response with a successful status counts as a deletion; a null response
+                // reports an error.
+                if (it.status == true) {
+                    view?.handleRemoteDeleteSearchSucceed(position)
+                }
             } ?: run {
                 view?.showSomethingErrorWrong()
             }
