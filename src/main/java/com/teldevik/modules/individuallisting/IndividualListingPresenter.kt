@@ -3,6 +3,7 @@ package com.teldevik.modules.individuallisting
 import com.teldevik.base.BasePresenter
 import com.teldevik.data.domain.request.zapier.IndividualListingRequest
 import com.teldevik.repositories.zapier.ZapierRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -43,6 +44,8 @@ class IndividualListingPresenter : BasePresenter(), IndividualListingContract.Pr
                 } else {
                     view?.showPostingPropertyStep2Dialog()
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 view?.showLoading(false)
