@@ -154,6 +154,7 @@ class ListingDetailActivity : BaseInquiryActivity(), ListingDetailContract.View,
          * A null context starts nothing; the same holds for every start() below.
          */
         fun start(context: Context?, listingId: String) {
+            if (context == null) return
             val intent = Intent(context, ListingDetailActivity::class.java)
             intent.apply {
                 putExtra(LISTING_ID, listingId)
@@ -162,6 +163,7 @@ class ListingDetailActivity : BaseInquiryActivity(), ListingDetailContract.View,
         }
 
         fun start(context: Context?, listingId: String, position: Int) {
+            if (context == null) return
             val intent = Intent(context, ListingDetailActivity::class.java)
             intent.apply {
                 putExtra(LISTING_ID, listingId)
@@ -171,6 +173,7 @@ class ListingDetailActivity : BaseInquiryActivity(), ListingDetailContract.View,
         }
 
         fun start(context: Context?, listingId: String, position: Int, segmentSearchTrackerParam: SegmentTrackerParam?, segmentSearchQuery: com.segment.analytics.Properties?) {
+            if (context == null) return
             val intent = Intent(context, ListingDetailActivity::class.java)
             intent.apply {
                 putExtra(LISTING_ID, listingId)
@@ -182,6 +185,7 @@ class ListingDetailActivity : BaseInquiryActivity(), ListingDetailContract.View,
         }
 
         fun start(context: Context?, listingId: String, position: Int, fromSimilar: Boolean) {
+            if (context == null) return
             val intent = Intent(context, ListingDetailActivity::class.java)
             intent.apply {
                 putExtra(LISTING_ID, listingId)
@@ -195,6 +199,7 @@ class ListingDetailActivity : BaseInquiryActivity(), ListingDetailContract.View,
          * Opens by originId with no LISTING_ID extra, and the position extra is then read as -1.
          */
         fun start(context: Context?, originId: String, isSubUnit: Boolean) {
+            if (context == null) return
             val intent = Intent(context, ListingDetailActivity::class.java)
             intent.apply {
                 putExtra(ORIGIN_ID, originId)
@@ -204,6 +209,7 @@ class ListingDetailActivity : BaseInquiryActivity(), ListingDetailContract.View,
         }
 
         fun start(context: Context?, originId: String, fromLink: Boolean, isSubUnit: Boolean, deeplinkUrl: String? = null) {
+            if (context == null) return
             val intent = Intent(context, ListingDetailActivity::class.java)
             intent.apply {
                 putExtra(ORIGIN_ID, originId)
@@ -842,7 +848,7 @@ class ListingDetailActivity : BaseInquiryActivity(), ListingDetailContract.View,
             more.setOnClickListener {
                 this@ListingDetailActivity.showMoreDetailsDialog(
                     getString(R.string.facilities),
-                    facilityList as ArrayList<Any>,
+                    (facilityList ?: arrayListOf<Any>()) as ArrayList<Any>,
                     Attributes.Facilities::class.simpleName.toString()
                 )
             }
@@ -868,7 +874,7 @@ class ListingDetailActivity : BaseInquiryActivity(), ListingDetailContract.View,
             morePoi.setOnClickListener {
                 this@ListingDetailActivity.showMoreDetailsDialog(
                     getString(R.string.points_of_interest),
-                    pointsOfInterest as ArrayList<Any>,
+                    (pointsOfInterest ?: arrayListOf<Any>()) as ArrayList<Any>,
                     PointOfInterest::class.simpleName.toString()
                 )
             }
@@ -1188,8 +1194,9 @@ class ListingDetailActivity : BaseInquiryActivity(), ListingDetailContract.View,
                         PropertiesHelper.initResizedImageProperty(mediaView.imageMedia, media.mediaInfo?.get(0)?.mediaUrl.toString(), "800x800-fit")
                         mediaView.iconMedia.gone()
                     }
+                    val countAtMedia = countMedias
                     mediaView.root.setOnClickListener {
-                        if (countMedias > 5) {
+                        if (countAtMedia > 5) {
                             ListingGalleryActivity.start(this, presenter.property, position, deeplinkUrl)
                         } else {
                             GalleryDetailsActivity.start(this, presenter.property, position, isFromLink, isSubUnit, deeplinkUrl, MediaType.REGULAR)
@@ -1605,7 +1612,11 @@ class ListingDetailActivity : BaseInquiryActivity(), ListingDetailContract.View,
 
     override fun onTryAgainClicked() {
         checkInternetConnection()
-        presenter.getProperty(listingId.toString(), segmentsearchTrackerParam)
+        if (isFromLink || isSubUnit) {
+            originId?.let { presenter.getPropertyByOriginID(it, isSubUnit, segmentsearchTrackerParam) }
+        } else {
+            presenter.getProperty(listingId.toString(), segmentsearchTrackerParam)
+        }
     }
 
     override fun onFavoriteClicked(specialFlag: SpecialFlag?, position: Int) {
