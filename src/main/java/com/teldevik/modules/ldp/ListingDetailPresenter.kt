@@ -181,6 +181,7 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
             } catch (exception: Exception) {
                 exception.printStackTrace()
                 view?.showErrorMessage(exception.message.toString())
+                view?.showShimmerLoading(false)
             }
         }
     }
@@ -549,7 +550,7 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
                 ShortlistRepository.getInstance().saveShortlist(it)
             }?.take()?.let {
                 if (it.data?.saveShortlist?.isSuccess == true) {
-                    updateFavoriteRecommendation(property.uuid, true, position)
+                    updateFavoriteRecommendation(property.originId?.formattedValue, true, position)
                     eventTrackClickFavoriteListingRecommendation(property)
                     view?.showSnackBarSaveShortlistSucceed()
                 } else {
@@ -626,7 +627,7 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
                 ShortlistRepository.getInstance().deleteShortlist(it)
             }?.take()?.let {
                     if (it.data?.deleteShortlist?.isSuccess == true) {
-                        updateFavoriteRecommendation(property.uuid, false, position)
+                        updateFavoriteRecommendation(property.originId?.formattedValue, false, position)
                         eventTrackClickUnFavoriteListingRecommendation(property)
                         view?.showSnackBarDeleteShortlistSucceed()
                     }
@@ -681,10 +682,12 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
 
     /**
      * Cancels the presenter's coroutine scope. Pending requests stop, and any later launch on this
-     * scope starts already cancelled, so the presenter cannot be reused after this.
+     * scope starts already cancelled, so the presenter cannot be reused after this. Clearing the
+     * view keeps results from reaching a destroyed view.
      */
     override fun onViewDestroyed() {
         cancel()
+        view = null
     }
 
     /*** recommendations ***/
