@@ -29,6 +29,6 @@ class SimilarListingItemDecoration(
             outRect.right = space - (column + 1) * space / spanCount
             if (position >= spanCount) outRect.top = space
         }
-        outRect.bottom = space
+        if (includeEdge == true) outRect.bottom = space
     }
 }
