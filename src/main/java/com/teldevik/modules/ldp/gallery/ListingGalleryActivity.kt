@@ -113,6 +113,11 @@ class ListingGalleryActivity : BaseInquiryActivity(), ListingGalleryContract.Vie
         setupOnPhoneSelectedCallback()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.onViewDestroyed()
+    }
+
     private fun initViews() {
         binding.menuFavorite.let {
             // Sub-units never show the favorite button. A null properties still shows it.
@@ -363,10 +368,10 @@ class ListingGalleryActivity : BaseInquiryActivity(), ListingGalleryContract.Vie
                     adapter = galleryAdapter
                     addItemDecoration(GridViewItemDecoration(4))
                 }
-                // Decided by the group's own mediaInfo size (null counts as 0), even for REGULAR
-                // groups whose preview list is the accumulated one.
+                // Decided by the size of the list the preview was trimmed from (null counts as 0),
+                // which for REGULAR groups is the accumulated one.
                 mediaBinding.textShowAll.visibility =
-                    if ((media.mediaInfo?.size
+                    if (((if (media.mediaType == MediaType.REGULAR) mediaInfoList else media.mediaInfo)?.size
                             ?: 0) <= 3
                     ) View.GONE else View.VISIBLE
                 // Expanding is one-way: the full list replaces the preview and the link is hidden
