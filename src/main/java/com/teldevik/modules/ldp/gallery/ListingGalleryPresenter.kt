@@ -43,8 +43,9 @@ class ListingGalleryPresenter : BasePresenter(), ListingGalleryContract.Presente
 
     override fun onViewDestroyed() {
         // The presenter is the coroutine scope for every launch below, so cancelling it stops
-        // pending shortlist and enquiry work and keeps results from reaching a destroyed view.
+        // pending shortlist and enquiry work. Clearing the view keeps results from reaching a destroyed view.
         cancel()
+        view = null
     }
 
     override fun bindView(view: ListingGalleryContract.View) {
