@@ -148,6 +148,11 @@ class GalleryDetailsActivity : BaseInquiryActivity(), GalleryDetailsContract.Vie
     setupOnPhoneSelectedCallback()
   }
 
+  override fun onDestroy() {
+    super.onDestroy()
+    presenter.onViewDestroyed()
+  }
+
   private fun trackEnquirySucceed(buttonSource: EnumInquiryButtonSource) {
     // Every later property!! relies on this check; the lazy value cannot change after the first
     // read.
@@ -310,7 +315,9 @@ class GalleryDetailsActivity : BaseInquiryActivity(), GalleryDetailsContract.Vie
       }
 
       override fun onTabUnselected(tab: TabLayout.Tab?) {}
-      override fun onTabReselected(tab: TabLayout.Tab?) {}
+      override fun onTabReselected(tab: TabLayout.Tab?) {
+        onTabSelected(tab)
+      }
     })
   }
 
