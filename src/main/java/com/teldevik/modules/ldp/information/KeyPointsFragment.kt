@@ -34,7 +34,7 @@ class KeyPointsFragment : BaseFragmentV2<FragmentKeyPointsBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            keyPoints = it.getSerializable(PARAM_KEY_POINTS) as ArrayList<KeyPoint>
+            keyPoints = it.getSerializable(PARAM_KEY_POINTS) as ArrayList<KeyPoint>? ?: ArrayList()
         }
     }
 
