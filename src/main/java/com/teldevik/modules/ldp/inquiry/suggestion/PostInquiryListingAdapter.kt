@@ -26,6 +26,7 @@ class PostInquiryListingAdapter(private val onItemClicklistener: (Properties?, I
     }
     var isSubUnit = false
     var checkInquiryListingListener : OnCheckInquiryListingListener? = null
+    private val shownUuids = HashSet<String?>()
     fun setCheckInquiryListener(listener : OnCheckInquiryListingListener){
         checkInquiryListingListener = listener
     }
@@ -41,14 +42,14 @@ class PostInquiryListingAdapter(private val onItemClicklistener: (Properties?, I
 
     class ListingDiffUtil : DiffUtil.ItemCallback<Properties>() {
         override fun areItemsTheSame(oldItem: Properties, newItem: Properties): Boolean {
-            return oldItem == newItem
+            return oldItem.uuid == newItem.uuid
         }
 
         override fun areContentsTheSame(
             oldItem: Properties,
             newItem: Properties
         ): Boolean {
-            return oldItem.uuid == newItem.uuid &&
+            return oldItem == newItem &&
                 oldItem.specialFlag?.isFavorite == newItem.specialFlag?.isFavorite
         }
     }
@@ -146,6 +147,11 @@ class PostInquiryListingAdapter(private val onItemClicklistener: (Properties?, I
                 PropertiesHelper.initImage(view.propertyHighlight.imageProperty, coverImageUrl)
             }
 
+            // The box shows this item's own flag; the old listener is detached first so a recycled
+            // box does not report the previous item's state.
+            view.cbInquiry.setOnCheckedChangeListener(null)
+            view.cbInquiry.isChecked = item?.isChecked == true
+
             view.cbInquiry.setOnCheckedChangeListener { buttonView, isChecked ->
                 item?.isChecked = isChecked
                 // absoluteAdapterPosition reflects the current position and is NO_POSITION (-1) if
@@ -153,10 +159,8 @@ class PostInquiryListingAdapter(private val onItemClicklistener: (Properties?, I
                 checkInquiryListingListener?.onCheckInquiryClicked(item, absoluteAdapterPosition, isChecked)
             }
 
-            // This runs after the new listener is attached, so a recycled box that was unchecked
-            // reports true for this item. If it was already checked, no callback fires and
-            // setChecked is not called.
-            view.cbInquiry.isChecked = true
+            // A listing comes ticked the first time it shows; later binds keep the user's choice.
+            if (shownUuids.add(item?.uuid)) view.cbInquiry.isChecked = true
 
         }
     }
