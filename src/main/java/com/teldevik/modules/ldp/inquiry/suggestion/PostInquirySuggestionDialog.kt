@@ -253,6 +253,7 @@ class PostInquirySuggestionDialog() :
     }
 
     override fun showRecommendationListing(data: List<Properties>?) {
+        if (context == null) return
         (context as BaseActivity).runOnUiThread {
             // currentList is read-only, so a copy is extended and resubmitted. Each call appends
             // to what is shown instead of replacing it. Null data adds nothing.
