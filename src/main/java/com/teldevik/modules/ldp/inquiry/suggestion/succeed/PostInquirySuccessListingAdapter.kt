@@ -124,23 +124,25 @@ class PostInquirySuccessListingAdapter(
                 view.agentName.text = item.agent?.organization?.name
                 AgentHelper.initCompanyLogo(
                     view.avatar,
-                    item.agent?.organization?.medias?.get(0)?.mediaInfo?.get(0)?.mediaUrl
+                    item.agent?.organization?.medias?.firstOrNull()?.mediaInfo?.firstOrNull()?.mediaUrl
                 )
             } else {
                 view.agentName.text = item?.agent?.name
                 AgentHelper.initAvatar(
-                    view.avatar, item?.agent?.medias?.get(0)?.mediaInfo?.get(0)?.mediaUrl
+                    view.avatar, item?.agent?.medias?.firstOrNull()?.mediaInfo?.firstOrNull()?.mediaUrl
                 )
             }
             // Sub-units never show the favorite toggle; every other item shows it, resetting
             // recycled rows.
             view.ivFavorite.visibility = if (item?.isSubUnit() == true) View.GONE else View.VISIBLE
 
-            AgentHelper.initName(view.agentName, item?.agent)
+            if (item?.isPrimaryProject() != true) AgentHelper.initName(view.agentName, item?.agent)
             AgentHelper.initPhone(view.memberSince, item?.agent)
 
-            val linkProfilePhoto = item?.agent?.medias?.get(0)?.mediaInfo?.get(0)?.mediaUrl
-            AgentHelper.initAvatar(view.avatar, linkProfilePhoto)
+            if (item?.isPrimaryProject() != true) {
+                val linkProfilePhoto = item?.agent?.medias?.firstOrNull()?.mediaInfo?.firstOrNull()?.mediaUrl
+                AgentHelper.initAvatar(view.avatar, linkProfilePhoto)
+            }
         }
 
     }
