@@ -49,6 +49,7 @@ class MainActivity : BaseShowSurveyActivity(), MainContract.View {
         var isFromListingDetail = false
 
         fun start(context: Context?) {
+            if (context == null) return
             // NEW_TASK with CLEAR_TASK discards the current task, which makes this activity the
             // new root. A null context starts nothing.
             Intent(context, MainActivity::class.java)
@@ -59,6 +60,7 @@ class MainActivity : BaseShowSurveyActivity(), MainContract.View {
         }
 
         fun start(context: Context?, uri: Uri) {
+            if (context == null) return
             Intent(context, MainActivity::class.java)
                 .apply {
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -73,6 +75,7 @@ class MainActivity : BaseShowSurveyActivity(), MainContract.View {
          * filtersRequest is read back lazily in onCreate only when skipLogin is true.
          */
         fun start(context: Context?, skipLogin: Boolean, request: FindPropertiesByFiltersRequest?) {
+            if (context == null) return
             Intent(context, MainActivity::class.java)
                 .apply {
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -333,7 +336,7 @@ class MainActivity : BaseShowSurveyActivity(), MainContract.View {
         // With more than 6 segments, the name spans segments 3 and 4, joined with "/".
         val residentialName =
             if(segments.size > 6) segments[3] + "/" + segments[4]
-            else segments[3]
+            else segments.getOrNull(3) ?: ""
 
         // Anything from the first "&" onward is dropped, so "rumah&x" becomes "rumah".
         propType = if(propType.contains("&")){
@@ -417,10 +420,10 @@ class MainActivity : BaseShowSurveyActivity(), MainContract.View {
         val locationName =
             if(lastElementIsBlank.isEmpty()){
                 if(segments.size > 6) segments[3] + "/" + segments[4]
-                else segments[3]
+                else segments.getOrNull(3) ?: ""
             }else{
                 if(segments.size > 5) segments[3] + "/" + segments[4]
-                else segments[3]
+                else segments.getOrNull(3) ?: ""
             }
 
         // Precedence is venue id, then residential id, then the name from the path. "null" here is
