@@ -14,6 +14,7 @@ import com.teldevik.repositories.auth.AuthRepository
 import com.teldevik.repositories.search.find.FindPropertiesRepository
 import com.teldevik.repositories.search.save.SaveSearchRepository
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -79,6 +80,8 @@ class MainPresenter (
                     }
                     else -> view?.showLoading(false)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 view?.showLoading(false)
@@ -98,6 +101,8 @@ class MainPresenter (
                     false -> view?.clearLogout()
                     else -> Unit
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 view?.clearLogout()
@@ -117,8 +122,10 @@ class MainPresenter (
                 }?.take()
                 view?.showLoading(false)
                 // Only the first suggestion result is forwarded. It becomes null when the
-                // response, its data or the list is null.
-                view?.navigateToSearchResult(subChannel, propertyType, response?.data?.suggestionResults?.get(0), url, minBedroom, minPrice, maxPrice, sort)
+                // response, its data or the list is null, or the list is empty.
+                view?.navigateToSearchResult(subChannel, propertyType, response?.data?.suggestionResults?.firstOrNull(), url, minBedroom, minPrice, maxPrice, sort)
+            } catch (e: CancellationException) {
+                throw e
             }catch (e: Exception) {
                 e.printStackTrace()
                 view?.showLoading(false)
@@ -147,6 +154,8 @@ class MainPresenter (
                         view?.handleProfileSucceed(response.data)
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                  view?.showMessage(e.message.toString())
