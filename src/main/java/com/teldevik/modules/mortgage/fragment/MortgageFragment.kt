@@ -133,8 +133,8 @@ class MortgageFragment : BaseFragmentV2<FragmentMortgageBinding>() {
                         "0"
                     )
                     refreshData()
+                    binding.layoutForm.etLoanTerm.addTextChangedListener(this)
                 }
-                binding.layoutForm.etLoanTerm.addTextChangedListener(this)
             }
         })
     }
@@ -154,9 +154,10 @@ class MortgageFragment : BaseFragmentV2<FragmentMortgageBinding>() {
         if (price != null && price > 0) {
             val propertyPrice = price.toRupiahNoLabel()
             binding.layoutForm.etPropertyPrice.setText(propertyPrice)
-            // The percentage is set after the price, because the percentage watcher derives the
-            // down payment from the price already in the field.
+            // The percentage is set after the price, because the down payment is derived from the
+            // price already in the field.
             binding.layoutForm.etPercentage.setText(resources.getString(R.string.default_percentage))
+            binding.layoutForm.etDownPayment.setText(getDownPayment())
             binding.layoutForm.etInterestRate.setText(resources.getString(R.string.default_interest_rate))
             refreshData()
         }
@@ -190,9 +191,9 @@ class MortgageFragment : BaseFragmentV2<FragmentMortgageBinding>() {
     private fun getMonthlyAmount(): String {
         return MortgageUtils.getInstallmentPerMonth(
             binding.layoutForm.etPropertyPrice.text.toString().removeSeparator,
-            binding.layoutForm.etPercentage.text.toString().replace(",", ".").toDouble(),
+            binding.layoutForm.etPercentage.text.toString().replace(",", ".").toDoubleOrNull() ?: 0.0,
             binding.layoutForm.etInterestRate.text.toString().replace(",", ".")
-                .replace("\\s".toRegex(), "").toDouble(),
+                .replace("\\s".toRegex(), "").toDoubleOrNull() ?: 0.0,
             binding.layoutForm.etLoanTerm.text.toString().removeSeparatorInteger
         ).toRupiah()
     }
