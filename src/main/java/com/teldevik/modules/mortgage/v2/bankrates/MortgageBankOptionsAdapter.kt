@@ -68,9 +68,10 @@ class MortgageBankOptionsAdapter(var items: ArrayList<BankRates>?) :
                     this@MortgageBankOptionsAdapter.notifyItemChanged(bankPosition)
                 }
             }
-            // With a previous selection, its flag is cleared at once, but the stored positions
+            // With a different previous selection, its flag is cleared at once, but the stored positions
             // change only inside the posted block, after the old row and rate are notified.
-            if (selectedBankPosition != -1 && selectedBankRatePosition != -1) {
+            if (selectedBankPosition != -1 && selectedBankRatePosition != -1 &&
+                (selectedBankPosition != bankPosition || selectedBankRatePosition != position)) {
                 this@MortgageBankOptionsAdapter.items?.get(selectedBankPosition)?.rates?.get(selectedBankRatePosition)?.checked = false
                 binding.recyclerMortgageOption.run {
                     post {
