@@ -149,7 +149,7 @@ class MortgageOptionAdapter(
                     recyclerTieredRates.adapter = tieredBankRatesAdapter
                 }
                 // A new horizontal adapter with one cell per tier is built on each bind.
-                item.tieredRates?.let { getTieredRates(it) }
+                item.tieredRates?.let { getTieredRates(it) } ?: run { recyclerTieredRates.adapter = null }
                 root.background = ContextCompat.getDrawable(
                     root.context,
                     if (item.checked)
@@ -164,7 +164,7 @@ class MortgageOptionAdapter(
                     imageRecommendation.gone()
                 }
                 // The headline rate is the first tier's rate, e.g. 3.75 becomes "3.75%".
-                textInterestRate.text = "${item.tieredRates?.get(0)?.rate}%"
+                textInterestRate.text = item.tieredRates?.firstOrNull()?.rate?.let { "$it%" } ?: ""
                 val tenorText = if (item.maxTenor == 0 || item.maxTenor == null) {
                     String.format(
                         textTenorsRate.context.getString(R.string.tenor_rate_only_min_format),
