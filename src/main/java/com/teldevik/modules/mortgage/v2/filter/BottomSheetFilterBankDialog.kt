@@ -177,9 +177,9 @@ class BottomSheetFilterBankDialog : BaseBottomSheetDialogFragment<FragmentFilter
     private fun setupBanksList(checkedId: Int) {
         if (binding.recyclerBanks.adapter == null) return
         val adapter = binding.recyclerBanks.adapter as BanksAdapter
-        // The list is not swapped while the shown list is null or empty. selectedFilter then keeps
+        // The list is not swapped while there are no banks at all. selectedFilter then keeps
         // its old value.
-        if (adapter.items.isNullOrEmpty()) return
+        if (mergedBankList.isNullOrEmpty()) return
 
         when (checkedId) {
             R.id.radioAll -> {
