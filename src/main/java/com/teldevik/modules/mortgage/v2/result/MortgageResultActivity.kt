@@ -254,7 +254,9 @@ class MortgageResultActivity: BaseInquiryActivity(), MortgageResultContract.View
                 val start: Any? = if (chosenRate?.fixedRatePeriod != null) {
                     chosenRate?.fixedRatePeriod?.plus(1)
                 } else if (mortgageData?.list.isNullOrEmpty()) {
-                    Unit
+                    // With no fixed period and no tier, the start year is unknown, so the title is hidden.
+                    txt.gone()
+                    null
                 } else {
                     val data = mortgageData?.list?.let { it[it.size - 1] }
 
