@@ -37,7 +37,7 @@ class FinishingOnBoardingActivity : BaseActivity() {
             preference.setOnBoarded(true)
         } else if (filtersRequest?.suggestionResult?.uuid?.isNotEmpty() == true) {
             preference.setOnBoarded(true)
-        } else if (filtersRequest?.minPrice?.value != 0.0 || filtersRequest?.maxPrice?.value != 0.0) {
+        } else if ((filtersRequest?.minPrice?.value ?: 0.0) != 0.0 || (filtersRequest?.maxPrice?.value ?: 0.0) != 0.0) {
             preference.setOnBoarded(true)
         } else {
             binding.txtTitle.text = getString(R.string.welcome_to_rumah123_)
@@ -80,6 +80,7 @@ class FinishingOnBoardingActivity : BaseActivity() {
         }
 
         fun start(context: Context?) {
+            if (context == null) return
             // Without extras, both purposesList and filtersRequest are null.
             val intent = Intent(context, FinishingOnBoardingActivity::class.java)
             context?.startActivity(intent)
