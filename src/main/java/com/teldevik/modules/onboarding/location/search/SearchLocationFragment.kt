@@ -230,12 +230,14 @@ class SearchLocationFragment : BaseFragmentV2<FragmentInputLocationBinding>(),
         // empty-search layout replaces the list.
         if (data.isEmpty()) {
             (context as BaseActivity?)?.runOnUiThread {
+                if (binding.editSearch.text.toString().isEmpty()) return@runOnUiThread
                 showEmptySearch()
                 adapter?.updateItems(data, binding.editSearch.text.toString())
                 binding.layoutSuggestions?.setVisible(false)
             }
         } else {
             (context as BaseActivity?)?.runOnUiThread {
+                if (binding.editSearch.text.toString().isEmpty()) return@runOnUiThread
                 hideEmptySearch()
                 // The adapter receives the field's text as read when this runs on the UI thread.
                 adapter?.updateItems(data, binding.editSearch.text.toString())
