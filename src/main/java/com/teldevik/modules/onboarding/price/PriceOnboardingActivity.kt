@@ -44,6 +44,7 @@ class PriceOnboardingActivity : BaseActivity() {
          * getSerializableExtra read under FILTER_REQUEST. A null context starts nothing.
          */
         fun start(context: Context?, purposesList: ArrayList<Purposes>?, filtersRequest: FindPropertiesByFiltersRequest) {
+            if (context == null) return
             val intent = Intent(context, PriceOnboardingActivity::class.java)
             intent.putParcelableArrayListExtra("purposes", purposesList)
             intent.putExtra(FILTER_REQUEST, filtersRequest as Serializable)
@@ -152,6 +153,7 @@ class PriceOnboardingActivity : BaseActivity() {
                                 minPriceValue = null
                             }
                         }
+                        checkPriceWarning()
 
                     }
             )
