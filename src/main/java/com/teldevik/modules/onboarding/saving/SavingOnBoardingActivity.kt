@@ -32,6 +32,7 @@ class SavingOnBoardingActivity : BaseActivity(), SavingOnBoardingContract.View {
         const val SEARCH_REQUEST = "search-request"
 
         fun start(context: Context?, purposesList: ArrayList<Purposes>?, request: FindPropertiesByFiltersRequest?) {
+            if (context == null) return
             val intent = Intent(context, SavingOnBoardingActivity::class.java).apply {
                 putParcelableArrayListExtra("purposes", purposesList)
                 putExtra("filter-request", request)
@@ -42,6 +43,7 @@ class SavingOnBoardingActivity : BaseActivity(), SavingOnBoardingContract.View {
         // This overload sends only local search requests, with no purposes or filter, so onCreate
         // saves them instead of running the onboarding save.
         fun start(context: Context?, localSearchRequests: ArrayList<SearchRequest>) {
+            if (context == null) return
             val intent = Intent(context, SavingOnBoardingActivity::class.java).apply {
                 putParcelableArrayListExtra(SEARCH_REQUEST, localSearchRequests)
             }
@@ -121,13 +123,12 @@ class SavingOnBoardingActivity : BaseActivity(), SavingOnBoardingContract.View {
     }
 
     private fun getSearchTitle(suggestionResult: SuggestionResult?, request: FindPropertiesByFiltersRequest): String {
-        // A null suggestionResult puts the text "null" in the title, because %s formats null that
-        // way.
+        // A null suggestionResult puts Indonesia in the place part of the title.
         return getString(R.string.summary_search).format(
             with(FindPropertiesByFiltersRequest) { request.getPropertyTypeText() },
             with(FindPropertiesByFiltersRequest) { request.getPriceTypeText() },
             getString(if (suggestionResult?.isQueryKind() == true) R.string.dengan else R.string.di),
-            suggestionResult?.title
+            suggestionResult?.title ?: getString(R.string.indonesia)
         )
     }
 }
