@@ -41,9 +41,11 @@ class SavingOnBoardingPresenter : BasePresenter(), SavingOnBoardingContract.Pres
                 // Walk the purposes from last to first; reaching the first one finishes onboarding
                 for (i in it.size - 1 downTo 0) {
                     val purpose = it[i]
-                    // A purpose with neither type ends the whole loop, so later purposes are
-                    // skipped and the finish navigation never runs.
-                    if (purpose.propertyType == null && purpose.priceType == null) break
+                    // A purpose with neither type is skipped without a search.
+                    if (purpose.propertyType == null && purpose.priceType == null) {
+                        if (i == 0) view?.navigateToFinishOnBoarding()
+                        continue
+                    }
                     // filtersRequest is shared across iterations, so a purpose that sets only one
                     // type keeps the other type from the previous purpose.
                     if (purpose.propertyType != null) filtersRequest.propertyTypes = arrayListOf(
