@@ -97,7 +97,7 @@ open class PropertiesSavedFragment : BaseInquiryFragmentV2<FragmentPropertiesSav
      * 0 means seen listings and 1 means shortlist, going by how onResume and initSortListener
      * branch on it. Other values load nothing.
      */
-    val savedActivityType: Int? by lazy { arguments?.get(KEY_ACTIVITY_TYPE) as Int }
+    val savedActivityType: Int? by lazy { arguments?.get(KEY_ACTIVITY_TYPE) as Int? }
 
     @Inject
     lateinit var presenter: PropertiesSavedPresenter
@@ -136,7 +136,11 @@ open class PropertiesSavedFragment : BaseInquiryFragmentV2<FragmentPropertiesSav
         // show up on return. The current sort is kept.
         when (savedActivityType) {
             0 -> getSeenListings(sortSeenType)
-            1 -> getAllFavorite(sortShortlist)
+            1 -> {
+                // Start again from the first page so the reload replaces the list.
+                presenter.getShortlistsRequest = GetShortlistRequest()
+                getAllFavorite(sortShortlist)
+            }
         }
         listener?.onPageOpened()
         // Opening the page counts as having seen any newly added shortlist.
