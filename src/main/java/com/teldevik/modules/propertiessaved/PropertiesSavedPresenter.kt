@@ -32,6 +32,7 @@ import com.teldevik.tracker.SegmentTracking
 import com.teldevik.tracker.Tracking
 import com.teldevik.data.mappers.GetShortlistRequestMapper
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -66,7 +67,7 @@ class PropertiesSavedPresenter(private val router: PropertiesSavedContract.Route
                     if (isEmpty) {
                         view?.showEmptyState()
                     } else {
-                        view?.showData(response.data as ArrayList<Properties>)
+                        view?.showData(response.data?.properties as ArrayList<Properties>)
                     }
 
                     view?.showLoading(false)
@@ -76,6 +77,8 @@ class PropertiesSavedPresenter(private val router: PropertiesSavedContract.Route
                     view?.showLoading(false)
                 }
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 view?.showEmptyState()
@@ -143,12 +146,14 @@ class PropertiesSavedPresenter(private val router: PropertiesSavedContract.Route
                 ShortlistRepository.getInstance().saveShortlist(it)
             }?.take()
             // The fallback error runs only when no response came back at all. A response with
-            // isSuccess false leaves the item unchanged and shows nothing, and the spinner is
+            // isSuccess false leaves the item unchanged and shows the error, and the spinner is
             // still hidden.
             response?.let {
                if (it.data?.saveShortlist?.isSuccess == true) {
                     updateFavorite(originId, true, position)
                     view?.showSnackBarSaveShortlistSucceed()
+                } else {
+                    view?.showErrorSomethingWrong()
                 }
             } ?: view?.showErrorSomethingWrong()
             view?.showLoading(false)
@@ -267,7 +272,7 @@ class PropertiesSavedPresenter(private val router: PropertiesSavedContract.Route
                 }?.take()
 
                 if (response?.status == true) {
-                    val isEmpty = response.data?.isNullOrEmpty() == true
+                    val isEmpty = response.data.isNullOrEmpty()
 
                     // The empty state is shown only for an empty first page. An empty later page
                     // goes through showData instead, so rows already on screen are not replaced by
@@ -275,7 +280,7 @@ class PropertiesSavedPresenter(private val router: PropertiesSavedContract.Route
                     if (isEmpty && getShortlistsRequest.paginationRequest.page == 1) {
                         view?.showEmptyState()
                     } else {
-                        view?.showData(getPropertiesShortlisted(response.data as ArrayList<Shortlist>))
+                        view?.showData(getPropertiesShortlisted((response.data ?: arrayListOf<Shortlist>()) as ArrayList<Shortlist>))
                     }
                     view?.showLoading(false)
                 } else {
@@ -284,6 +289,8 @@ class PropertiesSavedPresenter(private val router: PropertiesSavedContract.Route
                     view?.showLoading(false)
                 }
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 view?.showEmptyState()
