@@ -148,12 +148,14 @@ class RecentViewPresenter(private val router: RecentViewContract.Router) : BaseP
             }
             // The elvis branch fires only when the request mapper or repository yields null. The
             // run block ends in an if, so it evaluates to Unit, never null. A response with
-            // isSuccess false or null shows no error and no snackbar.
+            // isSuccess false or null shows the error and no snackbar.
             response?.run {
                 val isSuccess = response.data?.saveShortlist?.isSuccess
                 if (isSuccess == true) {
                     updateFavorite(originId, true, position)
                     view?.showSnackBarSaveShortlistSucceed()
+                } else {
+                    view?.showErrorSomethingWrong()
                 }
             } ?: view?.showErrorSomethingWrong()
             view?.showLoading(false)
