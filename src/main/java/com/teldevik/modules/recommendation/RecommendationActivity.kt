@@ -52,7 +52,7 @@ class RecommendationActivity : BaseInquiryActivity(), RecommendationContract.Vie
     lateinit var binding: ActivityRecommendationBinding
     lateinit var presenter: RecommendationPresenter
     var recommendationRequest: FindRecommendationRequest = FindRecommendationRequest()
-    var activeSort: EnumFindRecommendationSort = EnumFindRecommendationSort.NEWEST
+    var activeSort: EnumFindRecommendationSort = EnumFindRecommendationSort.RECOMMENDATION
 
     var trackedRecommendationIndex = ArrayList<Int>()
     var trackedRecommendationCityIndex = ArrayList<Int>()
@@ -201,6 +201,7 @@ class RecommendationActivity : BaseInquiryActivity(), RecommendationContract.Vie
             override fun onSortChanged(sort: EnumFindRecommendationSort) {
                 activeSort = sort
                 recommendationRequest.sort = activeSort
+                recommendationRequest.searchAfter = null
                 presenter.findRecommendation(recommendationRequest)
             }
         }
@@ -501,6 +502,7 @@ class RecommendationActivity : BaseInquiryActivity(), RecommendationContract.Vie
 
     override fun showAllActivityLocations(activityLocations: List<ActivityLocation>?) {
         val allItem = ActivityLocation(getString(R.string.all_cities))
+        val cityItems = ArrayList(activityLocations.orEmpty())
         var indexToDelete = -1
         var selectedItem: ActivityLocation? = null
 
@@ -517,7 +519,7 @@ class RecommendationActivity : BaseInquiryActivity(), RecommendationContract.Vie
         // marked selected and searched alone. Otherwise "All cities" is selected and the search
         // covers every activity city.
         if (indexToDelete != -1) {
-            val locations = activityLocations as ArrayList<ActivityLocation>
+            val locations = cityItems
             locations.removeAt(indexToDelete)
             selectedItem?.isSelected = true
             selectedItem?.let { locations.add(0, it) }
@@ -530,10 +532,10 @@ class RecommendationActivity : BaseInquiryActivity(), RecommendationContract.Vie
             findRecommendationAllCities()
         }
 
-        (activityLocations as ArrayList<ActivityLocation>).add(0, allItem)
+        cityItems.add(0, allItem)
 
         runOnUiThread {
-            (binding.recyclerCities.adapter as RecommendationCityAdapter).updateList(activityLocations)
+            (binding.recyclerCities.adapter as RecommendationCityAdapter).updateList(cityItems)
         }
 
     }
@@ -547,12 +549,12 @@ class RecommendationActivity : BaseInquiryActivity(), RecommendationContract.Vie
     }
 
     /**
-     * Emptiness hides the listing grid and disables paging, but leaves the show-more row as it
-     * was.
+     * Emptiness hides the listing grid and the show-more row, and disables paging.
      */
     override fun showEmptyRecommendation() {
         runOnUiThread {
             canShowMore = false
+            binding.layoutShowMore.gone()
             binding.recyclerRecommendation.gone()
             binding.layoutEmptyRecommendation.visible()
         }
