@@ -182,10 +182,11 @@ class RecommendationPresenter : BasePresenter(), RecommendationContract.Presente
         enumPlacementName: EnumPlacementName,
         enquiryDescription: String
     ) {
-        // This is identical to addPhoneSegmentTracker except that buttonName is WHATSAPP.
+        // This is identical to addPhoneSegmentTracker except that medium is WHATSAPP.
         SegmentTracking.track(
             segmentTrackerParam = SegmentTrackerParam(
                 placementName = enumPlacementName,
+                medium = EnumInquiryButtonSource.WHATSAPP,
                 buttonLocation = EnumButtonLocation.STICKY,
                 enquiryType = EnumEnquiryType.PROPERTY,
                 property = item,
@@ -304,7 +305,7 @@ class RecommendationPresenter : BasePresenter(), RecommendationContract.Presente
 
             shortlistResponse?.let {
                 if (it.data?.saveShortlist?.isSuccess == true) {
-                    updateFavoriteRecommendation(property.uuid, true, position)
+                    updateFavoriteRecommendation(property.originId?.formattedValue, true, position)
                     eventTrackClickFavoriteListingRecommendation(property)
                     view?.showSnackBarSaveShortlistSucceed()
                 } else view?.showErrorMessage(it.message.toString())
@@ -343,7 +344,7 @@ class RecommendationPresenter : BasePresenter(), RecommendationContract.Presente
                 // A response without success updates nothing and shows no message; only the dialog
                 // is closed.
                 if (it.data?.deleteShortlist?.isSuccess == true) {
-                    updateFavoriteRecommendation(property.uuid, false, position)
+                    updateFavoriteRecommendation(property.originId?.formattedValue, false, position)
                     eventTrackClickUnFavoriteListingRecommendation(property)
                     view?.showSnackBarDeleteShortlistSucceed()
                 }
