@@ -141,11 +141,11 @@ class RecommendationAdapter(private val onItemClicklistener : (properties: Prope
 
     class SimilarListingDiffUtil : DiffUtil.ItemCallback<Properties>() {
         override fun areItemsTheSame(oldItem: Properties, newItem: Properties): Boolean {
-            return oldItem == newItem
+            return oldItem.uuid == newItem.uuid
         }
 
         override fun areContentsTheSame(oldItem: Properties, newItem: Properties): Boolean {
-            return oldItem.uuid == newItem.uuid && oldItem.specialFlag?.isFavorite == newItem.specialFlag?.isFavorite
+            return oldItem == newItem && oldItem.specialFlag?.isFavorite == newItem.specialFlag?.isFavorite
         }
 
     }
