@@ -26,8 +26,7 @@ class BottomSheetSortRecommendationDialog: BaseBottomSheetDialogFragment<Fragmen
      */
     var listener: OnSortChangedListener? = null
     /**
-     * Changed only by a radio click or by reset. initDefaultSort checks a radio but leaves this
-     * value as it is.
+     * Changed by a radio click, by reset, and by initDefaultSort to match the radio it checks.
      */
     var selectedSort = EnumFindRecommendationSort.NEWEST
 
@@ -52,8 +51,8 @@ class BottomSheetSortRecommendationDialog: BaseBottomSheetDialogFragment<Fragmen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Setting isChecked in code does not fire the click listeners, so the default check does
-        // not change selectedSort.
+        // Setting isChecked in code does not fire the click listeners, so initDefaultSort sets
+        // selectedSort itself.
         initViewClicked()
         initDefaultSort()
         initRadioButtonCheck()
@@ -74,6 +73,7 @@ class BottomSheetSortRecommendationDialog: BaseBottomSheetDialogFragment<Fragmen
                 EnumFindRecommendationSort.`$UNKNOWN` -> radioRecommendation.isChecked = true
             }
         }
+        selectedSort = if (sort == EnumFindRecommendationSort.`$UNKNOWN`) EnumFindRecommendationSort.RECOMMENDATION else sort
     }
 
     private fun initViewClicked(){
@@ -146,6 +146,6 @@ class BottomSheetSortRecommendationDialog: BaseBottomSheetDialogFragment<Fragmen
    private fun resetSorting(){
        clearRadioButtonCheck()
        binding.radioRecommendation.isChecked = true
-       selectedSort = EnumFindRecommendationSort.NEWEST
+       selectedSort = EnumFindRecommendationSort.RECOMMENDATION
    }
 }
