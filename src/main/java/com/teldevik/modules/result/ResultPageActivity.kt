@@ -62,6 +62,7 @@ class ResultPageActivity : BaseInquiryActivity(), ResultPageContract.View, Listi
          * to the empty state.
          */
         fun start(context: Context?, item: SearchRequest?, isSavedSearch: Boolean) {
+            if (context == null) return
             val intent = Intent(context, ResultPageActivity::class.java).apply {
                 putExtra(SEARCH_REQUEST, item)
                 putExtra(ENUM_SEARCH, isSavedSearch)
@@ -165,13 +166,11 @@ class ResultPageActivity : BaseInquiryActivity(), ResultPageContract.View, Listi
                 // RecyclerView.NO_POSITION (-1), which also equals 0 - 1.
                 val isLastItemVisible = totalItemCount - 1 == lastVisibleItemPosition
 
-                // Once seen listings are exhausted, this returns before both the paging and the
-                // impression tracking below.
-                if (presenter.isAllSeenListingsLoaded) return
-
+                // Once seen listings are exhausted, no more pages are requested, but the
+                // impression tracking below still runs.
                 // onScrolled fires many times per gesture. isLoading blocks duplicate requests
                 // until initProperties or initSeenListings clears it.
-                if (isLastItemVisible && !presenter.isLoading) {
+                if (isLastItemVisible && !presenter.isLoading && !presenter.isAllSeenListingsLoaded) {
                     if (!presenter.isAllListingsLoaded) {
                         // The page is advanced before the fetch, so the presenter requests the
                         // next page.
@@ -344,12 +343,14 @@ class ResultPageActivity : BaseInquiryActivity(), ResultPageContract.View, Listi
     }
 
     override fun initProperties(data: List<Properties>, isClearData: Boolean) {
-        // An empty first page hides the result headings and leaves the list hidden. Empty later
-        // pages take the else branch and append nothing.
+        // An empty first page hides the result headings, leaves the list hidden and shows the
+        // empty state. Empty later pages take the else branch and append nothing.
         if (presenter.filtersRequest.paginationRequest.page == 1  && data.isEmpty()) {
             runOnUiThread {
                 binding.textTitleRecent.visibility = View.GONE
                 binding.textSubtitleRecent.visibility = View.GONE
+                showEmptySearch()
+                presenter.isLoading = false
             }
         } else {
             runOnUiThread {
