@@ -950,7 +950,7 @@ class SearchResultFragment : BaseInquiryFragmentV2<FragmentSearchResultBinding>(
                 getString(R.string.summary_search),
                 presenter.filtersRequest.getPropertyTypeText(),
                 presenter.filtersRequest.getPriceTypeText(),
-                getString(if (suggestionResult?.isQueryKind() == true) R.string.dengan else R.string.di),
+                getString(if (presenter.suggestionResult?.isQueryKind() == true) R.string.dengan else R.string.di),
                 presenter.suggestionResult?.title
             )
         } else {
@@ -1277,7 +1277,7 @@ class SearchResultFragment : BaseInquiryFragmentV2<FragmentSearchResultBinding>(
      */
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
-        requestLocationPermission()
+        // The current-location search stays deferred; a later current-location search asks again.
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
