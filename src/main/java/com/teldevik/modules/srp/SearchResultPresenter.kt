@@ -676,12 +676,13 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
             val response = SaveFavoriteRequestMapper.toRemoteShortlistRequest(propertyUuid)?.let {
                 ShortlistRepository.getInstance().saveShortlist(it)?.take()
             }
-            // A null response shows the generic error. A response without isSuccess hides the
-            // loader without any message or state change.
+            // A null response, or one without isSuccess, shows the generic error.
             if (response != null) {
                 if (response.data?.saveShortlist?.isSuccess == true) {
                     updateFavorite(originId, true, position, isEmptyListings)
                     view?.showSnackBarSaveShortlistSucceed()
+                } else {
+                    view?.showSomethingErrorWrong()
                 }
             } else {
                 view?.showSomethingErrorWrong()
@@ -1124,7 +1125,7 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
 
     override fun addSegmentPhoneEventTracker(data: Properties, position: Int, page: Int, medium: EnumInquiryButtonSource) {
         SegmentTracking.track(
-            segmentTrackerParam = getSRPSegmentTrackerParam(position+1, page, medium, null).copy(
+            segmentTrackerParam = getSRPSegmentTrackerParam(position, page, medium, null).copy(
                 searchQuery = segmentSearchQuery,
                 queryId = queryId,
                 property = data,
@@ -1145,7 +1146,7 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
 
     override fun addSegmentWhatsappEventTracker(data: Properties, position: Int, page: Int, medium: EnumInquiryButtonSource, enquireDescription: String) {
         SegmentTracking.track(
-            segmentTrackerParam = getSRPSegmentTrackerParam(position+1, page, medium, enquireDescription).copy(
+            segmentTrackerParam = getSRPSegmentTrackerParam(position, page, medium, enquireDescription).copy(
                 searchQuery = segmentSearchQuery,
                 queryId = queryId,
                 property = data,
@@ -1236,7 +1237,9 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
                 } else {
                     response?.message?.let { view?.showErrorMessage(it) }
                 }
-                view?.showLoadingRecommendation(false)
+                if (response?.status != true) {
+                    view?.showLoadingRecommendation(false)
+                }
             } catch (e: Exception) {
                 view?.showLoadingRecommendation(false)
                 view?.showErrorMessage(e.localizedMessage)
@@ -1342,7 +1345,9 @@ class SearchResultPresenter(router: SearchResultContract.Router) : BasePresenter
                 } else {
                     response?.message?.let { view?.showErrorMessage(it) }
                 }
-                view?.showLoadingRecommendation(false)
+                if (response?.status != true || filtersRequest.isNewLaunch) {
+                    view?.showLoadingRecommendation(false)
+                }
             } catch (e: Exception) {
                 view?.showLoadingRecommendation(false)
                 view?.showErrorMessage(e.localizedMessage)
