@@ -107,13 +107,9 @@ class SearchResultAdapter(
                 }
             }
 
-            holder.itemView.rootView.setOnClickListener {
+            holder.itemView.setOnClickListener {
                 // The position is captured at bind time. Later inserts are safe only because each
                 // data change rebinds every row.
-                listener?.onItemClick(item, position)
-            }
-
-            holder.itemView.setOnClickListener {
                 listener?.onItemClick(item, position)
             }
 
