@@ -80,12 +80,6 @@ class EmptySearchRecommendationListingAdapter(
 
         holder.bind(item, position, onItemClicklistener)
 
-        holder.itemView.rootView.setOnClickListener {
-            if (item != null) {
-                listener?.onItemClick(item, position)
-            }
-        }
-
         holder.itemView.setOnClickListener {
             if (item != null) {
                 listener?.onItemClick(item, position)
