@@ -84,7 +84,9 @@ class PropertyPriceFilterDialog(
     val arr = thisContext?.theme!!.obtainStyledAttributes(
       intArrayOf(android.R.attr.actionBarSize)
     )
-    return arr.getDimension(0, 0f).toInt()
+    val size = arr.getDimension(0, 0f).toInt()
+    arr.recycle()
+    return size
   }
 
   fun show() {
