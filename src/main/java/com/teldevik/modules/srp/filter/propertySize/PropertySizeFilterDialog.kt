@@ -84,7 +84,9 @@ class PropertySizeFilterDialog(
         // Resolves the theme's actionBarSize in pixels and truncates it, e.g. 56dp at density 3.0
         // gives 168. Throws if thisContext is null.
         val tv: TypedArray = thisContext?.theme!!.obtainStyledAttributes(intArrayOf(android.R.attr.actionBarSize))
-        return tv.getDimension(0, 0F).toInt()
+        val size = tv.getDimension(0, 0F).toInt()
+        tv.recycle()
+        return size
     }
 
     /**
