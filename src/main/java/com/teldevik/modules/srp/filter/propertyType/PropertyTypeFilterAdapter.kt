@@ -37,6 +37,7 @@ class PropertyTypeFilterAdapter(var items: ArrayList<PropertyType>?,
 
         holder.type.text = item.label
 
+        holder.checked.setOnCheckedChangeListener(null)
         holder.checked.isChecked = item.isSelected
 
         // Both callbacks get the same event: listener for the screen, listenerDialog for the
