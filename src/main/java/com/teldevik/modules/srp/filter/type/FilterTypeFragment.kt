@@ -227,15 +227,14 @@ class FilterTypeFragment : BaseFragmentV2<FragmentFilterTypeBinding>(), FilterTy
     private fun initDefaultPropertyPrice() {
         val request = request ?: return
         val minPrice = request.minPrice
-        // `!!` throws when minPrice or its value is null, so a request reaching here must carry
-        // both. A 0.0 price leaves the view as laid out.
-        if (minPrice?.value?.equals(0.0)!!.not()) {
+        // A missing price or value, like a 0.0 price, leaves the view as laid out.
+        if (minPrice?.value?.equals(0.0) == false) {
             if (minPrice != null) {
                 FilterHelper.initMinPrice(binding.layoutFilterDetails.startPrice, minPrice)
             }
         }
         val maxPrice = request.maxPrice
-        if (maxPrice?.value?.equals(0.0)!!.not()) {
+        if (maxPrice?.value?.equals(0.0) == false) {
             if (maxPrice != null) {
                 FilterHelper.initMaxPrice(binding.layoutFilterDetails.endPrice, maxPrice)
             }
