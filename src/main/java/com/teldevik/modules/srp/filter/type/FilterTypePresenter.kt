@@ -73,7 +73,7 @@ class FilterTypePresenter(private val router: FilterTypeContract.Router) : Filte
         minPrice = startPrice ?: minPrice
         maxPrice = endPrice ?: maxPrice
 
-        return minPrice <= maxPrice
+        return maxPrice == 0.0 || minPrice <= maxPrice
     }
 
     override fun getPropertySizeList(context: Context?): ArrayList<PropertySize> =
@@ -93,7 +93,7 @@ class FilterTypePresenter(private val router: FilterTypeContract.Router) : Filte
         minSize = startSize ?: minSize
         maxSize = endSize ?: maxSize
 
-        return minSize <= maxSize
+        return maxSize == 0 || minSize <= maxSize
     }
 
     override fun updateMinBuildingSizeFilterRequest(item: PropertySize) {
@@ -117,7 +117,7 @@ class FilterTypePresenter(private val router: FilterTypeContract.Router) : Filte
         minSize = start ?: minSize
         maxSize = endSize ?: maxSize
 
-        return minSize <= maxSize
+        return maxSize == 0 || minSize <= maxSize
     }
 
     override fun updateMinLandSizeFilterRequest(item: PropertySize) {
