@@ -459,7 +459,7 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
         // A fresh PaginationRequest, so a submitted filter starts from default pagination.
         filterRequest?.paginationRequest = PaginationRequest()
 
-        // For any other sub-channel these fields are left as the incoming request had them.
+        // For any other sub-channel the hidden more-filter values are cleared.
         if (filterRequest?.subChannel == EnumSubChannel.SUB_SALE) {
             filterRequest?.certificate = getSelectedCertificates()
             filterRequest?.furnish = getSelectedFurnishings()
@@ -469,7 +469,17 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
             filterRequest?.minMaidBathrooms = getMinMaidBathrooms()
             filterRequest?.isVerified = getIsVerified()
             filterRequest?.transactedIncluded = getIsSoldListing()
+        } else {
+            filterRequest?.certificate = null
+            filterRequest?.furnish = null
+            filterRequest?.inHouseFacilities = null
+            filterRequest?.residentialFacilities = null
+            filterRequest?.minMaidBedrooms = 0
+            filterRequest?.minMaidBathrooms = 0
+            filterRequest?.isVerified = null
         }
+        (binding.layoutSorting.recyclerSorting.adapter as SortingFilterItemAdapter).items
+            ?.firstOrNull { it.isSelected == true }?.sort?.let { filterRequest?.propertySort = it }
     }
 
     private fun getIsSoldListing(): Boolean {
@@ -965,9 +975,10 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
 
         fun initSelect() {
             // forEachIndexed is inline, so this return leaves initSelect: only the first item
-            // whose sort equals the request's is selected. If none match, nothing is selected.
+            // whose sort equals the request's stays selected. If none match, the list's default stays.
             sortingAdapter.items?.forEachIndexed { index, sortingFilterItem ->
                 if (filterRequest?.propertySort == sortingFilterItem.sort) {
+                    sortingAdapter.items?.forEach { it.isSelected = false }
                     updateSelected(index, true)
                     return
                 }
@@ -976,6 +987,9 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
 
         sortingAdapter.listener = object : SortingFilterItemAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, item: Sorting, isSelected: Boolean) {
+                if (isSelected) sortingAdapter.items?.forEachIndexed { index, other ->
+                    if (index != position && other.isSelected == true) updateSelected(index, false)
+                }
                 updateSelected(position, isSelected)
             }
         }
