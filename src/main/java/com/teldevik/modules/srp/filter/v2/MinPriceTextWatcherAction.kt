@@ -10,7 +10,7 @@ import co.telnebex.nicoandroid.utils.removeSeparator
 internal class MinPriceTextWatcherAction(private val priceField: AppCompatEditText, private val fragment: FilterDialogFragment) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         if (priceField.text.toString().isNotEmpty()) {
-            if (TextUtils.isDigitsOnly(priceField.text.toString().replace(Regex("."), ""))
+            if (TextUtils.isDigitsOnly(priceField.text.toString().replace(".", ""))
             ) {
                 // The value changes only when the check passes, but non-empty text always
                 // refreshes the count.
