@@ -36,6 +36,7 @@ class CertificateFilterAdapter(var items : ArrayList<Certificate>?) : RecyclerVi
 
         with(holder.checkFilter){
             text = item?.title
+            setOnCheckedChangeListener(null)
             isChecked = item?.isSelected == true
             // Reports the new state with the position and item captured at bind time. This adapter
             // never writes isSelected, so getSelectedList sees a change only if the listener
