@@ -42,6 +42,7 @@ class FacilitiesFilterAdapter(var items : ArrayList<Facilities>?) : RecyclerView
         holder.name.text = item?.name
 
         with(holder.checkFilter){
+            setOnCheckedChangeListener(null)
             isChecked = item?.isSelected == true
             // Passes the bind-time position and item. isSelected is not updated here, so
             // getSelectedList reflects a change only if the listener stores it.
