@@ -25,6 +25,7 @@ class FurnishingFilterAdapter(
 
         holder.checkFilter.apply {
             text = item?.name
+            setOnCheckedChangeListener(null)
             isChecked = (item?.isSelected) == true
             // Only reports the change. item.isSelected is not updated here, so getSelectedList
             // reflects the tap only after the listener sets it.
