@@ -22,6 +22,7 @@ class SortingFilterItemAdapter(
         val item: Sorting? = items?.get(position)
         holder.checkFilter.apply {
             text = item?.title
+            setOnCheckedChangeListener(null)
             isChecked = (item?.isSelected) == true
             // Clearing the other rows is left to the listener. The adapter only reports the tapped
             // item and its position.
