@@ -37,7 +37,15 @@ class BottomSheetSortingDialog(val context: Context?, sort: PropertySearchSort) 
 
         initViewClicked()
 
-        setSelectedSortingView(binding.sortingDefault, sort)
+        setSelectedSortingView(
+            when (sort) {
+                PropertySearchSort.PRICE_DESC -> binding.sortingHighestPrice
+                PropertySearchSort.PRICE_ASC -> binding.sortingLowestPrice
+                PropertySearchSort.NEWEST -> binding.sortingNew
+                else -> binding.sortingDefault
+            },
+            sort
+        )
     }
 
     private fun initViewClicked() {
