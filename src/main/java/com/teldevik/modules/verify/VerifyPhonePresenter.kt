@@ -80,13 +80,13 @@ open class VerifyPhonePresenter : BasePresenter(), VerifyPhoneContract.Presenter
     override fun verifyOtp(verifyOtpReq: VerifyOtpReq) {
         view?.showLoading(true)
         launch {
-            view?.showLoading(false)
             val response = VerifyPhoneNumberRepository.getInstance().verifyOtp(VerifyOtpMapper.toRemoteVerifyOtp(verifyOtpReq))?.take()
+            view?.showLoading(false)
             // Success needs non-null data with isSuccess true; otherwise the first entry of errors
             // is shown, and the message is used only when errors is null or empty.
             if (response?.data != null && response.data?.isSuccess == true) response.data?.let { verifyInquiry -> view?.handleSuccessVerifyOtp(verifyInquiry) }
-            else if (!response?.errors.isNullOrEmpty()) response?.errors?.get(0)?.let { error -> view?.showErrorMessage(view?.getErrorMsg(error).toString()) }
-            else view?.showErrorMessage(response?.message.toString())
+            else if (!response?.errors.isNullOrEmpty()) response?.errors?.get(0)?.let { error -> view?.getErrorMsg(error)?.let { errorMsg -> view?.showErrorMessage(errorMsg.toString()) } }
+            else response?.message?.let { errorMsg -> view?.showErrorMessage(errorMsg.toString()) }
         }
     }
 
