@@ -38,8 +38,8 @@ class BottomSheetChangeNumberDialog(
     private lateinit var countryCodeDialog: BottomSheetCountryCodeDialog
     var listener: OnChangeNumberListener? = null
 
-    val binding: DialogChangeNumberBinding = DialogChangeNumberBinding.inflate(LayoutInflater.from(context))
-    val view: View = binding.root
+    val binding: DialogChangeNumberBinding by lazy { DialogChangeNumberBinding.inflate(LayoutInflater.from(context)) }
+    val view: View by lazy { binding.root }
     private val dialog: BottomSheetDialog? = context?.let { BottomSheetDialog(it) }
 
     /**
@@ -48,8 +48,10 @@ class BottomSheetChangeNumberDialog(
      */
     init {
         dialog?.setContentView(view)
-        initViewClicked()
-        prefilledForm()
+        if (context != null) {
+            initViewClicked()
+            prefilledForm()
+        }
     }
 
     private fun prefilledForm() {
