@@ -30,6 +30,7 @@ class AllVideosActivity : BaseActivity(), AllVideosContract.View {
          * With a null context, nothing is started.
          */
         fun start(context: Context?) {
+            if (context == null) return
             val intent = Intent(context, AllVideosActivity::class.java)
             context?.startActivity(intent)
         }
@@ -123,13 +124,11 @@ class AllVideosActivity : BaseActivity(), AllVideosContract.View {
         // request another page.
         presenter.isLoading = false
         runOnUiThread {
-            // An empty result leaves the current items in place, even when a clear was requested.
-            if (shortVideos.isNotEmpty()) {
-                if (isClearData)
-                    videosAdapter.updateData(shortVideos)
-                else
-                    videosAdapter.addData(shortVideos)
-            }
+            // An empty page leaves the current items in place; a clear always replaces them.
+            if (isClearData)
+                videosAdapter.updateData(shortVideos)
+            else if (shortVideos.isNotEmpty())
+                videosAdapter.addData(shortVideos)
         }
     }
 
