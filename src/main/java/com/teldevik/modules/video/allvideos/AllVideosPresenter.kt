@@ -65,20 +65,25 @@ class AllVideosPresenter : BasePresenter(), AllVideosContract.Presenter {
             } else {
                 view?.showSomethingErrorWrong()
                 view?.showVideosLoading(false)
+                view?.showVideosMoreLoading(false)
             }
         }
     }
 
     private suspend fun handleShortVideoResponse(shortVideoResponse: ShortVideosResponse) {
         // If the response or its data is null, nothing is shown.
-        if (shortVideoResponse.response == null) return
-        if (shortVideoResponse.response?.data == null) return
+        if (shortVideoResponse.response == null || shortVideoResponse.response?.data == null) {
+            view?.showVideosLoading(false)
+            view?.showVideosMoreLoading(false)
+            return
+        }
 
         val properties = arrayListOf<ShortVideos>()
         val jobs = arrayListOf<Job>()
+        val results = arrayOfNulls<ShortVideos>(shortVideoResponse.response!!.data.size)
 
         // Look up the listing of every video in parallel, then wait for all of them
-        shortVideoResponse.response!!.data.forEach { shortData ->
+        shortVideoResponse.response!!.data.forEachIndexed { index, shortData ->
             jobs.add(launch {
                 try {
                     val result = PropertyDataRepository.getInstance()
@@ -89,7 +94,7 @@ class AllVideosPresenter : BasePresenter(), AllVideosContract.Presenter {
                         )?.take()
 
                     if (result?.status == true) {
-                        properties.add(
+                        results[index] = (
                             ShortVideos(
                                 id = shortData.id,
                                 originId = shortData.originId,
@@ -99,14 +104,14 @@ class AllVideosPresenter : BasePresenter(), AllVideosContract.Presenter {
                                 videoUrl = shortData.videoUrl,
                                 projectId = result.data?.uuid,
                                 projectTitle = result.data?.title,
-                                projectLocation = result.data?.location?.text.toString(),
+                                projectLocation = result.data?.location?.text?.toString().orEmpty(),
                                 projectImage = result.data?.let { AgentHelper.getAgentAvatar(it) },
                             )
                         )
                     } else {
                         // A video whose listing lookup fails or returns no status is still shown,
                         // with the raw lookup data and no listing fields.
-                        properties.add(
+                        results[index] = (
                             ShortVideos(
                                 id = shortData.id,
                                 originId = shortData.originId,
@@ -129,6 +134,7 @@ class AllVideosPresenter : BasePresenter(), AllVideosContract.Presenter {
         // Waits for every listing lookup, so the view gets the whole page in one call rather than
         // one video at a time.
         jobs.joinAll()
+        results.filterNotNullTo(properties)
 
         // The flag is true only for page 1, which tells the view this is the first page.
         view?.showShortVideos(properties, page == 1)
