@@ -259,7 +259,7 @@ class ShortVideoFragment: BaseInquiryFragmentV2<FragmentShortVideoBinding>(), Sh
         // player stays unprepared.
         try {
             val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory)
-                .createMediaSource(Uri.parse(shortVideo?.videoUrl))
+                .createMediaSource(Uri.parse(shortVideo?.videoUrl ?: arguments?.getString(VIDEO_URL)))
             player.prepare(mediaSource)
         }catch (e: Exception){
 
@@ -399,17 +399,9 @@ class ShortVideoFragment: BaseInquiryFragmentV2<FragmentShortVideoBinding>(), Sh
         player.playWhenReady = false
         Log.d("Short Video View Stop", "${shortVideo?.caption} : ${player.currentPosition/1000} - ${player.duration} - ${player.duration/1000}")
 
-        Tracking.trackEventAction(
-            TrackerEventParam(
-                firebaseEvent = "video_quit",
-                eventCategory = "Short Video Interactions",
-                eventAction = "Video Quit",
-                eventLabel = (player.currentPosition / 1000).toString(),
-                eventSource = "Video Player",
-                enumPageType = EnumPageType.VIDEO_SECTION
-            )
-        )
         binding.onboarding.gone()
+        player.release()
+        presenter.onViewDestroyed()
     }
 
     override fun onResume() {
