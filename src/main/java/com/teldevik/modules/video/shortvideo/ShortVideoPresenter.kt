@@ -16,7 +16,6 @@ import com.teldevik.tracker.Tracking
 import java.util.concurrent.BlockingQueue
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
@@ -28,6 +27,7 @@ class ShortVideoPresenter : BasePresenter(), ShortVideoContract.Presenter {
      * Cancels this presenter's scope so coroutines started with launch stop with the view.
      */
     override fun onViewDestroyed() {
+        view = null
         cancel()
     }
 
@@ -68,9 +68,9 @@ class ShortVideoPresenter : BasePresenter(), ShortVideoContract.Presenter {
                 if (getPropertyResponse?.status == true) {
                     val property: Properties? = getPropertyResponse.data
                     property?.let {
-                        // Runs in GlobalScope on Main, so onViewDestroyed does not cancel it. The
+                        // Runs on Main as a child of this coroutine, so onViewDestroyed cancels it. The
                         // error paths call the view from the current dispatcher.
-                        GlobalScope.launch(Dispatchers.Main) {
+                        launch(Dispatchers.Main) {
                             view?.initProperty(it)
                         }
                     }
