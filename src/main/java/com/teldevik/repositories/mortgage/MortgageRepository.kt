@@ -47,8 +47,8 @@ class MortgageRepository {
                 // A successful response can still have a null body, which is why these methods
                 // return a nullable type.
                 response != null && response.isSuccessful -> response.body()
-                response != null && response.code() == 200 -> {
-                    Gson().fromJson(response.errorBody()?.toString(), BankRatesResponse::class.java)
+                response != null && response.errorBody() != null -> {
+                    Gson().fromJson(response.errorBody()?.string(), BankRatesResponse::class.java)
                 }
                 else -> BankRatesResponse(true)
             }
@@ -81,8 +81,8 @@ class MortgageRepository {
             val response = mortgageRemoteDataSource?.mortgageConventionalCalculation(request)
             return when {
                 response != null && response.isSuccessful -> response.body()
-                response != null && response.code() == 200 -> {
-                    Gson().fromJson(response.errorBody()?.toString(), MortgageCalculationResponse::class.java)
+                response != null && response.errorBody() != null -> {
+                    Gson().fromJson(response.errorBody()?.string(), MortgageCalculationResponse::class.java)
                 }
                 else -> MortgageCalculationResponse(true)
             }
@@ -97,8 +97,8 @@ class MortgageRepository {
             val response = mortgageRemoteDataSource?.mortgageShariaCalculation(request)
             return when {
                 response != null && response.isSuccessful -> response.body()
-                response != null && response.code() == 200 -> {
-                    Gson().fromJson(response.errorBody()?.toString(), MortgageCalculationResponse::class.java)
+                response != null && response.errorBody() != null -> {
+                    Gson().fromJson(response.errorBody()?.string(), MortgageCalculationResponse::class.java)
                 }
                 else -> MortgageCalculationResponse(true)
             }
@@ -113,8 +113,8 @@ class MortgageRepository {
             val response = mortgageRemoteDataSource?.mortgageTieredCalculation(request)
             return when {
                 response != null && response.isSuccessful -> response.body()
-                response != null && response.code() == 200 -> {
-                    Gson().fromJson(response.errorBody()?.toString(), MortgageCalculationResponse::class.java)
+                response != null && response.errorBody() != null -> {
+                    Gson().fromJson(response.errorBody()?.string(), MortgageCalculationResponse::class.java)
                 }
                 else -> MortgageCalculationResponse(true)
             }
