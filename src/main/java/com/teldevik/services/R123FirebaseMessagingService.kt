@@ -84,9 +84,6 @@ class R123FirebaseMessagingService : FirebaseMessagingService() {
          * pass all the notification data to push SDK
          * */
         super.onMessageReceived(remoteMessage)
-        SmartPush.getInstance(WeakReference(applicationContext)).handlePushNotification(
-            remoteMessage.data.toString()
-        )
 
         /**
          * Verify that the notification is from Netcore or not.
