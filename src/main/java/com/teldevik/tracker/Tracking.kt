@@ -290,7 +290,7 @@ object Tracking : Tracker {
                         "search_gross_area_range",
                         "${minLandSize?.value}-${maxLandSize?.value}"
                 )
-                param?.putString("search_bedroom", maxBedrooms.toString())
+                param?.putString("search_bedroom", if (maxBedrooms > 2) "2+" else maxBedrooms.toString())
                 param?.putString("search_bathroom_range_max", maxBathrooms.toString())
                 param?.putString("search_carpark_range_max", "Any")
             }
