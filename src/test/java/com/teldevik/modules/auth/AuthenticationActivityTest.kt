@@ -186,6 +186,26 @@ class AuthenticationActivityTest {
         assertEquals(200, post("/auth/login", """{"email":"gita@surel.co.id","password":"baru12345"}"""))
     }
 
+    @Test
+    fun turningThePhoneOnTheNewPasswordScreenThenClosingTheLoginDoesNotCrash() {
+        registerOnServer("Intan", "intan@surel.co.id", "rahasia8", phone = "81234567808")
+        val screen = buildActivity(AuthenticationActivity::class.java, Intent(app, AuthenticationActivity::class.java)).setup()
+        current<LoginRegisterFragment>(screen.get()).binding.textForgotPassword.tap()
+        current<ForgotPasswordV2Fragment>(screen.get()).binding.run {
+            etPhoneEmail.setText("081234567808")
+            btnNext.tap()
+        }
+        current<ResetPasswordFragment>(screen.get())
+
+        // The phone turns: the screen is built again, the forgot-password step kept behind the
+        // new password one without a view.
+        screen.recreate()
+        current<ResetPasswordFragment>(screen.get())
+
+        screen.pause().stop().destroy()
+        assertTrue(screen.get().isDestroyed)
+    }
+
     /** Forgot password → the phone number → a new password: the OTP screen that follows. */
     private fun resetCodeScreen(phone: String, password: String): AuthVerifyPhoneActivity {
         val auth = openLoginFromAccountTab()
