@@ -284,6 +284,24 @@ class AuthenticationActivityTest {
         assertTrue(idleUntil { preference.isLoggedIn() && preference.getLoginType() == "Google" })
     }
 
+    @Test
+    fun aGoogleCodeThatGoogleRefusesShowsTheGoogleErrorAndStaysOnTheLogin() {
+        val auth = openLoginFromAccountTab()
+        current<LoginRegisterFragment>(auth).binding.btnGoogle.tap()
+        val signIn = startedBy(auth)
+
+        // Play services handed over no code to exchange, so Google's token endpoint answers 400.
+        val account = GoogleSignInAccount.zab(
+            """{"id":"2002","email":"indra@gmail.example","givenName":"Indra","familyName":"Wijaya","expirationTime":"4102444800",
+               "obfuscatedIdentifier":"2002","grantedScopes":["email","profile"],"serverAuthCode":""}"""
+        )
+        shadowOf(auth).receiveResult(signIn, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
+
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.google_login_error) })
+        current<LoginRegisterFragment>(auth)
+        assertFalse(preference.isLoggedIn())
+    }
+
     /** Main screen → account tab → "log in or register", as a user opens the login screen. */
     private fun openLoginFromAccountTab(): AuthenticationActivity {
         val main: MainActivity = startMain(launchFromSplash())
