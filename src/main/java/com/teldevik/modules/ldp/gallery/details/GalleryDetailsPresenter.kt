@@ -43,11 +43,12 @@ class GalleryDetailsPresenter: BasePresenter(), GalleryDetailsContract.Presenter
     private var sectionArray = ArrayList<String>()
 
     /**
-     * Cancelling the presenter's scope stops pending enquiry and shortlist coroutines. Their later
-     * view calls then never run.
+     * Cancelling the presenter's scope stops pending enquiry and shortlist coroutines. Clearing the
+     * view keeps their results from reaching a destroyed view.
      */
     override fun onViewDestroyed() {
         cancel()
+        view = null
     }
 
     override fun bindView(view: GalleryDetailsContract.View) {
