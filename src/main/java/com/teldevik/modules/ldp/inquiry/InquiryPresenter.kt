@@ -56,11 +56,12 @@ class InquiryPresenter(private val router: InquiryContract.Router) : BasePresent
     }
 
     /**
-     * Cancels the scope, so an enquiry still in flight never calls back into a destroyed view. A
-     * cancelled scope also starts no new enquiries.
+     * Cancels the scope and clears the view, so an enquiry still in flight never calls back into a
+     * destroyed view. A cancelled scope also starts no new enquiries.
      */
     override fun onViewDestroyed() {
         cancel()
+        view = null
     }
 
     override fun addWhatsAppEventTracker() {
