@@ -127,6 +127,18 @@ class MainActivityTest {
     }
 
     @Test
+    fun aDeepLinkToAllNewHousingKeepsTheMainScreen() {
+        AppPreference.getInstance(app).setFirstComing(false)
+        MainActivity.start(app, Uri.parse("https://www.propertyapp.example/deeplink/perumahan-baru"))
+
+        val main = startMain(shadowOf(app).nextStartedActivity)
+
+        assertTrue(idleUntil { main.navController?.currentDestination != null })
+        idleUntil(2) { false }
+        assertEquals(R.id.homeFragment, main.navController?.currentDestination?.id)
+    }
+
+    @Test
     fun aPushClickReachesTheSameRouting() {
         val link = "https://www.propertyapp.example/deeplink/properti/jakarta-selatan/hos1001"
         val push = JSONObject().put("title", "Rumah baru").put("body", "Lihat sekarang").put("deeplink", link)
