@@ -288,11 +288,13 @@ class ResultPagePresenter : BasePresenter(), ResultPageContract.Presenter {
 
             // A null response means the request could not be built or the repository returned
             // nothing, which shows the generic error. A response that is non-null but unsuccessful
-            // shows no message at all.
+            // shows it too.
             if (response != null) {
                 if (response.data?.saveShortlist?.isSuccess == true) {
                     updateFavorite(originId, true, position)
                     view?.showSnackBarSaveShortlistSucceed()
+                } else {
+                    view?.showSomethingErrorWrong()
                 }
             } else {
                 view?.showSomethingErrorWrong()
