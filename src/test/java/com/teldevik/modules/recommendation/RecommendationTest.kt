@@ -92,6 +92,35 @@ class RecommendationTest {
         assertTrue(idleUntil(20) { list.currentList.map { it.title } == listOf("Rumah Luas 4 Kamar di Bekasi Barat") })
     }
 
+    @Test
+    fun theSortSheetFirstMarksTheRecommendationOrderTheListIsIn() {
+        val screen = openRecommendations()
+
+        screen.binding.sorting.performClick()
+        dialog<BottomSheetSortRecommendationDialog>(screen).binding.run {
+            assertTrue(radioRecommendation.isChecked && !radioNewest.isChecked)
+        }
+    }
+
+    /** The recommendation screen opened from the home feed's "show all", its first page listed. */
+    private fun openRecommendations(): RecommendationActivity {
+        runBlocking(Dispatchers.IO) {
+            PropertyDataRepository.getInstance().addLastSavedProperty(
+                Properties(uuid = "rent-kept", title = "Rumah Sewa", priceType = PriceType(value = 1.0))
+            )
+        }
+        val main = startMain(launchFromSplash())
+        idleUntil { main.navController?.currentDestination?.id == R.id.homeFragment }
+        val home = main.supportFragmentManager.findFragmentById(R.id.navHost)!!
+            .childFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        assertTrue(idleUntil(20) { home.binding.layoutRecommendation.textShowAll.isShown })
+        home.binding.layoutRecommendation.textShowAll.performClick()
+        val screen = buildActivity(RecommendationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val list = screen.binding.recyclerRecommendation.adapter as RecommendationAdapter
+        assertTrue(idleUntil(20) { list.currentList.isNotEmpty() && screen.binding.recyclerRecommendation.isShown })
+        return screen
+    }
+
     private inline fun <reified D : Fragment> dialog(screen: RecommendationActivity): D {
         assertTrue(idleUntil { screen.supportFragmentManager.fragments.any { it is D && it.view != null } })
         return screen.supportFragmentManager.fragments.last { it is D } as D
