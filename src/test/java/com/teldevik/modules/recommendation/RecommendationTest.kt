@@ -102,6 +102,27 @@ class RecommendationTest {
         }
     }
 
+    @Test
+    fun showingTheSortSheetAgainWithoutAChoiceKeepsThePriceOrder() {
+        val screen = openRecommendations()
+        val list = screen.binding.recyclerRecommendation.adapter as RecommendationAdapter
+        val first = list.currentList.map { it.title }
+        screen.binding.sorting.performClick()
+        dialog<BottomSheetSortRecommendationDialog>(screen).binding.run {
+            radioLowestPrice.performClick()
+            layoutButton.btnShow.performClick()
+        }
+        assertTrue(idleUntil(20) { list.currentList.map { it.title } != first })
+        val byPrice = list.currentList.map { it.title }
+        val shown = screen.presenter.recommendationResponse
+
+        screen.binding.sorting.performClick()
+        dialog<BottomSheetSortRecommendationDialog>(screen).binding.layoutButton.btnShow.performClick()
+        assertTrue(idleUntil(20) { screen.presenter.recommendationResponse !== shown })
+        idleUntil(3) { list.currentList.map { it.title } != byPrice }
+        assertEquals(byPrice, list.currentList.map { it.title })
+    }
+
     /** The recommendation screen opened from the home feed's "show all", its first page listed. */
     private fun openRecommendations(): RecommendationActivity {
         runBlocking(Dispatchers.IO) {
