@@ -267,9 +267,6 @@ class SearchResultAdapterV2(
         val item = this.items?.get(position)
         holder.bind(item, position, onItemClicklistener)
 
-        holder.itemView.rootView.setOnClickListener {
-            item?.let { it1 -> listener?.onItemClick(it1, position) }
-        }
         holder.itemView.setOnClickListener {
             item?.let { it1 -> listener?.onItemClick(it1, position) }
         }
