@@ -26,15 +26,9 @@ class SubUnitAdapter(private var items: ArrayList<Properties>?) :
         val item = items?.get(position)
         item?.let { holder.bind(it) }
 
-        // Both click targets forward the item captured at this bind. If that item was null, taps
-        // do nothing.
+        // The row forwards the item captured at this bind. If that item was null, taps do
+        // nothing.
         holder.itemView.setOnClickListener {
-            item?.let {
-                listener?.onItemClick(it)
-            }
-        }
-
-        holder.itemView.rootView.setOnClickListener {
             item?.let {
                 listener?.onItemClick(it)
             }
