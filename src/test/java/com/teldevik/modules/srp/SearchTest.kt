@@ -161,6 +161,18 @@ class SearchTest {
     }
 
     @Test
+    fun aSortPickedInTheFullFilterReordersTheResults() {
+        val results = openSearchTab()
+
+        results.binding.layoutSearch.layoutFilter.root.performClick()
+        val filter = dialog<FilterDialogFragment>(results)
+        click(filter.binding.layoutSorting.recyclerSorting, "Harga Terendah")
+        filter.binding.layoutButtonFilter.btnShow.performClick()
+
+        assertTrue(idleUntil(20) { prices(results).let { it.isNotEmpty() && it == it.sorted() } })
+    }
+
+    @Test
     fun aSearchIsSavedAfterLoginThenListedAndDeleted() {
         val results = searchFor("Kebayoran", "Kebayoran Baru")
         val fab = results.binding.fabSaveSearch
@@ -224,6 +236,22 @@ class SearchTest {
         rows(empty.recyclerLocationSuggestion).first().performClick()
         assertTrue(place, idleUntil(20) { results.binding.layoutSearch.editSearch.text.toString() == place })
         assertTrue(idleUntil(20) { !empty.root.isShown && items(results).isNotEmpty() })
+    }
+
+    @Test
+    fun aPlacePickedAfterAKeywordWithoutResultsIsSummedUpAsAPlace() {
+        val input = openSearchInput()
+        input.binding.editSearch.setText("kastil")
+        input.binding.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+
+        val results = current<SearchResultFragment>(R.id.searchResultFragment)
+        val empty = results.binding.layoutEmptySearch
+        assertTrue(idleUntil(20) { (empty.recyclerLocationSuggestion.adapter?.itemCount ?: 0) > 0 })
+        val place = textsIn(rows(empty.recyclerLocationSuggestion).first()).first()
+        rows(empty.recyclerLocationSuggestion).first().performClick()
+
+        val summary = results.binding.txtSummary
+        assertTrue(idleUntil(20) { items(results).isNotEmpty() && summary.text.endsWith(" di $place") })
     }
 
     @Test
