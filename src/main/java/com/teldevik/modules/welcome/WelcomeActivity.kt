@@ -20,6 +20,7 @@ class WelcomeActivity : BaseActivity() {
          * Adds no intent flags, so the screen goes on top of the caller's task.
          */
         fun start(context: Context?) {
+            if (context == null) return
             val intent = Intent(context, WelcomeActivity::class.java)
 
             context?.startActivity(intent)
