@@ -3,6 +3,7 @@ package com.teldevik.modules.profile
 import com.teldevik.base.BasePresenter
 import com.teldevik.repositories.auth.AuthRepository
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -55,6 +56,8 @@ class ProfilePresenter(private val router: ProfileContract.Router) : BasePresent
                     // an unsuccessful profile response triggers a token refresh
                     refreshToken()
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
                 view?.showMessage(e.message.toString())
@@ -77,6 +80,8 @@ class ProfilePresenter(private val router: ProfileContract.Router) : BasePresent
                     // A failed refresh means the session has expired.
                     view?.handleExpiredRefreshToken()
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
                 // An exception here only shows the message, and the stored session is kept.
