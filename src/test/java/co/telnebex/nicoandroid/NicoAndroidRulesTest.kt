@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.widget.EditText
 import co.telnebex.nicoandroid.utils.CurrencyTextWatcher
+import co.telnebex.nicoandroid.utils.DateUtil
 import co.telnebex.nicoandroid.utils.ThousandTextWatcher
 import co.telnebex.nicoandroid.utils.cleanRupiahFormat
 import co.telnebex.nicoandroid.utils.getFormattedPhoneNumber
@@ -80,6 +81,19 @@ class NicoAndroidRulesTest {
         editText.type("1500000")
         assertEquals("1.500.000", editText.text.toString())
         assertEquals(7, calls)
+    }
+
+    @Test
+    fun thousandWatcherKeepsAZeroTypedAfterTheDecimalComma() {
+        val editText = focusedEditText()
+        editText.addTextChangedListener(ThousandTextWatcher(editText) {})
+        editText.type("1,05")
+        assertEquals("1,05", editText.text.toString())
+    }
+
+    @Test
+    fun daysBetweenCountsAcrossTheEndOfAMonth() {
+        assertEquals(3, DateUtil.getDaysBetween("30-01-2025", "02-02-2025"))
     }
 
     @Test
