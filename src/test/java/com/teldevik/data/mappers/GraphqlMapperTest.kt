@@ -1,12 +1,17 @@
 package com.teldevik.data.mappers
 
 import android.app.Application
+import android.util.Base64
 import com.teldevik.SaveFavoriteMutation
 import com.teldevik.data.domain.models.PriceType
 import com.teldevik.data.domain.models.PropertySize
+import com.teldevik.data.domain.models.SavedSearch
 import com.teldevik.data.domain.request.search.FindPropertiesByFiltersRequest
+import com.teldevik.data.domain.request.search.SearchRequest
+import com.teldevik.data.domain.response.savesearch.GetSavedSearchesResponse
 import com.teldevik.data.mappers.request.FindPropertiesByFiltersRequestMapper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +42,20 @@ class GraphqlMapperTest {
         assertEquals(0.0, remote.maxPrice(), 0.0)
         assertEquals(100, remote.minLandSize())
         assertNull(remote.buildingNames())
+    }
+
+    @Test
+    fun aSavedSearchWithNoPriceTypeOrMaidRoomsIsListedWithoutThem() {
+        val filter = Base64.encodeToString(
+            """{"portalIds":[1],"priceTypes":[],"propertyTypes":[1]}""".toByteArray(), Base64.NO_WRAP
+        )
+        val saved = SearchRequest.getSearchRequestListConverted(
+            GetSavedSearchesResponse.GetSavedSearch(arrayListOf(SavedSearch(title = "Apartemen", filterEncoded = filter)))
+        )
+        assertEquals("Apartemen", saved.single().title)
+        assertNull(saved.single().priceType)
+        assertFalse(saved.single().maidBedroom!!)
+        assertFalse(saved.single().maidBathroom!!)
     }
 
     @Test
