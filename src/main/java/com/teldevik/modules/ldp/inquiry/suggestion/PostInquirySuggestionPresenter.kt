@@ -72,7 +72,9 @@ class PostInquirySuggestionPresenter(
                 } else {
                     response?.message?.let { view?.showErrorMessage(it) }
                 }
-                view?.showLoading(false)
+                if (response?.status != true || response?.data?.size ?: 0 >= size) {
+                    view?.showLoading(false)
+                }
             } catch (e: Exception) {
                 view?.showLoading(false)
                 view?.showErrorMessage(e.localizedMessage)
@@ -156,7 +158,9 @@ class PostInquirySuggestionPresenter(
                 } else {
                     response?.message?.let { view?.showErrorMessage(it) }
                 }
-                view?.showLoading(false)
+                if (response?.status != true) {
+                    view?.showLoading(false)
+                }
             } catch (e: Exception) {
                 view?.showLoading(false)
                 view?.showErrorMessage(e.localizedMessage)
