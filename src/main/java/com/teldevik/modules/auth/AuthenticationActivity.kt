@@ -40,6 +40,7 @@ class AuthenticationActivity : BaseActivity() {
         var instance: AuthenticationActivity? = null
 
         fun start(context: Context?, isBackScreen: Boolean = false) {
+            if (context == null) return
             val intent = Intent(context, AuthenticationActivity::class.java)
             intent.putExtra(context?.getString(R.string.args_is_back_screen), isBackScreen)
             context?.startActivity(intent)

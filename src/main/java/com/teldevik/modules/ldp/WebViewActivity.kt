@@ -61,6 +61,7 @@ class WebViewActivity : BaseActivity() {
      * With a null context, nothing is started.
      */
     fun start(context: Context?, url: String) {
+        if (context == null) return
       val intent = Intent(context, WebViewActivity::class.java).apply {
         putExtra(URL, url)
       }

@@ -22,6 +22,7 @@ class GreetingOnboardingActivity : AppCompatActivity() {
 
     companion object {
         fun start(context: Context?) {
+            if (context == null) return
             val intent = Intent(context, GreetingOnboardingActivity::class.java).apply {
                 // CLEAR_TASK only takes effect with NEW_TASK. Together they wipe the current task,
                 // so this screen becomes its root and Back cannot return to earlier screens.

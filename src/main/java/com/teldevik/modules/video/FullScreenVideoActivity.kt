@@ -18,6 +18,7 @@ class FullScreenVideoActivity : BaseInquiryActivity() {
          * With a null context the intent is built but no activity is started.
          */
         fun start(context: Context?, position: Int, shortVideos: ArrayList<ShortVideos>) {
+            if (context == null) return
             val intent = Intent(context, FullScreenVideoActivity::class.java)
             intent.putExtra(POSITION, position)
             intent.putExtra(SHORT_VIDEOS, shortVideos)

@@ -17,6 +17,7 @@ class AppUpdateActivity : BaseAppUpdateActivity() {
     companion object {
         const val FORCE_UPDATE_INTENT = "force-update"
         fun start(context: Context?, isForceUpdate: Boolean) {
+            if (context == null) return
             val intent = Intent(context, AppUpdateActivity::class.java)
             intent.putExtra(FORCE_UPDATE_INTENT, isForceUpdate)
             // With a null context, nothing is started.

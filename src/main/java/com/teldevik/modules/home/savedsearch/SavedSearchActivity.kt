@@ -162,6 +162,7 @@ class SavedSearchActivity : BaseActivity(), SavedSearchContract.View {
 
     companion object {
         fun start(context: Context?) {
+            if (context == null) return
             val intent = Intent(context, SavedSearchActivity::class.java)
             (context)?.startActivity(intent)
         }

@@ -84,6 +84,7 @@ class MapDetailActivity : BaseActivity(), OnMapReadyCallback {
          * A null context builds the intent but starts nothing.
          */
         fun start(context: Context?, locationPin: LocationPin, title: String) {
+            if (context == null) return
             Intent(context, MapDetailActivity::class.java).apply {
                 putExtra(LOCATION_PIN, locationPin)
                 putExtra(TITLE, title)

@@ -63,6 +63,7 @@ class MoreDescriptionActivity : BaseActivity() {
          * No property extra is added here, so screen tracking is sent without property data.
          */
         fun start(context: Context?, title: String, desc: String) {
+            if (context == null) return
             Intent(context, MoreDescriptionActivity::class.java).apply {
                 putExtra(TITLE, title)
                 putExtra(DESC, desc)
@@ -73,6 +74,7 @@ class MoreDescriptionActivity : BaseActivity() {
          * The property is sent as a Serializable extra and read back with getSerializableExtra.
          */
         fun start(context: Context?, title: String, desc: String, property: Properties) {
+            if (context == null) return
             Intent(context, MoreDescriptionActivity::class.java).apply {
                 putExtra(PROPERTY_INTENT, property as Serializable)
                 putExtra(TITLE, title)

@@ -24,6 +24,7 @@ class MoreDetailsActivity : BaseActivity() {
         const val PROPERTY_INTENT = "property-intent"
 
         fun start(context: Context?, property: Properties) {
+            if (context == null) return
             val intent = Intent(context, MoreDetailsActivity::class.java)
             intent.putExtra(PROPERTY_INTENT, property as Serializable)
             context?.startActivity(intent)

@@ -28,6 +28,7 @@ class MoreListActivity : BaseActivity() {
          * as type. With a null context nothing is started.
          */
         fun start(context: Context?, title: String, data: ArrayList<Any>, type: String) {
+            if (context == null) return
             val intent = Intent(context, MoreListActivity::class.java)
             intent.run {
                 putExtra(TITLE, title)

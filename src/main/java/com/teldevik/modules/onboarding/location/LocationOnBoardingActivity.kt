@@ -49,6 +49,7 @@ class LocationOnBoardingActivity : BaseActivity() {
         private const val KEY_PURPOSES = "purposes"
 
         fun start(context: Context?, selectedPurposes: ArrayList<Purposes>) {
+            if (context == null) return
             val intent = Intent(context, LocationOnBoardingActivity::class.java)
             intent.putParcelableArrayListExtra(KEY_PURPOSES, selectedPurposes)
             context?.startActivity(intent)

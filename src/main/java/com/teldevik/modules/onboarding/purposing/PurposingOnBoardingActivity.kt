@@ -21,6 +21,7 @@ class PurposingOnBoardingActivity : BaseActivity() {
 
     companion object {
         fun start(context: Context?) {
+            if (context == null) return
             val intent = Intent(context, PurposingOnBoardingActivity::class.java)
             context?.startActivity(intent)
         }

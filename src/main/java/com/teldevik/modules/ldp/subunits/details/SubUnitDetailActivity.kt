@@ -30,6 +30,7 @@ class SubUnitDetailActivity : BaseActivity(), ImageSliderAdapter.OnItemClickList
          * under SUB_UNIT_PROPERTY, so both sides must use this key.
          */
         fun start(context: Context?, property: Properties) {
+            if (context == null) return
             val intent = Intent(context, SubUnitDetailActivity::class.java)
             intent.putExtra(SUB_UNIT_PROPERTY, property as Serializable)
             context?.startActivity(intent)
