@@ -1,7 +1,6 @@
 package com.teldevik;
 
-import X8.d_2;
-
+import android.app.Activity;
 import android.os.Bundle;
 
 import com.pritanor.android.smartechpush.SmartPush;
@@ -13,7 +12,7 @@ import java.lang.ref.WeakReference;
  * Every create registers five channel groups and five channels, each channel with its own sound
  * and its own group.
  */
-public final class MainActivity extends d_2 {
+public final class MainActivity extends Activity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
