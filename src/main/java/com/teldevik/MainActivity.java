@@ -26,8 +26,7 @@ public final class MainActivity extends Activity {
         // Android fixes a channel's sound once the channel exists, so changing this name alone
         // does not reach devices that already have it; a new channel id is needed.
         builder.setNotificationSound("door_bell");
-        SMTNotificationChannel sMTNotificationChannelBuild = builder.build();
-        SmartPush.Companion.getInstance(new WeakReference<>(this)).createNotificationChannel(sMTNotificationChannelBuild);
+        SmartPush.Companion.getInstance(new WeakReference<>(this)).createNotificationChannel(builder.build());
         // Each block repeats the same order with one id for both group and channel: group,
         // builder, build, register. New channels should follow it.
         SmartPush.Companion.getInstance(new WeakReference<>(this)).createNotificationChannelGroup("CH_ID_DOOR_KNOCK", "CH_NM_DOOR_KNOCK");
@@ -35,28 +34,24 @@ public final class MainActivity extends Activity {
         builder2.setChannelDescription("Push notification channel");
         builder2.setChannelGroupId("CH_ID_DOOR_KNOCK");
         builder2.setNotificationSound("door_knock");
-        SMTNotificationChannel sMTNotificationChannelBuild2 = builder2.build();
-        SmartPush.Companion.getInstance(new WeakReference<>(this)).createNotificationChannel(sMTNotificationChannelBuild2);
+        SmartPush.Companion.getInstance(new WeakReference<>(this)).createNotificationChannel(builder2.build());
         SmartPush.Companion.getInstance(new WeakReference<>(this)).createNotificationChannelGroup("CH_ID_5_ID_TONE_1s", "CH_NM_5_ID_TONE_1s");
         SMTNotificationChannel.Builder builder3 = new SMTNotificationChannel.Builder("CH_ID_5_ID_TONE_1s", "CH_NM_5_ID_TONE_1s", NotificationManager.IMPORTANCE_HIGH);
         builder3.setChannelDescription("Push notification channel");
         builder3.setChannelGroupId("CH_ID_5_ID_TONE_1s");
         builder3.setNotificationSound("id_tone_1s");
-        SMTNotificationChannel sMTNotificationChannelBuild3 = builder3.build();
-        SmartPush.Companion.getInstance(new WeakReference<>(this)).createNotificationChannel(sMTNotificationChannelBuild3);
+        SmartPush.Companion.getInstance(new WeakReference<>(this)).createNotificationChannel(builder3.build());
         SmartPush.Companion.getInstance(new WeakReference<>(this)).createNotificationChannelGroup("CH_ID_2s_TONE", "CH_NM_2s_TONE");
         SMTNotificationChannel.Builder builder4 = new SMTNotificationChannel.Builder("CH_ID_2s_TONE", "CH_NM_2s_TONE", NotificationManager.IMPORTANCE_HIGH);
         builder4.setChannelDescription("Push notification channel");
         builder4.setChannelGroupId("CH_ID_2s_TONE");
         builder4.setNotificationSound("tone_2s");
-        SMTNotificationChannel sMTNotificationChannelBuild4 = builder4.build();
-        SmartPush.Companion.getInstance(new WeakReference<>(this)).createNotificationChannel(sMTNotificationChannelBuild4);
+        SmartPush.Companion.getInstance(new WeakReference<>(this)).createNotificationChannel(builder4.build());
         SmartPush.Companion.getInstance(new WeakReference<>(this)).createNotificationChannelGroup("CH_ID_5_ID_TONE_3s", "CH_NM_5_ID_TONE_3s");
         SMTNotificationChannel.Builder builder5 = new SMTNotificationChannel.Builder("CH_ID_5_ID_TONE_3s", "CH_NM_5_ID_TONE_3s", NotificationManager.IMPORTANCE_HIGH);
         builder5.setChannelDescription("Push notification channel");
         builder5.setChannelGroupId("CH_ID_5_ID_TONE_3s");
         builder5.setNotificationSound("id_tone_3s");
-        SMTNotificationChannel sMTNotificationChannelBuild5 = builder5.build();
-        SmartPush.Companion.getInstance(new WeakReference<>(this)).createNotificationChannel(sMTNotificationChannelBuild5);
+        SmartPush.Companion.getInstance(new WeakReference<>(this)).createNotificationChannel(builder5.build());
     }
 }
