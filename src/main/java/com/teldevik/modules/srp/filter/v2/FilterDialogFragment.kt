@@ -283,9 +283,9 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
                 }
             }
         }
-        // The facility adapters are created at 253 before 254 and 255 cast them to apply
-        // selections, so that order must stay. Certificates and furnishings create and select
-        // inside one lambda.
+        // initFacilities creates the facility adapters before initFacilitySelected and
+        // initResidentialFacilitySelected cast them to apply selections, so that order must stay.
+        // Certificates and furnishings create and select inside one lambda.
         initCertificates.invoke()
         initFurnishings.invoke()
         initFacilities.invoke()
@@ -365,8 +365,8 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
         resetInHouseFacilities.invoke()
         resetFurnishing.invoke()
         resetCertificates.invoke()
-        // Must run before 337: initLayoutByPropertyTypeSelected reads the listing type to decide
-        // whether the condition section shows. The check also fires the listing listener.
+        // Must run before initLayoutByPropertyTypeSelected below, which reads the listing type to
+        // decide whether the condition section shows. The check also fires the listing listener.
         resetSaleListing.invoke()
         resetPropertyTypes.invoke()
         resetCondition.invoke()
@@ -375,8 +375,8 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
         resetBuildingSize()
         resetBedrooms()
         resetBathrooms()
-        // Recomputes section visibility for the all-selected types set at 330, after the other
-        // resets.
+        // Recomputes section visibility for the all-selected types set by resetPropertyTypes,
+        // after the other resets.
         initLayoutByPropertyTypeSelected()
 
         getPropertyCount()
@@ -416,8 +416,8 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
 
     internal fun generateFilterRequest() {
         // true only for a sale search (first price type 0) with subChannel ALL. It reads the
-        // fields written at 399 and 405, so it must stay after them. Example: sale with Any gives
-        // [0] and ALL, so true; rent gives [1], so false.
+        // priceTypes and subChannel written below, so its call must stay after them. Example: sale
+        // with Any gives [0] and ALL, so true; rent gives [1], so false.
         fun combineSearch(): Boolean {
             fun verifyPriceType(): Boolean {
                 return !filterRequest?.priceTypes.isNullOrEmpty() &&
@@ -432,7 +432,7 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
 
         filterRequest?.propertyTypes = getSelectedPropertyTypes()
 
-        // isResidential is checked on the types just assigned at 387. When it holds, the list
+        // isResidential is checked on the types just assigned above. When it holds, the list
         // becomes a single PropertyType with value 15.
         filterRequest?.let {
             if(it.isResidential) {
@@ -682,7 +682,7 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
     private fun initRentTypes() {
 
         // Listeners are attached before pre-checking, so prefilled rent types also trigger
-        // getPropertyCount. Rent types not listed at 619 to 623 are ignored.
+        // getPropertyCount. Rent types other than DAILY, MONTHLY and ANNUAL are ignored.
         binding.layoutRentDuration.checkYearly.setOnCheckedChangeListener { _, _ ->
             getPropertyCount()
         }
@@ -1024,8 +1024,8 @@ class FilterDialogFragment : BaseFullBottomSheetDialogFragment<FragmentFilterDia
             binding.layoutFilterBedroom.root.visible()
             showPropertyCondition(getSelectedListingType() == 0)
 
-            // Checked after the hide at 1026, so land size keeps its text only if the landed check
-            // at 1031 already showed it.
+            // Checked after setSizeAndRoomVisibility(false) hid it, so land size keeps its text only
+            // if showLandFields already showed it.
             if (binding.layoutLandSize.root.visibility != View.VISIBLE)
                 resetLandSize()
         }
