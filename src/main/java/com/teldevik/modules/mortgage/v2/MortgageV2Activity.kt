@@ -244,9 +244,9 @@ class MortgageV2Activity: BaseInquiryActivity(), MortgageV2Contract.View {
                 ThousandTextWatcher(this) {
                     // Rewriting the text re-enters this watcher, and the second pass finds the
                     // value in range.
-                    if (binding.editTextTenorsInput.text.toString().removeSeparator < 1) {
+                    if (binding.editTextTenorsInput.text.toString().removeSeparator < MortgageTenorsDialogFragment.MIN_TENOR) {
                         binding.editTextTenorsInput.setText("1")
-                    } else if (binding.editTextTenorsInput.text.toString().removeSeparator > 30) {
+                    } else if (binding.editTextTenorsInput.text.toString().removeSeparator > MortgageTenorsDialogFragment.MAX_TENOR) {
                         binding.editTextTenorsInput.setText("30")
                     }
                 }

@@ -20,6 +20,7 @@ import com.teldevik.data.domain.response.mortgage.Rates
 import com.teldevik.data.domain.response.mortgage.TieredRates
 import com.teldevik.data.mappers.request.MortgageEnquireMapper
 import com.teldevik.data.tracker.SegmentTrackerParam
+import com.teldevik.modules.mortgage.tenors.MortgageTenorsDialogFragment
 import com.teldevik.repositories.inquiry.MortgageEnquireRepository
 import com.teldevik.repositories.mortgage.MortgageRepository
 import com.teldevik.repositories.profile.ProfileRepositories
@@ -161,7 +162,7 @@ class MortgageV2Presenter : BasePresenter(), MortgageV2Contract.Presenter {
     fun getTenorsData(selectedTenorIndex: Int): ArrayList<MortgageTenor> {
         val tenors: ArrayList<MortgageTenor> = ArrayList<MortgageTenor>()
 
-        for (i in 1..30) {
+        for (i in MortgageTenorsDialogFragment.MIN_TENOR..MortgageTenorsDialogFragment.MAX_TENOR) {
             tenors.add(
                 MortgageTenor(
                     "$i Tahun",
