@@ -117,8 +117,8 @@ open class PropertiesSavedFragment : BaseInquiryFragmentV2<FragmentPropertiesSav
         presenter.cancel()
         ListingDetailActivity.setFavoriteListener(null)
         when (savedActivityType) {
-            0 -> ActivityFragment.onSearchSeenSortChangedListener = (null)
-            1 -> ActivityFragment.onShortlistSortChangedListener = (null)
+            ActivityFragment.ACTIVITY_RECENTLY_VIEWED -> ActivityFragment.onSearchSeenSortChangedListener = (null)
+            ActivityFragment.ACTIVITY_SAVED -> ActivityFragment.onShortlistSortChangedListener = (null)
         }
         super.onDestroy()
     }
@@ -135,8 +135,8 @@ open class PropertiesSavedFragment : BaseInquiryFragmentV2<FragmentPropertiesSav
         // Reloads on every resume, not just on first show, so changes made on the detail screen
         // show up on return. The current sort is kept.
         when (savedActivityType) {
-            0 -> getSeenListings(sortSeenType)
-            1 -> {
+            ActivityFragment.ACTIVITY_RECENTLY_VIEWED -> getSeenListings(sortSeenType)
+            ActivityFragment.ACTIVITY_SAVED -> {
                 // Start again from the first page so the reload replaces the list.
                 presenter.getShortlistsRequest = GetShortlistRequest()
                 getAllFavorite(sortShortlist)
@@ -165,7 +165,7 @@ open class PropertiesSavedFragment : BaseInquiryFragmentV2<FragmentPropertiesSav
     }
     private  fun initSortListener(){
         when (savedActivityType) {
-            0 -> ActivityFragment.onSearchSeenSortChangedListener = (object :
+            ActivityFragment.ACTIVITY_RECENTLY_VIEWED -> ActivityFragment.onSearchSeenSortChangedListener = (object :
                 ActivityFragment.OnSearchSeenSortChangedListener {
                 override fun onSearchSeenSortChanged(enumSearchSortSeenType: EnumSearchSortSeenType?) {
                     sortSeenType = enumSearchSortSeenType
@@ -173,7 +173,7 @@ open class PropertiesSavedFragment : BaseInquiryFragmentV2<FragmentPropertiesSav
                 }
             }
             )
-            1 -> ActivityFragment.onShortlistSortChangedListener = (object :
+            ActivityFragment.ACTIVITY_SAVED -> ActivityFragment.onShortlistSortChangedListener = (object :
                 ActivityFragment.OnShortlistSortChangedListener {
                 override fun onShorlistSortChanged(enumSortShortlist: EnumSortShortlist?) {
                     sortShortlist = enumSortShortlist
@@ -389,14 +389,14 @@ open class PropertiesSavedFragment : BaseInquiryFragmentV2<FragmentPropertiesSav
 
     private fun getDescriptionText(): String {
         return when(savedActivityType) {
-            1 -> resources.getString(R.string.favorite_property_desc)
+            ActivityFragment.ACTIVITY_SAVED -> resources.getString(R.string.favorite_property_desc)
             else -> resources.getString(R.string.seen_listing_desc)
         }
     }
 
     private fun getSavePropertyText(): String {
         return when(savedActivityType) {
-            1 -> resources.getString(R.string.dont_have_favorite_listing)
+            ActivityFragment.ACTIVITY_SAVED -> resources.getString(R.string.dont_have_favorite_listing)
             else -> resources.getString(R.string.no_seen_listing)
 
         }

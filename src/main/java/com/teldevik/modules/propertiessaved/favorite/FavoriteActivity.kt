@@ -7,6 +7,7 @@ import android.os.Bundle
 import com.teldevik.R
 import com.teldevik.base.BaseActivity
 import com.teldevik.databinding.ActivityFavoriteBinding
+import com.teldevik.modules.activity.ActivityFragment
 import com.teldevik.modules.propertiessaved.PropertiesSavedFragment
 
 /**
@@ -31,7 +32,7 @@ class FavoriteActivity : BaseActivity() {
     }
 
     private fun initView() {
-        replaceFragment(PropertiesSavedFragment.newInstance(1))
+        replaceFragment(PropertiesSavedFragment.newInstance(ActivityFragment.ACTIVITY_SAVED))
 
         binding.toolbar.back.setOnClickListener {
             finish()
