@@ -32,14 +32,13 @@ public class PausableThreadPool extends ThreadPoolExecutor {
      * Only sets the flag; waiting starts when a worker next reaches beforeExecute.
      */
     public void pause() {
-        ReentrantLock reentrantLock = this.lock;
-        reentrantLock.lock();
+        this.lock.lock();
         try {
             this.paused = true;
         } catch (Throwable th) {
             SMTLogger.INSTANCE.printStackTrace(th);
         } finally {
-            reentrantLock.unlock();
+            this.lock.unlock();
         }
     }
 
@@ -47,15 +46,14 @@ public class PausableThreadPool extends ThreadPoolExecutor {
      * Clears the flag and wakes every worker waiting in beforeExecute.
      */
     public void resume() {
-        ReentrantLock reentrantLock = this.lock;
-        reentrantLock.lock();
+        this.lock.lock();
         try {
             this.paused = false;
             this.condition.signalAll();
         } catch (Throwable th) {
             SMTLogger.INSTANCE.printStackTrace(th);
         } finally {
-            reentrantLock.unlock();
+            this.lock.unlock();
         }
     }
 
@@ -86,8 +84,8 @@ public class PausableThreadPool extends ThreadPoolExecutor {
             while (this.paused) {
                 this.condition.await();
             }
-        } catch (InterruptedException e10) {
-            SMTLogger.INSTANCE.printStackTrace(e10);
+        } catch (InterruptedException e) {
+            SMTLogger.INSTANCE.printStackTrace(e);
             thread.interrupt();
         } catch (Throwable th) {
             SMTLogger.INSTANCE.printStackTrace(th);
