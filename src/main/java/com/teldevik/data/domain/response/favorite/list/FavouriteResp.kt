@@ -20,7 +20,7 @@ data class FavouriteResp(
 
     data class Data(
         @SerializedName("title_keyword")
-        val title_title_keywordword: String,
+        val title_keyword: String,
         @SerializedName("total_rows")
         val total_rows: Int,
         @SerializedName("total_page")
