@@ -24,10 +24,7 @@ val String.removeSeparator get() = this.replace(".", "").replace(",", "").toDoub
 val String?.removeSeparatorInteger get() = if (this != null) this.replace(".", "").toInt() else "0".replace(".", "").toInt()
 
 fun String.cleanRupiahFormat() : String {
-    val replace1 = this.replace("Rp", "")
-    val replace2 = replace1.replace(".", "")
-    val replace3 = replace2.replace(" ", "")
-    return replace3
+    return this.replace("Rp", "").replace(".", "").replace(" ", "")
 }
 
 fun String.capitalize() = this.lowercase()
