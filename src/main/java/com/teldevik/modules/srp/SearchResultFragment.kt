@@ -78,6 +78,7 @@ import com.teldevik.modules.srp.di.SearchResultComponent
 import com.teldevik.modules.srp.di.SearchResultModule
 import com.teldevik.modules.srp.empty.EmptySearchRecommendationListingAdapter
 import com.teldevik.modules.srp.empty.LocationSuggestionAdapter
+import com.teldevik.modules.srp.filter.FilterActivity
 import com.teldevik.modules.srp.filter.FilterPropertyTypesAdapter
 import com.teldevik.modules.srp.filter.v2.FilterDialogFragment
 import com.teldevik.modules.srp.sorting.BottomSheetSortingDialog
@@ -1224,9 +1225,9 @@ class SearchResultFragment : BaseInquiryFragmentV2<FragmentSearchResultBinding>(
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Only code 99 with RESULT_OK is handled. The extra "data.filter.intent" must then be
+        // Only FILTER_REQ with RESULT_OK is handled. The extra "data.filter.intent" must then be
         // present, because the cast is non-null.
-        if (resultCode == Activity.RESULT_OK && requestCode == 99) {
+        if (resultCode == Activity.RESULT_OK && requestCode == FilterActivity.FILTER_REQ) {
             val serializableExtra =
                 data?.getSerializableExtra("data.filter.intent") as FindPropertiesByFiltersRequest
             setFilterSelected(serializableExtra.isFromFilterDetail)
