@@ -20,6 +20,7 @@ import com.teldevik.modules.dialog.recommendation.StopRecommendationDialogFragme
 import com.teldevik.modules.ldp.inquiry.suggestion.PostInquirySuggestionDialog
 import com.teldevik.modules.ldp.inquiry.suggestion.succedWithMortgage.PostInquirySuccessWithMortgageDialog
 import com.teldevik.modules.ldp.inquiry.suggestion.succeed.PostInquirySuccessDialog
+import com.teldevik.modules.verify.VerifyPhoneActivity
 import com.teldevik.modules.verify.requestotp.BottomSheetVerifyPhoneNumberDialog
 
 /**
@@ -126,9 +127,9 @@ abstract class BaseInquiryActivity : BaseActivity() {
         val actionId = data?.getIntExtra("action", -1)
         val loginType = data?.getIntExtra("login-type", -1)
         if (loginType != null) {
-            if (loginType == 0) {
+            if (loginType == VerifyPhoneActivity.LOGIN) {
                 showLoginCustomToast()
-            } else if (loginType == 1) {
+            } else if (loginType == VerifyPhoneActivity.REGISTER) {
                 showRegisterInquiryCustomToast()
             }
         }
@@ -143,7 +144,7 @@ abstract class BaseInquiryActivity : BaseActivity() {
         }
         // Request 99 replays the action chosen before login: 0 download, 1 call, 2 WhatsApp. Other
         // codes are ignored.
-        if (requestCode == 99) {
+        if (requestCode == VerifyPhoneActivity.ACTION_REQUEST_CODE) {
             if (actionId == 0) {
                 callback?.onDownloadClicked()
             } else if (actionId == 1) {

@@ -77,7 +77,7 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
             intent.putExtra("name", name)
             intent.putExtra("phone", phone)
             intent.putExtra("email", email)
-            (context as Activity).startActivityForResult(intent, 99)
+            (context as Activity).startActivityForResult(intent, VerifyPhoneActivity.ACTION_REQUEST_CODE)
         }
 
         /**
@@ -103,7 +103,7 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
             intent.putExtra("name", name)
             intent.putExtra("phone", phone)
             intent.putExtra("email", email)
-            (context as Activity).startActivityForResult(intent, 99)
+            (context as Activity).startActivityForResult(intent, VerifyPhoneActivity.ACTION_REQUEST_CODE)
         }
     }
 
@@ -477,7 +477,7 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
         val intent = Intent()
         intent.putExtra("action", action)
         // login-type 0 marks a login result, and handleRegisterSucceed uses 1 for register.
-        intent.putExtra("login-type", 0)
+        intent.putExtra("login-type", VerifyPhoneActivity.LOGIN)
 
         setResult(Activity.RESULT_OK, intent)
         finish()
@@ -508,7 +508,7 @@ class AuthVerifyPhoneActivity : VerifyPhoneActivity(),
 
         val intent = Intent()
         intent.putExtra("action", action)
-        intent.putExtra("login-type", 1)
+        intent.putExtra("login-type", VerifyPhoneActivity.REGISTER)
         setResult(Activity.RESULT_OK, intent)
 
         finish()
