@@ -51,12 +51,12 @@ internal class ListingCommonDataRunnable(private val activity: ListingDetailActi
                 // A non-empty pending verification counts as an unfinished enquiry; otherwise the
                 // enquiry is unverified.
                 if (!AppPreference.getInstance(activity).getUnfinishedVerifyPhone().isNullOrEmpty()) {
-                    activity.presenter.addUnfinishedEnquiryTracker(1)
+                    activity.presenter.addUnfinishedEnquiryTracker(ListingDetailActivity.ACTION_CALL)
                 } else {
-                    activity.presenter.addUnverifiedEnquiryTracker(1)
+                    activity.presenter.addUnverifiedEnquiryTracker(ListingDetailActivity.ACTION_CALL)
                 }
                 // Code 1 marks phone. The tracker call and the dialog must receive the same code.
-                activity.showVerifyPhoneNumberDialog(1, activity.presenter.property, activity.presenter.property.isPrimaryProject())
+                activity.showVerifyPhoneNumberDialog(ListingDetailActivity.ACTION_CALL, activity.presenter.property, activity.presenter.property.isPrimaryProject())
             }
 
         }
@@ -81,12 +81,12 @@ internal class ListingCommonDataRunnable(private val activity: ListingDetailActi
                     EnumPlacementName.LDP, activity.getString(R.string.enquire_text))
 
                 if (!AppPreference.getInstance(activity).getUnfinishedVerifyPhone().isNullOrEmpty()) {
-                    activity.presenter.addUnfinishedEnquiryTracker(2)
+                    activity.presenter.addUnfinishedEnquiryTracker(ListingDetailActivity.ACTION_WHATSAPP)
                 } else {
-                    activity.presenter.addUnverifiedEnquiryTracker(2)
+                    activity.presenter.addUnverifiedEnquiryTracker(ListingDetailActivity.ACTION_WHATSAPP)
                 }
                 // Code 2 marks WhatsApp, matching the tracker calls above.
-                activity.showVerifyPhoneNumberDialog(2, activity.presenter.property, activity.presenter.property.isPrimaryProject())
+                activity.showVerifyPhoneNumberDialog(ListingDetailActivity.ACTION_WHATSAPP, activity.presenter.property, activity.presenter.property.isPrimaryProject())
             }
         }
     }

@@ -41,11 +41,11 @@ internal class ListingPrimaryDataRunnable(private val activity: ListingDetailAct
 
                 // Code 0 marks the brochure, shared by the trackers and the verify dialog.
                 if (!AppPreference.getInstance(activity).getUnfinishedVerifyPhone().isNullOrEmpty()) {
-                    activity.presenter.addUnfinishedEnquiryTracker(0)
+                    activity.presenter.addUnfinishedEnquiryTracker(ListingDetailActivity.ACTION_DOWNLOAD_BROCHURE)
                 } else {
-                    activity.presenter.addUnverifiedEnquiryTracker(0)
+                    activity.presenter.addUnverifiedEnquiryTracker(ListingDetailActivity.ACTION_DOWNLOAD_BROCHURE)
                 }
-                activity.showVerifyPhoneNumberDialog(0, activity.presenter.property, activity.presenter.property.isPrimaryProject())
+                activity.showVerifyPhoneNumberDialog(ListingDetailActivity.ACTION_DOWNLOAD_BROCHURE, activity.presenter.property, activity.presenter.property.isPrimaryProject())
             }
 
 
