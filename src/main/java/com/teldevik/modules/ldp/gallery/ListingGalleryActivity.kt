@@ -38,6 +38,7 @@ import com.teldevik.databinding.ActivityListingGalleryBinding
 import com.teldevik.databinding.LayoutMediaGalleryBinding
 import com.teldevik.helpers.MediaHelper
 import com.teldevik.helpers.PropertiesHelper
+import com.teldevik.modules.ldp.ListingDetailActivity
 import com.teldevik.modules.ldp.gallery.details.GalleryDetailsActivity
 import com.teldevik.modules.propertiessaved.favorite.FavoriteActivity
 import com.teldevik.repositories.profile.ProfileRepositories
@@ -171,12 +172,12 @@ class ListingGalleryActivity : BaseInquiryActivity(), ListingGalleryContract.Vie
             if (AppPreference.getInstance(this).getUnfinishedVerifyPhone().isNullOrEmpty())
                 // An empty or null unfinishedVerifyPhone means verification was never started.
                 // Otherwise it was started and left unfinished.
-                presenter.addUnverifiedEnquiryTracker(2)
+                presenter.addUnverifiedEnquiryTracker(ListingDetailActivity.ACTION_WHATSAPP)
             else
-                presenter.addUnfinishedEnquiryTracker(2)
+                presenter.addUnfinishedEnquiryTracker(ListingDetailActivity.ACTION_WHATSAPP)
 
             properties?.let {
-                showVerifyPhoneNumberDialog(2, it, it.isPrimaryProject())
+                showVerifyPhoneNumberDialog(ListingDetailActivity.ACTION_WHATSAPP, it, it.isPrimaryProject())
             }
         }
     }
@@ -278,12 +279,12 @@ class ListingGalleryActivity : BaseInquiryActivity(), ListingGalleryContract.Vie
 
             // inquiry type 1: phone
             if (AppPreference.getInstance(this).getUnfinishedVerifyPhone().isNullOrEmpty())
-                presenter.addUnverifiedEnquiryTracker(1)
+                presenter.addUnverifiedEnquiryTracker(ListingDetailActivity.ACTION_CALL)
             else
-                presenter.addUnfinishedEnquiryTracker(1)
+                presenter.addUnfinishedEnquiryTracker(ListingDetailActivity.ACTION_CALL)
 
             properties?.let {
-                showVerifyPhoneNumberDialog(1, it, it.isPrimaryProject())
+                showVerifyPhoneNumberDialog(ListingDetailActivity.ACTION_CALL, it, it.isPrimaryProject())
             }
         }
     }
