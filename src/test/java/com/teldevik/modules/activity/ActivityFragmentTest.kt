@@ -49,8 +49,8 @@ class ActivityFragmentTest {
 
         val seen = openActivityTab(main)
 
-        assertTrue(idleUntil { seen.page(0)?.rows?.itemCount == 2 })
-        assertEquals(listOf(second, first), seen.page(0)!!.listed)
+        assertTrue(idleUntil { seen.page(ActivityFragment.ACTIVITY_RECENTLY_VIEWED)?.rows?.itemCount == 2 })
+        assertEquals(listOf(second, first), seen.page(ActivityFragment.ACTIVITY_RECENTLY_VIEWED)!!.listed)
     }
 
     @Test
@@ -59,14 +59,14 @@ class ActivityFragmentTest {
         val first = openRecommendedListing(main, 0).presenter.property.originId?.formattedValue
         val second = openRecommendedListing(main, 1).presenter.property.originId?.formattedValue
         val activity = openActivityTab(main)
-        assertTrue(idleUntil { activity.page(0)?.listed == listOf(second, first) })
+        assertTrue(idleUntil { activity.page(ActivityFragment.ACTIVITY_RECENTLY_VIEWED)?.listed == listOf(second, first) })
 
         activity.binding.sorting.performClick()
         assertTrue(idleUntil { activity.childFragmentManager.findFragmentByTag("SortActivityDialogFragment") != null })
         val sheet = activity.childFragmentManager.findFragmentByTag("SortActivityDialogFragment") as SortActivityDialogFragment
         option(sheet.binding.root, "Terlama")!!.performClick()
 
-        assertTrue(idleUntil { activity.page(0)?.listed == listOf(first, second) })
+        assertTrue(idleUntil { activity.page(ActivityFragment.ACTIVITY_RECENTLY_VIEWED)?.listed == listOf(first, second) })
     }
 
     @Test
@@ -76,16 +76,16 @@ class ActivityFragmentTest {
         assertTrue(idleUntil { AppPreference.getInstance(app).getUserId() != null })
         openRecommendedListing(main)
         val activity = openActivityTab(main)
-        assertTrue(idleUntil { activity.page(0)?.rows?.itemCount == 1 })
+        assertTrue(idleUntil { activity.page(ActivityFragment.ACTIVITY_RECENTLY_VIEWED)?.rows?.itemCount == 1 })
         val savedTab = activity.binding.tabActivity.getTabAt(1)!!
         assertNull(savedTab.badge)
 
-        activity.page(0)!!.binding.recyclerFavourite.rowView(0)!!.findViewById<View>(R.id.imgFavorite).performClick()
+        activity.page(ActivityFragment.ACTIVITY_RECENTLY_VIEWED)!!.binding.recyclerFavourite.rowView(0)!!.findViewById<View>(R.id.imgFavorite).performClick()
         assertTrue(idleUntil { savedTab.badge != null })
 
         savedTab.select()
         runFrames()
-        assertTrue(idleUntil { activity.page(1)?.rows?.itemCount == 1 })
+        assertTrue(idleUntil { activity.page(ActivityFragment.ACTIVITY_SAVED)?.rows?.itemCount == 1 })
         assertNull(savedTab.badge)
     }
 

@@ -64,7 +64,10 @@ fun openActivityTab(main: MainActivity): ActivityFragment {
     return shownIn(main)
 }
 
-/** The Activity tab's page of [type] (0 seen, 1 saved) once it is on screen. */
+/**
+ * The Activity tab's page of [type] ([ActivityFragment.ACTIVITY_RECENTLY_VIEWED] or
+ * [ActivityFragment.ACTIVITY_SAVED]) once it is on screen.
+ */
 fun ActivityFragment.page(type: Int): PropertiesSavedFragment? =
     childFragmentManager.fragments.filterIsInstance<PropertiesSavedFragment>().firstOrNull { it.savedActivityType == type && it.isResumed }
 

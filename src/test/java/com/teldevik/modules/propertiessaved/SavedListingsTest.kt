@@ -5,6 +5,7 @@ import android.widget.TextView
 import backend.BackendServer
 import com.teldevik.R
 import com.teldevik.data.preference.AppPreference
+import com.teldevik.modules.activity.ActivityFragment
 import com.teldevik.modules.activity.SortActivityDialogFragment
 import com.teldevik.modules.activity.findView
 import com.teldevik.modules.activity.heartOn
@@ -82,8 +83,8 @@ class SavedListingsTest {
         val activityTab = openActivityTab(main)
         activityTab.binding.tabActivity.getTabAt(1)!!.select()
         runFrames()
-        assertTrue(idleUntil { activityTab.page(1)?.listed == listOf(detail.presenter.property.originId?.formattedValue) })
-        val saved = activityTab.page(1)!!
+        assertTrue(idleUntil { activityTab.page(ActivityFragment.ACTIVITY_SAVED)?.listed == listOf(detail.presenter.property.originId?.formattedValue) })
+        val saved = activityTab.page(ActivityFragment.ACTIVITY_SAVED)!!
         saved.binding.recyclerFavourite.rowView(0)!!.findViewById<View>(R.id.imgFavorite).performClick()
         assertTrue(idleUntil { saved.rows.getItemAt(0)?.specialFlag?.isFavorite == false })
         assertEquals(emptyList<String>(), shortlistOnServer())
@@ -101,12 +102,12 @@ class SavedListingsTest {
         val seenTab = activity.binding.tabActivity.getTabAt(0)!!
         savedTab.select()
         runFrames()
-        assertTrue(idleUntil { activity.page(1)?.rows?.itemCount == 1 })
+        assertTrue(idleUntil { activity.page(ActivityFragment.ACTIVITY_SAVED)?.rows?.itemCount == 1 })
 
         seenTab.select()
         runFrames()
-        assertTrue(idleUntil { activity.page(0)?.rows?.itemCount == 2 })
-        activity.page(0)!!.binding.recyclerFavourite.rowView(0)!!.performClick()
+        assertTrue(idleUntil { activity.page(ActivityFragment.ACTIVITY_RECENTLY_VIEWED)?.rows?.itemCount == 2 })
+        activity.page(ActivityFragment.ACTIVITY_RECENTLY_VIEWED)!!.binding.recyclerFavourite.rowView(0)!!.performClick()
         val detail = buildActivity(ListingDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup()
         assertTrue(idleUntil(20) { detail.get().presenter.isPropertyInitialized() })
         heartOn(detail.get()).performClick()
@@ -115,15 +116,15 @@ class SavedListingsTest {
 
         savedTab.select()
         runFrames()
-        assertTrue(idleUntil { activity.page(1)?.rows?.itemCount == 2 })
-        val shown = activity.page(1)!!.listed
+        assertTrue(idleUntil { activity.page(ActivityFragment.ACTIVITY_SAVED)?.rows?.itemCount == 2 })
+        val shown = activity.page(ActivityFragment.ACTIVITY_SAVED)!!.listed
         val (option, order) = listOf("Terlama" to "LISTING_NEWEST", "Harga Tertinggi" to "HIGHEST_PRICE", "Harga Terendah" to "LOWEST_PRICE")
             .map { (option, sort) -> option to shortlistOnServer(sort) }.first { it.second != shown }
         activity.binding.sorting.performClick()
         assertTrue(idleUntil { activity.childFragmentManager.findFragmentByTag("SortActivityDialogFragment") != null })
         val sheet = activity.childFragmentManager.findFragmentByTag("SortActivityDialogFragment") as SortActivityDialogFragment
         findView(sheet.binding.root) { it is TextView && it.text.toString() == option }!!.performClick()
-        assertTrue(option, idleUntil { activity.page(1)?.listed == order })
+        assertTrue(option, idleUntil { activity.page(ActivityFragment.ACTIVITY_SAVED)?.listed == order })
     }
 
     @Test
