@@ -379,12 +379,12 @@ class ListingDetailActivity : BaseInquiryActivity(), ListingDetailContract.View,
         }
     }
 
-    private val offsetChange = AppBarLayout.OnOffsetChangedListener { p0, p1 ->
-        val maxScroll = p0?.totalScrollRange
+    private val offsetChange = AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+        val maxScroll = appBarLayout?.totalScrollRange
         // The offset is 0 when expanded and reaches minus the total scroll range when collapsed,
         // so the absolute value over the range gives the collapsed fraction. For example, an
         // offset of -90 with a range of 200 gives 0.45.
-        val percentage = Math.abs(p1).toFloat() / (maxScroll ?: 0)
+        val percentage = Math.abs(verticalOffset).toFloat() / (maxScroll ?: 0)
         handleToolbarTitleVisibility(percentage)
     }
 

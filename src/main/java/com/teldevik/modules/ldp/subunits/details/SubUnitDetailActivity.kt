@@ -95,17 +95,17 @@ class SubUnitDetailActivity : BaseActivity(), ImageSliderAdapter.OnItemClickList
                 )
 
             imagesSlider.setCurrentPageListener(object : SliderView.OnSliderPageListener {
-                // p0 is zero-based, so page 0 of 5 items is shown as 1 and 5. media[p0] assumes
+                // position is zero-based, so page 0 of 5 items is shown as 1 and 5. media[position] assumes
                 // the slider pages map one-to-one onto this list.
-                override fun onSliderPageChanged(p0: Int) {
+                override fun onSliderPageChanged(position: Int) {
                     binding.layoutSubUnitImages.indicator.text =
                         String.format(
                             this@SubUnitDetailActivity.resources.getString(
                                 R.string.fractional_number
-                            ), p0 + 1, count
+                            ), position + 1, count
                         )
 
-                    media[p0].mediaType?.let { changeSliderPositionByType(it) }
+                    media[position].mediaType?.let { changeSliderPositionByType(it) }
                 }
             })
         }
