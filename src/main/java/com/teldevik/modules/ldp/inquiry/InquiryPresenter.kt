@@ -65,14 +65,14 @@ class InquiryPresenter(private val router: InquiryContract.Router) : BasePresent
     }
 
     override fun addWhatsAppEventTracker() {
-        // Both event sources get the same label: "NPDP-Form" for primary projects, "PDP-Form"
-        // otherwise. The same choice recurs in the other lead and link trackers.
-        val eventSourceByPropertyType = if (property.isPrimaryProject()) {
+        // The event label and source get the same text: "NPDP-Form" for primary projects,
+        // "PDP-Form" otherwise. The same choice recurs in the other lead and link trackers.
+        val eventLabel = if (property.isPrimaryProject()) {
             "NPDP-Form"
         } else {
             "PDP-Form"
         }
-        val eventSourceByPropertyType2 = if (property.isPrimaryProject()) {
+        val eventSource = if (property.isPrimaryProject()) {
             "NPDP-Form"
         } else {
             "PDP-Form"
@@ -81,8 +81,8 @@ class InquiryPresenter(private val router: InquiryContract.Router) : BasePresent
                 firebaseEvent = "generate_lead",
                 eventCategory = "Listing Interactions",
                 eventAction = "Send WhatsApp Message",
-                eventLabel = eventSourceByPropertyType,
-                eventSource = eventSourceByPropertyType2,
+                eventLabel = eventLabel,
+                eventSource = eventSource,
                 eventName = "enquiry",
                 contentType = "Listing",
                 itemCategory = ListingTrackerMapper.getListingChannel(property),
@@ -94,12 +94,12 @@ class InquiryPresenter(private val router: InquiryContract.Router) : BasePresent
     }
 
     override fun addMessageEventTracker() {
-        val eventSourceByPropertyType = if (property.isPrimaryProject()) {
+        val eventLabel = if (property.isPrimaryProject()) {
             "NPDP-Form"
         } else {
             "PDP-Form"
         }
-        val eventSourceByPropertyType2 = if (property.isPrimaryProject()) {
+        val eventSource = if (property.isPrimaryProject()) {
             "NPDP-Form"
         } else {
             "PDP-Form"
@@ -108,8 +108,8 @@ class InquiryPresenter(private val router: InquiryContract.Router) : BasePresent
                 firebaseEvent = "generate_lead",
                 eventCategory = "Listing Interactions",
                 eventAction = "Send SMS",
-                eventLabel = eventSourceByPropertyType,
-                eventSource = eventSourceByPropertyType2,
+                eventLabel = eventLabel,
+                eventSource = eventSource,
                 eventName = "enquiry",
                 contentType = "Listing",
                 itemCategory = ListingTrackerMapper.getListingChannel(property),
@@ -121,12 +121,12 @@ class InquiryPresenter(private val router: InquiryContract.Router) : BasePresent
     }
 
     override fun addPhoneEventTracker() {
-        val eventSourceByPropertyType = if (property.isPrimaryProject()) {
+        val eventLabel = if (property.isPrimaryProject()) {
             "NPDP-Form"
         } else {
             "PDP-Form"
         }
-        val eventSourceByPropertyType2 = if (property.isPrimaryProject()) {
+        val eventSource = if (property.isPrimaryProject()) {
             "NPDP-Form"
         } else {
             "PDP-Form"
@@ -135,8 +135,8 @@ class InquiryPresenter(private val router: InquiryContract.Router) : BasePresent
                 firebaseEvent = "generate_lead",
                 eventCategory = "Listing Interactions",
                 eventAction = "Call",
-                eventLabel = eventSourceByPropertyType,
-                eventSource = eventSourceByPropertyType2,
+                eventLabel = eventLabel,
+                eventSource = eventSource,
                 eventName = "enquiry",
                 contentType = "Listing",
                 itemCategory = ListingTrackerMapper.getListingChannel(property),
@@ -176,12 +176,12 @@ class InquiryPresenter(private val router: InquiryContract.Router) : BasePresent
     }
 
     override fun addEnquirySuccessEventTracker() {
-        val eventSourceByPropertyType = if (property.isPrimaryProject()) {
+        val eventLabel = if (property.isPrimaryProject()) {
             "NPDP-Form"
         } else {
             "PDP-Form"
         }
-        val eventSourceByPropertyType2 = if (property.isPrimaryProject()) {
+        val eventSource = if (property.isPrimaryProject()) {
             "NPDP-Form"
         } else {
             "PDP-Form"
@@ -190,8 +190,8 @@ class InquiryPresenter(private val router: InquiryContract.Router) : BasePresent
                 firebaseEvent = "generate_lead",
                 eventCategory = "Listing Interactions",
                 eventAction = "Email Sent",
-                eventLabel = eventSourceByPropertyType,
-                eventSource = eventSourceByPropertyType2,
+                eventLabel = eventLabel,
+                eventSource = eventSource,
                 eventName = "enquiry",
                 contentType = "Listing",
                 itemCategory = ListingTrackerMapper.getListingChannel(property),
@@ -203,12 +203,12 @@ class InquiryPresenter(private val router: InquiryContract.Router) : BasePresent
     }
 
     override fun addClickTermsEventTracker(url: String) {
-        val eventSourceByPropertyType = if (property.isPrimaryProject()) {
+        val eventLabel = if (property.isPrimaryProject()) {
             "NPDP-Form"
         } else {
             "PDP-Form"
         }
-        val eventSourceByPropertyType2 = if (property.isPrimaryProject()) {
+        val eventSource = if (property.isPrimaryProject()) {
             "NPDP-Form"
         } else {
             "PDP-Form"
@@ -218,19 +218,19 @@ class InquiryPresenter(private val router: InquiryContract.Router) : BasePresent
                 firebaseEvent = "navigation",
                 eventCategory = "Internal",
                 eventAction = "View Terms of Service",
-                eventLabel = eventSourceByPropertyType,
-                eventSource = eventSourceByPropertyType2,
+                eventLabel = eventLabel,
+                eventSource = eventSource,
                 eventTarget = url
         ))
     }
 
     override fun addClickPrivacyEventTracker(url: String) {
-        val eventSourceByPropertyType = if (property.isPrimaryProject()) {
+        val eventLabel = if (property.isPrimaryProject()) {
             "NPDP-Form"
         } else {
             "PDP-Form"
         }
-        val eventSourceByPropertyType2 = if (property.isPrimaryProject()) {
+        val eventSource = if (property.isPrimaryProject()) {
             "NPDP-Form"
         } else {
             "PDP-Form"
@@ -240,8 +240,8 @@ class InquiryPresenter(private val router: InquiryContract.Router) : BasePresent
                 firebaseEvent = "navigation",
                 eventCategory = "Internal",
                 eventAction = "View Privacy Policy",
-                eventLabel = eventSourceByPropertyType,
-                eventSource = eventSourceByPropertyType2,
+                eventLabel = eventLabel,
+                eventSource = eventSource,
                 eventTarget = url
         ))
     }
