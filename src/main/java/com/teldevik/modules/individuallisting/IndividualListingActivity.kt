@@ -306,17 +306,17 @@ class IndividualListingActivity : BaseActivity(), IndividualListingContract.View
 
         // FAQ
         val initFaq = {
-            var isExpandable1 = true
-            var isExpandable2 = false
-            var isExpandable3 = false
-            var isExpandable4 = false
+            var isExpanded1 = true
+            var isExpanded2 = false
+            var isExpanded3 = false
+            var isExpanded4 = false
 
             binding.layoutFaq.apply {
-                // isExpandableN means the item is currently open, so a click collapses it when
+                // isExpandedN means the item is currently open, so a click collapses it when
                 // true and expands it when false. Only the first item starts as open. Each flag
                 // lives in this closure, which is shared by the icon and title listeners.
                 imgExpand.setOnClickListener {
-                    if (isExpandable1) {
+                    if (isExpanded1) {
                         layoutExpandable.gone()
                         imgExpand.setImageDrawable(
                             ContextCompat.getDrawable(
@@ -348,7 +348,7 @@ class IndividualListingActivity : BaseActivity(), IndividualListingContract.View
 
                     // The flag flips after the views change, so it always matches what is on
                     // screen.
-                    isExpandable1 = !isExpandable1
+                    isExpanded1 = !isExpanded1
                 }
 
                 txtTitle1.setOnClickListener {
@@ -360,7 +360,7 @@ class IndividualListingActivity : BaseActivity(), IndividualListingContract.View
                 txtFaq1.setHtmlText(getString(R.string.faq_1))
 
                 imgExpand2.setOnClickListener {
-                    if (isExpandable2) {
+                    if (isExpanded2) {
                         layoutExpandable2.gone()
                         imgExpand2.setImageDrawable(
                             ContextCompat.getDrawable(
@@ -390,19 +390,19 @@ class IndividualListingActivity : BaseActivity(), IndividualListingContract.View
                         )
                     }
 
-                    isExpandable2 = !isExpandable2
+                    isExpanded2 = !isExpanded2
                 }
 
                 txtTitle2.setOnClickListener {
                     // This follows the same pattern as item 1 and keeps the state in
-                    // isExpandable2.
+                    // isExpanded2.
                     imgExpand2.callOnClick()
                 }
 
                 txtFaq2.setHtmlText(getString(R.string.faq_2))
 
                 imgExpand3.setOnClickListener {
-                    if (isExpandable3) {
+                    if (isExpanded3) {
                         layoutExpandable3.gone()
                         imgExpand3.setImageDrawable(
                             ContextCompat.getDrawable(
@@ -432,19 +432,19 @@ class IndividualListingActivity : BaseActivity(), IndividualListingContract.View
                         )
                     }
 
-                    isExpandable3 = !isExpandable3
+                    isExpanded3 = !isExpanded3
                 }
 
                 txtTitle3.setOnClickListener {
                     // This follows the same pattern as item 1 and keeps the state in
-                    // isExpandable3.
+                    // isExpanded3.
                     imgExpand3.callOnClick()
                 }
 
                 txtFaq3.setHtmlText(getString(R.string.faq_3))
 
                 imgExpand4.setOnClickListener {
-                    if (isExpandable4) {
+                    if (isExpanded4) {
                         layoutExpandable4.gone()
                         imgExpand4.setImageDrawable(
                             ContextCompat.getDrawable(
@@ -474,12 +474,12 @@ class IndividualListingActivity : BaseActivity(), IndividualListingContract.View
                         )
                     }
 
-                    isExpandable4 = !isExpandable4
+                    isExpanded4 = !isExpanded4
                 }
 
                 txtTitle4.setOnClickListener {
                     // This follows the same pattern as item 1 and keeps the state in
-                    // isExpandable4.
+                    // isExpanded4.
                     imgExpand4.callOnClick()
                 }
 
