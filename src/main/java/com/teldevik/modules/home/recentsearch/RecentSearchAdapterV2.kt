@@ -81,7 +81,7 @@ class RecentSearchAdapterV2(
         val binding = ItemHomeRecentSearchBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
         // A single item fills the row; otherwise cards leave room to peek at the next one
-        val layoutParam1 = if(viewType == 1) {
+        val layoutParams = if(viewType == 1) {
             LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         } else {
             // Example: a 1080 px wide screen at density 3 gives 1080 - 192 = 888 px.
@@ -91,7 +91,7 @@ class RecentSearchAdapterV2(
                 LinearLayout.LayoutParams.WRAP_CONTENT
             )
         }
-        binding.root.layoutParams = layoutParam1
+        binding.root.layoutParams = layoutParams
         return RecentSearchViewHolder(binding)
     }
 
