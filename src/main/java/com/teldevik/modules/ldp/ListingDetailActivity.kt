@@ -449,9 +449,9 @@ class ListingDetailActivity : BaseInquiryActivity(), ListingDetailContract.View,
 
         if (scrollListenerY > binding.layoutSimilarListing.root.top) {
             // Integer division counts whole item heights scrolled past the similar-listing top,
-            // e.g. 450 past with itemHeight_2 of 200 gives 2.
+            // e.g. 450 past with itemHeightOrMax of 200 gives 2.
             val cardVisibility =
-                (scrollListenerY - binding.layoutSimilarListing.root.top) / similarPropertyAdapter.itemHeight_2
+                (scrollListenerY - binding.layoutSimilarListing.root.top) / similarPropertyAdapter.itemHeightOrMax
             // With 2, firstPosition is 3 and the loop below reports index 2 only.
             val firstPosition = cardVisibility * 2 - 1
             if (firstPosition > 0) {

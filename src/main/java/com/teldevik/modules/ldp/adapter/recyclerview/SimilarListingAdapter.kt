@@ -42,7 +42,7 @@ class SimilarListingAdapter(
     var itemHeight: Int? = null
 
     // Last measured item height, or Int.MAX_VALUE while no item has been laid out yet.
-    val itemHeight_2: Int
+    val itemHeightOrMax: Int
         get() = itemHeight ?: Int.MAX_VALUE
 
     inner class ViewHolder(private val view: ItemSimilarListingBinding) :
