@@ -11,8 +11,8 @@ class FormValidator(val view: FormValidatorView) {
      * Valid only when the name is non-empty and the phone has at least 7 characters.
      */
     fun isValidForm(): Boolean
-        = view.getPhone().isNotEmpty() && !isPhoneLessThanTenDigits && view.getName().isNotEmpty()
+        = view.getPhone().isNotEmpty() && !isPhoneLessThanSevenDigits && view.getName().isNotEmpty()
 
-    private val isPhoneLessThanTenDigits: Boolean
+    private val isPhoneLessThanSevenDigits: Boolean
         get() = view.getPhone().length < 7
 }

@@ -14,7 +14,7 @@ class ChangeNumberValidator(val view: ChangeNumberValidatorView) {
         if (!isPhoneFilled()) {
             view.displayEmptyPhoneError()
         } else {
-            if (isPhoneLessThanTenDigits()) {
+            if (isPhoneLessThanSevenDigits()) {
                 view.displayLessDigitsPhone()
             }
             if (isPhoneMoreThanFourteenDigits()) {
@@ -23,7 +23,7 @@ class ChangeNumberValidator(val view: ChangeNumberValidatorView) {
         }
         // The result is recomputed independently of which message was shown. Empty text fails
         // here.
-        return view.getPhone().isNotEmpty() && !isPhoneLessThanTenDigits() && !isPhoneMoreThanFourteenDigits()
+        return view.getPhone().isNotEmpty() && !isPhoneLessThanSevenDigits() && !isPhoneMoreThanFourteenDigits()
     }
 
     private fun isPhoneFilled(): Boolean = !TextUtils.isEmpty(view.getPhoneField().text.toString())
@@ -31,7 +31,7 @@ class ChangeNumberValidator(val view: ChangeNumberValidatorView) {
     /**
      * Counts characters, not digits. E.g. "812345" (6) fails.
      */
-    private fun isPhoneLessThanTenDigits(): Boolean = view.getPhoneField().text.length < 7
+    private fun isPhoneLessThanSevenDigits(): Boolean = view.getPhoneField().text.length < 7
 
     private fun isPhoneMoreThanFourteenDigits(): Boolean = view.getPhoneField().text.length > 14
 

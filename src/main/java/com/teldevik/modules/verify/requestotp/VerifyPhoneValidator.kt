@@ -32,7 +32,7 @@ class VerifyPhoneValidator(val view: VerifyPhoneValidatorView) {
         } else {
             // Length errors only appear for a non-empty phone; an empty phone gets the empty-phone
             // error alone.
-            if (isPhoneLessThanTenDigits())
+            if (isPhoneLessThanSevenDigits())
                 view.displayLessDigitsPhone()
 
             if (isPhoneMoreThanFourteenDigits())
@@ -46,11 +46,11 @@ class VerifyPhoneValidator(val view: VerifyPhoneValidatorView) {
             view.displayInvalidFormError()
         }
 
-        return view.getName().isNotEmpty() && view.getFormattedPhone().isNotEmpty() && !isPhoneLessThanTenDigits() && !isPhoneMoreThanFourteenDigits() && validEmailFilled
+        return view.getName().isNotEmpty() && view.getFormattedPhone().isNotEmpty() && !isPhoneLessThanSevenDigits() && !isPhoneMoreThanFourteenDigits() && validEmailFilled
     }
 
     fun isValidPhoneNumber(): Boolean {
-        return !isPhoneLessThanTenDigits() && !isPhoneMoreThanFourteenDigits()
+        return !isPhoneLessThanSevenDigits() && !isPhoneMoreThanFourteenDigits()
     }
 
     private fun isNameFilled(): Boolean {
@@ -61,7 +61,7 @@ class VerifyPhoneValidator(val view: VerifyPhoneValidatorView) {
         return !TextUtils.isEmpty(view.getPhoneField().text.toString())
     }
 
-    private fun isPhoneLessThanTenDigits(): Boolean {
+    private fun isPhoneLessThanSevenDigits(): Boolean {
         return view.getPhoneField().text.length < MINIMUM_DIGITS
     }
 

@@ -187,14 +187,14 @@ abstract class AuthFormValidator {
      * 6 and 15 fail.
      */
     fun isValidPhoneNumber(phoneField: EditText): Boolean {
-        if (phoneField.isPhoneLessThanTenDigits() || phoneField.isPhoneMoreThanFourteenDigits()) {
+        if (phoneField.isPhoneLessThanSevenDigits() || phoneField.isPhoneMoreThanFourteenDigits()) {
             return false
         }
 
         return true
     }
 
-    private fun EditText.isPhoneLessThanTenDigits(): Boolean {
+    private fun EditText.isPhoneLessThanSevenDigits(): Boolean {
         return text.length < 7
     }
 
