@@ -1,5 +1,7 @@
 package com.teldevik.modules.individuallisting
 
+import com.teldevik.modules.verify.requestotp.VerifyPhoneValidator
+
 class FormValidator(val view: FormValidatorView) {
 
     interface FormValidatorView {
@@ -14,5 +16,5 @@ class FormValidator(val view: FormValidatorView) {
         = view.getPhone().isNotEmpty() && !isPhoneLessThanSevenDigits && view.getName().isNotEmpty()
 
     private val isPhoneLessThanSevenDigits: Boolean
-        get() = view.getPhone().length < 7
+        get() = view.getPhone().length < VerifyPhoneValidator.MINIMUM_DIGITS
 }

@@ -2,6 +2,7 @@ package com.teldevik.modules.verify.changenumber
 
 import android.text.TextUtils
 import android.widget.EditText
+import com.teldevik.modules.verify.requestotp.VerifyPhoneValidator
 
 class ChangeNumberValidator(val view: ChangeNumberValidatorView) {
 
@@ -31,9 +32,9 @@ class ChangeNumberValidator(val view: ChangeNumberValidatorView) {
     /**
      * Counts characters, not digits. E.g. "812345" (6) fails.
      */
-    private fun isPhoneLessThanSevenDigits(): Boolean = view.getPhoneField().text.length < 7
+    private fun isPhoneLessThanSevenDigits(): Boolean = view.getPhoneField().text.length < VerifyPhoneValidator.MINIMUM_DIGITS
 
-    private fun isPhoneMoreThanFourteenDigits(): Boolean = view.getPhoneField().text.length > 14
+    private fun isPhoneMoreThanFourteenDigits(): Boolean = view.getPhoneField().text.length > VerifyPhoneValidator.MAXIMUM_DIGITS
 
     interface ChangeNumberValidatorView {
         fun clearFormFieldErrorMessage()

@@ -5,6 +5,7 @@ import android.widget.TextView
 import co.telnebex.nicoandroid.utils.isEmailPatternValid
 import com.teldevik.R
 import com.teldevik.data.domain.models.enums.LoginType
+import com.teldevik.modules.verify.requestotp.VerifyPhoneValidator
 
 /**
  * Shared field checks for auth forms. The helpers only write a message into the given TextView and
@@ -195,10 +196,10 @@ abstract class AuthFormValidator {
     }
 
     private fun EditText.isPhoneLessThanSevenDigits(): Boolean {
-        return text.length < 7
+        return text.length < VerifyPhoneValidator.MINIMUM_DIGITS
     }
 
     private fun EditText.isPhoneMoreThanFourteenDigits(): Boolean {
-        return text.length > 14
+        return text.length > VerifyPhoneValidator.MAXIMUM_DIGITS
     }
 }
