@@ -148,7 +148,7 @@ class FilterActivity : BaseActivity(), FilterContract.View {
             // Position 0 counts as buy and any other position as rent, in line with
             // FILTER_TYPE_DIJUAL and FILTER_TYPE_DISEWA.
             override fun onPageSelected(position: Int) {
-                if (position == 0)
+                if (position == FILTER_TYPE_DIJUAL)
                     presenter.eventTrackBuyTapFilter()
                 else
                     presenter.eventTrackRentTapFilter()

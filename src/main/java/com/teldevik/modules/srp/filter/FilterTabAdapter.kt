@@ -25,22 +25,22 @@ class FilterTabAdapter(
 	 * prefilled, so at most one tab gets it.
 	 */
 	override fun getItem(position: Int): Fragment = when (position) {
-		0 -> FilterTypeFragment.newInstance(0, getRequestSaleType())
-		1 -> FilterTypeFragment.newInstance(1, getRequestRentType())
+		FilterActivity.FILTER_TYPE_DIJUAL -> FilterTypeFragment.newInstance(FilterActivity.FILTER_TYPE_DIJUAL, getRequestSaleType())
+		FilterActivity.FILTER_TYPE_DISEWA -> FilterTypeFragment.newInstance(FilterActivity.FILTER_TYPE_DISEWA, getRequestRentType())
 
 		else -> {
-			FilterTypeFragment.newInstance(0, null)
+			FilterTypeFragment.newInstance(FilterActivity.FILTER_TYPE_DIJUAL, null)
 		}
 	}
 	/**
 	 * Only the first entry of priceTypes decides the tab.
 	 */
 	private fun getRequestSaleType() = when (requestIntentData?.priceTypes?.get(0)) {
-		0 -> requestIntentData
+		FilterActivity.FILTER_TYPE_DIJUAL -> requestIntentData
 		else -> null
 	}
 	private fun getRequestRentType() = when (requestIntentData?.priceTypes?.get(0)) {
-		1 -> requestIntentData
+		FilterActivity.FILTER_TYPE_DISEWA -> requestIntentData
 		else -> null
 	}
 	/**

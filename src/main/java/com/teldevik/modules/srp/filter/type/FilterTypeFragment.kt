@@ -88,7 +88,7 @@ class FilterTypeFragment : BaseFragmentV2<FragmentFilterTypeBinding>(), FilterTy
     }
 
     private fun initFilterType() {
-        if (filterType == 1) {
+        if (filterType == FilterActivity.FILTER_TYPE_DISEWA) {
             binding.propertyTypeFilter.root.visibility = View.GONE
         }
         presenter.updatePriceTypeRequest(filterType)
@@ -148,8 +148,8 @@ class FilterTypeFragment : BaseFragmentV2<FragmentFilterTypeBinding>(), FilterTy
         when (filterType) {
             // The host must be a FilterActivity, or the cast throws. Any filterType other than 0
             // or 1 registers no reset listener.
-            0 -> (context as FilterActivity).resetSaleFilterListener = this
-            1 -> (context as FilterActivity).resetRentFilterListener = this
+            FilterActivity.FILTER_TYPE_DIJUAL -> (context as FilterActivity).resetSaleFilterListener = this
+            FilterActivity.FILTER_TYPE_DISEWA -> (context as FilterActivity).resetRentFilterListener = this
         }
     }
 
@@ -160,7 +160,7 @@ class FilterTypeFragment : BaseFragmentV2<FragmentFilterTypeBinding>(), FilterTy
         // matches rent (1) hiding that row.
         val priceType = request.priceTypes[0]
         if (
-            priceType == 0
+            priceType == FilterActivity.FILTER_TYPE_DIJUAL
         ) {
             // setPropertyTypeSelected also reports the choice to the presenter. This happens
             // before setRequest below.
