@@ -15,6 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.teldevik.R
 import com.teldevik.databinding.DialogPropertySizeFilterBinding
+import com.teldevik.modules.srp.filter.FilterActivity
 
 /**
  * sizeType 0 shows the building-size title; any other value shows the land-size title.
@@ -76,7 +77,7 @@ class PropertySizeFilterDialog(
 
             override fun onSlide(bottomSheet: View, slideOffset: Float) {}
         })
-        binding.title.text = if(sizeType==0) thisContext?.getString(R.string.building_size) else thisContext?.getString(R.string.land_size)
+        binding.title.text = if(sizeType==FilterActivity.SIZE_TYPE_BUILDING) thisContext?.getString(R.string.building_size) else thisContext?.getString(R.string.land_size)
         binding.toolbar.close.setOnClickListener { close() }
     }
 

@@ -264,11 +264,11 @@ class FilterTypeFragment : BaseFragmentV2<FragmentFilterTypeBinding>(), FilterTy
         }
         // Start and end each get their own adapter and dialog, so each side keeps its own selected
         // position.
-        startLandSizeFilterDialog = PropertySizeFilterDialog(context, 1, startLandSizeAdapter)
+        startLandSizeFilterDialog = PropertySizeFilterDialog(context, FilterActivity.SIZE_TYPE_LAND, startLandSizeAdapter)
         endLandSizeAdapter = PropertySizeAdapter(3, presenter.getPropertySizeList(context)).apply {
             landListener = this@FilterTypeFragment
         }
-        endLandSizeFilterDialog = PropertySizeFilterDialog(context, 1, endLandSizeAdapter)
+        endLandSizeFilterDialog = PropertySizeFilterDialog(context, FilterActivity.SIZE_TYPE_LAND, endLandSizeAdapter)
     }
 
     private fun initBuildingSizeFilterDialog() {
@@ -276,11 +276,11 @@ class FilterTypeFragment : BaseFragmentV2<FragmentFilterTypeBinding>(), FilterTy
         startBuildingSizeAdapter = PropertySizeAdapter(0, presenter.getPropertySizeList(context)).apply {
             buildingListener = this@FilterTypeFragment
         }
-        startBuildingSizeFilterDialog =  PropertySizeFilterDialog(context, 0, startBuildingSizeAdapter)
+        startBuildingSizeFilterDialog =  PropertySizeFilterDialog(context, FilterActivity.SIZE_TYPE_BUILDING, startBuildingSizeAdapter)
         endBuildingSizeAdapter = PropertySizeAdapter(1, presenter.getPropertySizeList(context)).apply {
             buildingListener = this@FilterTypeFragment
         }
-        endBuildingSizeFilterDialog = PropertySizeFilterDialog(context, 0, endBuildingSizeAdapter)
+        endBuildingSizeFilterDialog = PropertySizeFilterDialog(context, FilterActivity.SIZE_TYPE_BUILDING, endBuildingSizeAdapter)
     }
 
     private fun initPropertyPriceFilterDialog() {
