@@ -71,14 +71,14 @@ open class VerifyPhoneActivity : BaseActivity(), TextViewClickMovement.OnTextVie
             isUnfinishedRequestOtp: Boolean = false,
             isPrimaryProject: Boolean = false
         ) {
-            val i = Intent(context, VerifyPhoneActivity::class.java)
-            i.putExtra(PHONE, phone)
-            i.putExtra(COUNTRY_CODE, countryCode)
-            i.putExtra(ACTION, action)
-            i.putExtra(UNFINISHED_OTP, isUnfinishedRequestOtp)
-            i.putExtra(IS_PRIMARY_PROJECT, isPrimaryProject)
+            val intent = Intent(context, VerifyPhoneActivity::class.java)
+            intent.putExtra(PHONE, phone)
+            intent.putExtra(COUNTRY_CODE, countryCode)
+            intent.putExtra(ACTION, action)
+            intent.putExtra(UNFINISHED_OTP, isUnfinishedRequestOtp)
+            intent.putExtra(IS_PRIMARY_PROJECT, isPrimaryProject)
             (context as Activity).startActivityForResult(
-                i,
+                intent,
                 ACTION_REQUEST_CODE
             )
         }
@@ -95,20 +95,20 @@ open class VerifyPhoneActivity : BaseActivity(), TextViewClickMovement.OnTextVie
             isUnfinishedRequestOtp: Boolean = false,
             isPrimaryProject: Boolean = false
         ) {
-            val i = Intent(context, VerifyPhoneActivity::class.java)
+            val intent = Intent(context, VerifyPhoneActivity::class.java)
             // If properties is not Serializable the cast yields null, and intDataFromIntent then
             // reads properties as null.
-            i.putExtra(PROPERTIES, properties as? Serializable)
-            i.putExtra(IS_MORTGAGE_CHECKED, isMortgageChecked)
-            i.putExtra(NAME, name)
-            i.putExtra(PHONE, phone)
-            i.putExtra(EMAIL, email)
-            i.putExtra(COUNTRY_CODE, countryCode)
-            i.putExtra(ACTION, action)
-            i.putExtra(UNFINISHED_OTP, isUnfinishedRequestOtp)
-            i.putExtra(IS_PRIMARY_PROJECT, isPrimaryProject)
+            intent.putExtra(PROPERTIES, properties as? Serializable)
+            intent.putExtra(IS_MORTGAGE_CHECKED, isMortgageChecked)
+            intent.putExtra(NAME, name)
+            intent.putExtra(PHONE, phone)
+            intent.putExtra(EMAIL, email)
+            intent.putExtra(COUNTRY_CODE, countryCode)
+            intent.putExtra(ACTION, action)
+            intent.putExtra(UNFINISHED_OTP, isUnfinishedRequestOtp)
+            intent.putExtra(IS_PRIMARY_PROJECT, isPrimaryProject)
             (context as Activity).startActivityForResult(
-                i,
+                intent,
                 ACTION_REQUEST_CODE
             )
         }
