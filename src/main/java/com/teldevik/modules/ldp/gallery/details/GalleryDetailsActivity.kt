@@ -212,8 +212,7 @@ class GalleryDetailsActivity : BaseInquiryActivity(), GalleryDetailsContract.Vie
   private fun initImagesIndicator(current: Int) {
     // The total is the slider list size, so 3 of 12 reads against every slide, not just the
     // current tab.
-    val str = String.format(resources.getString(R.string.gallery_indicator), current, presenter.propertyMedia.size)
-    binding.textCounter.text = str
+    binding.textCounter.text = String.format(resources.getString(R.string.gallery_indicator), current, presenter.propertyMedia.size)
   }
 
   override fun showLoadingDialog(isShow: Boolean) {
