@@ -550,7 +550,7 @@ class HomePresenter(private val router: HomeContract.Router) : BasePresenter(),
                     localDeleteSavedSearch(searchRequest, false)
                 }
                 else {
-                    it?.message?.let { it1 -> view?.showErrorMessage(it1) }
+                    it?.message?.let { message -> view?.showErrorMessage(message) }
                 }
             }
         }
@@ -770,8 +770,8 @@ class HomePresenter(private val router: HomeContract.Router) : BasePresenter(),
                     EnumPageType.HOME
                 )
             )
-            property.originId?.formattedValue?.let { it1 ->
-                trackedShortIds.add(it1)
+            property.originId?.formattedValue?.let { originId ->
+                trackedShortIds.add(originId)
             }
         }
     }

@@ -208,7 +208,7 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
                             }
                         } else {
                             view?.showSimilarUnitsLoading(false)
-                            it?.message?.let { it1 -> view?.showErrorMessage(it1) }
+                            it?.message?.let { message -> view?.showErrorMessage(message) }
                         } }
             } catch (exception: Exception) {
                 exception.printStackTrace()
@@ -402,7 +402,7 @@ class ListingDetailPresenter(private val router: ListingDetailContract.Router) :
         val titles : ArrayList<String> = ArrayList()
         subUnits?.forEach {
             if (!it.properties.isNullOrEmpty()) {
-                it.name?.let { it1 -> titles.add(it1) }
+                it.name?.let { name -> titles.add(name) }
             }
         }
         return titles

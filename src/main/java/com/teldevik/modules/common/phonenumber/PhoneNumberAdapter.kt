@@ -26,7 +26,7 @@ class PhoneNumberAdapter(private val items: ArrayList<Contact>?) :
         holder.phone.text = value?.value
         // The listener gets the raw value string; a null contact, a null value or a missing
         // listener makes the tap do nothing.
-        holder.itemView.setOnClickListener { value?.value?.let { it1 -> listener?.onItemClick(it1) } }
+        holder.itemView.setOnClickListener { value?.value?.let { phone -> listener?.onItemClick(phone) } }
     }
 
     override fun getItemCount(): Int {

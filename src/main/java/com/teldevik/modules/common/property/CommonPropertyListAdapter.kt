@@ -89,10 +89,10 @@ class CommonPropertyListAdapter(private val items: ArrayList<Properties>?) : Rec
                     Glide.with(itemView.context).clear(imageProperty)
                     item?.let {
                         if(it.medias?.isNotEmpty() == true)
-                            it.medias?.get(0)?.mediaInfo?.get(0)?.mediaUrl?.let { it1 ->
+                            it.medias?.get(0)?.mediaInfo?.get(0)?.mediaUrl?.let { mediaUrl ->
                                 PropertiesHelper.initImage(
                                     imageProperty,
-                                    it1
+                                    mediaUrl
                                 )
                             }
                     }

@@ -268,7 +268,7 @@ class SearchResultAdapterV2(
         holder.bind(item, position, onItemClicklistener)
 
         holder.itemView.setOnClickListener {
-            item?.let { it1 -> listener?.onItemClick(it1, position) }
+            item?.let { property -> listener?.onItemClick(property, position) }
         }
 
         // The favorite, WhatsApp and phone buttons are wired only for non-null items.

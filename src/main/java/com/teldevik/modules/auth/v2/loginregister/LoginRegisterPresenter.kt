@@ -96,8 +96,8 @@ class LoginRegisterPresenter : BasePresenter(), LoginRegisterContract.Presenter 
             } catch (e: Exception) {
                 e.printStackTrace()
                 // An exception without a message shows nothing; only the loading state is cleared.
-                e.localizedMessage?.toString()?.let { it1 ->
-                    view?.showErrorMessage(it1)
+                e.localizedMessage?.toString()?.let { message ->
+                    view?.showErrorMessage(message)
                 }
                 view?.hideLoading()
             }
