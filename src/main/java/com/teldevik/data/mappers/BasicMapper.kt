@@ -105,7 +105,7 @@ object BasicMapper {
 
     /**
      * Only City and District of GetSimilarPropertiesQuery are mapped in this group. Its Province
-     * mapper sits further down under the name tolocalProvince.
+     * mapper sits further down.
      */
     fun toLocalCity(remoteData: GetSimilarPropertiesQuery.City?):Location.City{
         val city = Location.City()
@@ -195,12 +195,7 @@ object BasicMapper {
         province.label=remoteData?.label()
         return province
     }
-    /**
-     * Spelled with a lowercase "l", so this is not one of the toLocalProvince overloads. A
-     * GetSimilarPropertiesQuery.Province has to be mapped by calling tolocalProvince by this exact
-     * name, and renaming it means updating every caller.
-     */
-    fun tolocalProvince(remoteData: GetSimilarPropertiesQuery.Province?):Location.Province{
+    fun toLocalProvince(remoteData: GetSimilarPropertiesQuery.Province?):Location.Province{
         val province = Location.Province()
         province.id=remoteData?.id()
         province.name=remoteData?.name()

@@ -92,7 +92,7 @@ object LocationMapper {
     fun toLocalLocation(remoteData: GetSimilarPropertiesQuery.Location?): Location {
         return Location().also {
             it.text = remoteData?.text()
-            it.province = BasicMapper.tolocalProvince(remoteData?.province())
+            it.province = BasicMapper.toLocalProvince(remoteData?.province())
             it.city = BasicMapper.toLocalCity(remoteData?.city())
             it.district = BasicMapper.toLocalDistrict(remoteData?.district())
         }
