@@ -51,24 +51,8 @@ class RecommendationTest {
 
     @Test
     fun recommendationsAfterARentalAreListedFilteredByRentDurationAndSorted() {
-        // The listing the user last saved: a rental, as the app keeps it after a favourite.
-        runBlocking(Dispatchers.IO) {
-            PropertyDataRepository.getInstance().addLastSavedProperty(
-                Properties(uuid = "rent-kept", title = "Rumah Sewa", priceType = PriceType(value = 1.0))
-            )
-        }
-        val main = startMain(launchFromSplash())
-        idleUntil { main.navController?.currentDestination?.id == R.id.homeFragment }
-        val home = main.supportFragmentManager.findFragmentById(R.id.navHost)!!
-            .childFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-        val showAll = home.binding.layoutRecommendation.textShowAll
-        assertTrue(idleUntil(20) { showAll.isShown })
-
-        showAll.performClick()
-        val started = shadowOf(main).nextStartedActivity
-        val screen = buildActivity(RecommendationActivity::class.java, started).setup().get()
+        val screen = openRecommendations()
         val list = screen.binding.recyclerRecommendation.adapter as RecommendationAdapter
-        assertTrue(idleUntil(20) { list.currentList.isNotEmpty() && screen.binding.recyclerRecommendation.isShown })
         assertTrue(!screen.binding.txtEmptyRecommendation.isShown && !screen.binding.tvShowMore.isShown)
         val cards = (0 until screen.binding.recyclerRecommendation.childCount).map { screen.binding.recyclerRecommendation.run { getChildViewHolder(getChildAt(it)) as RecommendationAdapter.RecommendationViewHolder } }
         assertTrue(cards.any { it.view.tvBedroom.isShown } && cards.all { it.view.tvLandSize.isShown == !list.currentList[it.bindingAdapterPosition].attributes?.landSize?.formattedValue.isNullOrEmpty() })
@@ -125,6 +109,7 @@ class RecommendationTest {
 
     /** The recommendation screen opened from the home feed's "show all", its first page listed. */
     private fun openRecommendations(): RecommendationActivity {
+        // The listing the user last saved: a rental, as the app keeps it after a favourite.
         runBlocking(Dispatchers.IO) {
             PropertyDataRepository.getInstance().addLastSavedProperty(
                 Properties(uuid = "rent-kept", title = "Rumah Sewa", priceType = PriceType(value = 1.0))
