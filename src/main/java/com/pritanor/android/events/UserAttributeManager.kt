@@ -148,7 +148,7 @@ class UserAttributeManager private constructor(private val contextRef: WeakRefer
 
                     if (SMTCommonUtility.isApiLevelGreaterThanOrEqualToLollipop()) {
                         encIdentity = Encryptor.encryptAes(idValue, clientKey[0],
-                            Encryptor.getSalt(), Encryptor.deriveIv((SMTCommonUtility.getClientId(it))))
+                            Encryptor.getSalt(), Encryptor.getSalt())
                         headers["x-e-code"] = "11258"
                     } else {
                         encIdentity = Encryptor.encryptLegacy(idValue, clientKey[0], clientKey[1])
@@ -532,7 +532,7 @@ class UserAttributeManager private constructor(private val contextRef: WeakRefer
                             finalUserProfile,
                             clientKey[0],
                             Encryptor.getSalt(),
-                            Encryptor.deriveIv((SMTCommonUtility.getClientId(context)))
+                            Encryptor.getSalt()
                         )
                     } else {
                         Encryptor.encryptLegacy(
