@@ -56,9 +56,9 @@ class ContentPzManager2 private constructor(private val contextRef: WeakReferenc
                             mapWidgetListener = it
                         )
                         // This must come after the call, because fetchWidgets sets fetchPending
-                        // back to true as its first step; clearing it before the call would leave
-                        // it set.
-                        fetchPending = false
+                        // back to true as its first step. It stays set when the call deferred the
+                        // fetch again, so a later flush still delivers it.
+                        fetchPending = !fetchDone
                     }
                 }
             }
