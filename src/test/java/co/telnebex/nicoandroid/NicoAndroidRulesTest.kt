@@ -11,6 +11,7 @@ import co.telnebex.nicoandroid.utils.getFormattedPhoneNumber
 import co.telnebex.nicoandroid.utils.isEmailPatternValid
 import co.telnebex.nicoandroid.utils.isNumberPatternValid
 import co.telnebex.nicoandroid.utils.removeSeparator
+import co.telnebex.nicoandroid.utils.round
 import co.telnebex.nicoandroid.utils.toRupiah
 import com.sollevio.android.utils.MortgageUtils
 import org.junit.Assert.assertEquals
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -59,6 +61,17 @@ class NicoAndroidRulesTest {
         assertEquals("Rp 2.750.000", 2_750_000.toRupiah())
         assertEquals("2750000", "Rp 2.750.000".cleanRupiahFormat())
         assertEquals(1_250_000.0, "1.250.000".removeSeparator, 0.0)
+    }
+
+    @Test
+    fun roundingWorksOnADeviceWhoseLocaleWritesADecimalComma() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale("in", "ID"))
+        try {
+            assertEquals("1,46", 1.456.round())
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     @Test

@@ -51,7 +51,7 @@ fun Int.toRupiah(): String {
 val String.toGermanDouble get() = NumberFormat.getNumberInstance(Locale.GERMAN).parse(this).toDouble()
 val String.toLocalDouble get() = NumberFormat.getNumberInstance().parse(this).toDouble()
 
-fun Double.round(decimals: Int = 2): String = String.format("%.${decimals}f", this).toDouble().toString().replace(".",",")
+fun Double.round(decimals: Int = 2): String = String.format(Locale.US, "%.${decimals}f", this).toDouble().toString().replace(".",",")
 
 fun Double.changeSeparator(): Char {
     return DecimalFormatSymbols.getInstance().decimalSeparator
