@@ -137,6 +137,12 @@ fun Int.formatPrice(): String {
     return result.replace("Rp", "").replace(",00", "")
 }
 
+fun Long.formatPrice(): String {
+    val format = NumberFormat.getCurrencyInstance(Locale("in", "ID"))
+    val result = format.format(this)
+    return result.replace("Rp", "").replace(",00", "")
+}
+
 fun Double.toPlainString(): String? {
     // Going through toString() gives BigDecimal the short decimal form rather than the exact
     // binary value, e.g. 0.1 gives "0.1" and 1.0E7 gives "10000000".

@@ -9,6 +9,7 @@ import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.teldevik.R
+import com.teldevik.data.domain.response.mortgage.MortgageCalculationResponse
 import com.teldevik.data.preference.AppPreference
 import com.teldevik.modules.auth.v2.verify.AuthVerifyPhoneActivity
 import com.teldevik.modules.home.HomeFragment
@@ -97,6 +98,29 @@ class MortgageV2ActivityTest {
         // BSI, a sharia bank: a flat 6.75% margin a year
         chooseRate(banks, 3, 0)
         assertInstalment(simulator, R.string.installment_per_month, "Rp 7.833.333")
+    }
+
+    @Test
+    fun theDetailsShowALoanAboveTwoBillionInFull() {
+        val simulator = openSimulatorFromHome()
+        val banks = simulator.binding.recyclerBankMortgage
+        assertTrue(idleUntil(20) { (banks.adapter?.itemCount ?: 0) == 4 })
+        simulator.binding.apply {
+            textPropertyPriceEdit.setText("3000000000")
+            editTextDownPaymentPercentage.setText("20")
+            editTextTenorsInput.setText("20")
+        }
+        chooseRate(banks, 0, 0)
+        assertInstalment(simulator, R.string.installment_per_month, "Rp 13.298.331")
+
+        tapOn(simulator.binding.mortgageInstalmentTitleText)
+        val details = shadowOf(simulator).nextStartedActivity
+        // Without the server's main loan the screen takes price minus down payment.
+        val data = details.getParcelableExtra(MortgageResultActivity.KEY_MORTGAGE_DATA, MortgageCalculationResponse.Data::class.java)!!
+        details.putExtra(MortgageResultActivity.KEY_MORTGAGE_DATA, data.apply { mainLoan = null })
+        val result = buildActivity(MortgageResultActivity::class.java, details).setup().get()
+        assertEquals("Rp 2.400.000.000", result.binding.layoutDetailLoan.txtMainLoan.text.toString())
+        assertEquals("Rp 2.400.000.000", result.binding.layoutDetailLoan.txtRateEstimation.text.toString())
     }
 
     @Test

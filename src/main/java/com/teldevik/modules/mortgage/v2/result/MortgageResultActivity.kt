@@ -133,7 +133,7 @@ class MortgageResultActivity: BaseInquiryActivity(), MortgageResultContract.View
                     // payment, e.g. 500,000,000 - 100,000,000 = 400,000,000.
                     mortgageData?.mainLoan != null -> mortgageData?.mainLoan?.formatPrice()
                     else -> mortgageData?.mortgageInput?.downPayment?.let { downPayment ->
-                        mortgageData?.mortgageInput?.propertyPrice?.let { (it - downPayment).toInt().formatPrice() }
+                        mortgageData?.mortgageInput?.propertyPrice?.let { (it - downPayment).toLong().formatPrice() }
                     }
                 }
             )
@@ -142,9 +142,9 @@ class MortgageResultActivity: BaseInquiryActivity(), MortgageResultContract.View
                 when {
                     // Sharia shows the loan margin; the others show the principal loan, falling
                     // back to the total loan.
-                    isSharia -> mortgageData?.loanMargin?.toInt()?.formatPrice()
-                    else -> mortgageData?.principalLoan?.toInt()?.formatPrice()
-                        ?: mortgageData?.totalLoan?.toInt()?.formatPrice()
+                    isSharia -> mortgageData?.loanMargin?.toLong()?.formatPrice()
+                    else -> mortgageData?.principalLoan?.toLong()?.formatPrice()
+                        ?: mortgageData?.totalLoan?.toLong()?.formatPrice()
                 }
             )
             imgExpand.setOnClickListener {
@@ -181,7 +181,7 @@ class MortgageResultActivity: BaseInquiryActivity(), MortgageResultContract.View
                         mortgageData?.otherFee?.let { otherFee ->
                             mortgageData?.mortgageInput?.downPayment?.plus(monthlyPayment)?.plus(otherFee)
                         }
-                    }?.toInt()?.formatPrice()
+                    }?.toLong()?.formatPrice()
                 }
                 else -> when {
                     mortgageData?.isConventional == true -> {
@@ -189,9 +189,9 @@ class MortgageResultActivity: BaseInquiryActivity(), MortgageResultContract.View
                             mortgageData?.otherFee?.let { otherFee ->
                                 mortgageData?.mortgageInput?.downPayment?.plus(fixedMonthlyInstallments)?.plus(otherFee)
                             }
-                        }?.toInt()?.formatPrice()
+                        }?.toLong()?.formatPrice()
                     }
-                    mortgageData?.isMultitiered == true -> mortgageData?.firstPayment?.toInt()?.formatPrice()
+                    mortgageData?.isMultitiered == true -> mortgageData?.firstPayment?.toLong()?.formatPrice()
                     else -> 0.formatPrice()
                 }
             }
@@ -200,7 +200,7 @@ class MortgageResultActivity: BaseInquiryActivity(), MortgageResultContract.View
         binding.layoutFirstPayment.apply {
             txtDownPayment.text = String.format(
                 getString(R.string.rupiah_format),
-                mortgageData?.mortgageInput?.downPayment?.toInt()?.formatPrice()
+                mortgageData?.mortgageInput?.downPayment?.toLong()?.formatPrice()
             )
             txtFirstInstallment.text = String.format(
                 getString(R.string.rupiah_format),
