@@ -6,10 +6,12 @@ import com.teldevik.SaveFavoriteMutation
 import com.teldevik.data.domain.models.PriceType
 import com.teldevik.data.domain.models.PropertySize
 import com.teldevik.data.domain.models.SavedSearch
+import com.teldevik.data.domain.request.recommendation.FindRecommendationRequest
 import com.teldevik.data.domain.request.search.FindPropertiesByFiltersRequest
 import com.teldevik.data.domain.request.search.SearchRequest
 import com.teldevik.data.domain.response.savesearch.GetSavedSearchesResponse
 import com.teldevik.data.mappers.request.FindPropertiesByFiltersRequestMapper
+import com.teldevik.data.mappers.request.FindRecommendationRequestMapper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -66,5 +68,11 @@ class GraphqlMapperTest {
         assertEquals(200, local.saveFavorite.statusCode)
         assertEquals("Saved", local.saveFavorite.statusMessage)
         assertEquals(true, local.saveFavorite.isSuccess)
+    }
+
+    @Test
+    fun aRecommendationRequestWithoutSortIsSentWithoutSort() {
+        val remote = FindRecommendationRequestMapper.toRemoteRequest(FindRecommendationRequest().apply { sort = null })
+        assertNull(remote.sort())
     }
 }

@@ -5,10 +5,10 @@ import com.teldevik.type.EnumFindRecommendationSort as RemoteEnumFindRecommendat
 
 object EnumFindRecommendationSortMapper {
     /**
-     * A null sort becomes the text "null" before the name lookup.
+     * A null sort stays null, and the request then carries no sort.
      */
-    fun toRemoteRequest(sort: LocalEnumFindRecommendationSort?): RemoteEnumFindRecommendationSort {
-        return RemoteEnumFindRecommendationSort.valueOf(sort?.rawValue().toString())
+    fun toRemoteRequest(sort: LocalEnumFindRecommendationSort?): RemoteEnumFindRecommendationSort? {
+        return sort?.let { RemoteEnumFindRecommendationSort.valueOf(it.rawValue()) }
     }
 
 }
