@@ -10,6 +10,7 @@ import com.teldevik.data.domain.request.recommendation.FindRecommendationRequest
 import com.teldevik.data.domain.request.search.FindPropertiesByFiltersRequest
 import com.teldevik.data.domain.request.search.SearchRequest
 import com.teldevik.data.domain.response.savesearch.GetSavedSearchesResponse
+import com.teldevik.data.mappers.request.EnumSearchSortSeenTypeMapper
 import com.teldevik.data.mappers.request.FindPropertiesByFiltersRequestMapper
 import com.teldevik.data.mappers.request.FindRecommendationRequestMapper
 import org.junit.Assert.assertEquals
@@ -74,5 +75,10 @@ class GraphqlMapperTest {
     fun aRecommendationRequestWithoutSortIsSentWithoutSort() {
         val remote = FindRecommendationRequestMapper.toRemoteRequest(FindRecommendationRequest().apply { sort = null })
         assertNull(remote.sort())
+    }
+
+    @Test
+    fun anAbsentSeenSortMapsToNoSort() {
+        assertNull(EnumSearchSortSeenTypeMapper.toRemoteRequest(null))
     }
 }
