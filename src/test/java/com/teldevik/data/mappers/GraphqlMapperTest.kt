@@ -10,6 +10,7 @@ import com.teldevik.data.domain.request.recommendation.FindRecommendationRequest
 import com.teldevik.data.domain.request.search.FindPropertiesByFiltersRequest
 import com.teldevik.data.domain.request.search.SearchRequest
 import com.teldevik.data.domain.response.savesearch.GetSavedSearchesResponse
+import com.teldevik.data.mappers.request.EnumSearchSeenTypeMapper
 import com.teldevik.data.mappers.request.EnumSearchSortSeenTypeMapper
 import com.teldevik.data.mappers.request.FindPropertiesByFiltersRequestMapper
 import com.teldevik.data.mappers.request.FindRecommendationRequestMapper
@@ -80,5 +81,10 @@ class GraphqlMapperTest {
     @Test
     fun anAbsentSeenSortMapsToNoSort() {
         assertNull(EnumSearchSortSeenTypeMapper.toRemoteRequest(null))
+    }
+
+    @Test
+    fun anAbsentSeenTypeMapsToNoType() {
+        assertNull(EnumSearchSeenTypeMapper.toRemoteRequestNullable(null))
     }
 }

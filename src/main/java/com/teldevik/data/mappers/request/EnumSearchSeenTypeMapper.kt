@@ -8,8 +8,8 @@ object EnumSearchSeenTypeMapper : RemoteRequestMapper<LocalEnumSearchSeenType, R
         return RemoteEnumSearchSeenType.valueOf(input.rawValue())
     }
 
-    fun toRemoteRequestNullable(input: LocalEnumSearchSeenType?): RemoteEnumSearchSeenType {
-        // Unlike toRemoteRequest, this accepts null, which becomes the text "null" before lookup.
-        return RemoteEnumSearchSeenType.valueOf(input?.rawValue().toString())
+    fun toRemoteRequestNullable(input: LocalEnumSearchSeenType?): RemoteEnumSearchSeenType? {
+        // Unlike toRemoteRequest, this accepts null, which stays null.
+        return input?.let { RemoteEnumSearchSeenType.valueOf(it.rawValue()) }
     }
 }
