@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.teldevik.R
+import com.teldevik.data.domain.models.enums.PropertySearchSort
 import com.teldevik.data.preference.AppPreference
 import com.teldevik.modules.dialog.filter.building.BuildingSizeFilterDialogFragment
 import com.teldevik.modules.dialog.filter.land.LandSizeFilterDialogFragment
@@ -28,6 +29,7 @@ import com.teldevik.modules.main.startMain
 import com.teldevik.modules.srp.adapter.SearchResultAdapterV2
 import com.teldevik.modules.srp.filter.v2.FilterDialogFragment
 import com.teldevik.modules.srp.search.SearchInputFragment
+import com.teldevik.modules.srp.sorting.BottomSheetSortingDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -158,6 +160,14 @@ class SearchTest {
         assertTrue(idleUntil(20) { prices(results).let { it.isNotEmpty() && it == it.sorted() } })
         sheet.findViewById<View>(R.id.sortingHighestPrice).performClick()
         assertTrue(idleUntil(20) { prices(results).let { it.isNotEmpty() && it == it.sortedDescending() } })
+    }
+
+    @Test
+    fun aSortSheetBuiltWithoutAContextShowsAndClosesAsANoOp() {
+        BottomSheetSortingDialog(null, PropertySearchSort.PRICE_ASC).run {
+            show()
+            close()
+        }
     }
 
     @Test

@@ -16,9 +16,9 @@ import com.teldevik.databinding.DialogSortingPropertiesBinding
  * close do nothing.
  */
 class BottomSheetSortingDialog(val context: Context?, sort: PropertySearchSort) {
-    val binding: DialogSortingPropertiesBinding =
-        DialogSortingPropertiesBinding.inflate(LayoutInflater.from(context))
-    val view: View
+    val binding: DialogSortingPropertiesBinding? =
+        context?.let { DialogSortingPropertiesBinding.inflate(LayoutInflater.from(it)) }
+    val view: View?
     var listener: OnSortClickListener? = null
 
     private val dialog: BottomSheetDialog? = when {
@@ -31,34 +31,36 @@ class BottomSheetSortingDialog(val context: Context?, sort: PropertySearchSort) 
      * before the sheet is ever shown.
      */
     init {
-        this.view = binding.root
+        this.view = binding?.root
 
-        dialog?.setContentView(view)
+        view?.let { dialog?.setContentView(it) }
 
         initViewClicked()
 
-        setSelectedSortingView(
-            when (sort) {
-                PropertySearchSort.PRICE_DESC -> binding.sortingHighestPrice
-                PropertySearchSort.PRICE_ASC -> binding.sortingLowestPrice
-                PropertySearchSort.NEWEST -> binding.sortingNew
-                else -> binding.sortingDefault
-            },
-            sort
-        )
+        if (binding != null) {
+            setSelectedSortingView(
+                when (sort) {
+                    PropertySearchSort.PRICE_DESC -> binding.sortingHighestPrice
+                    PropertySearchSort.PRICE_ASC -> binding.sortingLowestPrice
+                    PropertySearchSort.NEWEST -> binding.sortingNew
+                    else -> binding.sortingDefault
+                },
+                sort
+            )
+        }
     }
 
     private fun initViewClicked() {
-        binding.sortingDefault.setOnClickListener {
+        binding?.sortingDefault?.setOnClickListener {
             setSelectedSortingView(it as TextView, PropertySearchSort.DEFAULT)
         }
-        binding.sortingHighestPrice.setOnClickListener {
+        binding?.sortingHighestPrice?.setOnClickListener {
             setSelectedSortingView(it as TextView, PropertySearchSort.PRICE_DESC)
         }
-        binding.sortingLowestPrice.setOnClickListener {
+        binding?.sortingLowestPrice?.setOnClickListener {
             setSelectedSortingView(it as TextView, PropertySearchSort.PRICE_ASC)
         }
-        binding.sortingNew.setOnClickListener {
+        binding?.sortingNew?.setOnClickListener {
             setSelectedSortingView(it as TextView, PropertySearchSort.NEWEST)
         }
     }
@@ -79,10 +81,10 @@ class BottomSheetSortingDialog(val context: Context?, sort: PropertySearchSort) 
     }
 
     private fun resetView() {
-        resetTextView(binding.sortingNew)
-        resetTextView(binding.sortingDefault)
-        resetTextView(binding.sortingHighestPrice)
-        resetTextView(binding.sortingLowestPrice)
+        resetTextView(binding?.sortingNew)
+        resetTextView(binding?.sortingDefault)
+        resetTextView(binding?.sortingHighestPrice)
+        resetTextView(binding?.sortingLowestPrice)
     }
 
     private fun resetTextView(textView: TextView?) {
