@@ -7,9 +7,11 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.teldevik.R
+import com.teldevik.data.domain.models.SuggestionResult
 import com.teldevik.data.domain.models.enums.PropertySearchSort
 import com.teldevik.data.preference.AppPreference
 import com.teldevik.modules.dialog.filter.building.BuildingSizeFilterDialogFragment
@@ -29,6 +31,7 @@ import com.teldevik.modules.main.startMain
 import com.teldevik.modules.srp.adapter.SearchResultAdapterV2
 import com.teldevik.modules.srp.filter.v2.FilterDialogFragment
 import com.teldevik.modules.srp.search.SearchInputFragment
+import com.teldevik.modules.srp.search.suggestions.SearchSuggestionAdapter
 import com.teldevik.modules.srp.sorting.BottomSheetSortingDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -304,10 +307,29 @@ class SearchTest {
         assertTrue(titles(resultsShown()).all { it.endsWith("di Duren Sawit") })
     }
 
+    @Test
+    fun aSuggestionRowShownAgainForAPlaceWithASubtitleShowsIt() {
+        val place = SuggestionResult(text = "Kebayoran Baru", kind = "LOCATION", subTitle = "Jakarta Selatan")
+        val list = suggestionList(place.copy(text = "Jakarta", subTitle = ""))
+
+        (list.adapter as SearchSuggestionAdapter).updateItems(listOf(place))
+        assertTrue(texts(list).toString(), shows(list, "Jakarta Selatan"))
+    }
+
     private fun openSearchInput(): SearchInputFragment {
         main = startMain(launchFromSplash())
         current<HomeFragment>(R.id.homeFragment).binding.layoutSearch.txtSearch.performClick()
         return current(R.id.searchInputFragment)
+    }
+
+    /** A list of the search screen's suggestion rows, laid out with [first] as its one row. */
+    private fun suggestionList(first: SuggestionResult): RecyclerView {
+        main = startMain(launchFromSplash())
+        return RecyclerView(main).apply {
+            layoutManager = LinearLayoutManager(main)
+            adapter = SearchSuggestionAdapter(arrayListOf(first))
+            rows(this)
+        }
     }
 
     private fun openSearchTab(): SearchResultFragment {

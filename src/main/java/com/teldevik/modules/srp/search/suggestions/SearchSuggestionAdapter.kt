@@ -114,6 +114,8 @@ class SearchSuggestionAdapter(
                 )
                 set.applyTo(clSuggestionItem)
                 suggestionSubtitle.gone()
+            } else {
+                suggestionSubtitle.visible()
             }
 
             // The listener is read at click time, so setting it after binding still reaches
