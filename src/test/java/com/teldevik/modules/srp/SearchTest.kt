@@ -316,6 +316,21 @@ class SearchTest {
         assertTrue(texts(list).toString(), shows(list, "Jakarta Selatan"))
     }
 
+    @Test
+    fun aHistoryRowShownAgainForAPlaceWithASubtitleShowsItAndItsTitleAsBefore() {
+        val place = SuggestionResult(text = "Kebayoran Baru", kind = "LOCATION", subTitle = "Jakarta Selatan", isFromLocal = true)
+        val list = suggestionList(place)
+        val adapter = list.adapter as SearchSuggestionAdapter
+        val title = { rows(list).single().findViewById<TextView>(R.id.suggestionTitle).run { listOf(paddingLeft, paddingTop, paddingRight, paddingBottom) } }
+        val padding = title()
+
+        adapter.updateItems(listOf(place.copy(text = "Jakarta", subTitle = "")))
+        rows(list)
+        adapter.updateItems(listOf(place))
+        assertEquals(padding, title())
+        assertTrue(texts(list).toString(), shows(list, "Jakarta Selatan"))
+    }
+
     private fun openSearchInput(): SearchInputFragment {
         main = startMain(launchFromSplash())
         current<HomeFragment>(R.id.homeFragment).binding.layoutSearch.txtSearch.performClick()

@@ -158,6 +158,10 @@ class SearchSuggestionAdapter(
                 suggestionSubtitle.gone()
                 // Adds 16dp above and below the title when the subtitle is hidden.
                 suggestionTitle.setPadding(0, getDp(16), 0, getDp(16))
+            } else {
+                suggestionSubtitle.visible()
+                // The layout's 4dp on every side.
+                suggestionTitle.setPadding(getDp(4), getDp(4), getDp(4), getDp(4))
             }
 
             itemView.setOnClickListener(View.OnClickListener {
