@@ -517,6 +517,7 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
         binding.layoutPopularLocations.gridViewLocation.apply {
             this.adapter = adapter
             this.layoutManager = layoutManager
+            clearOnScrollListeners()
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
@@ -1261,6 +1262,8 @@ class HomeFragment : BaseMainNavFragmentV2<FragmentHomeV2Binding>(), HomeContrac
         binding.layoutSavedSearch.recyclerSavedSearch.apply {
             this.adapter = adapter
 
+            // A reload replaces the previous list's listener rather than adding one more.
+            clearOnScrollListeners()
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)

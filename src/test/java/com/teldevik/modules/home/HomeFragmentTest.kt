@@ -103,6 +103,18 @@ class HomeFragmentTest {
         assertEquals(saleBefore, sale.texts())
     }
 
+    @Test
+    fun reloadingTheSavedSearchesLeavesOneScrollListenerOnTheirList() {
+        val home = signedInWithSearches(filterEncoded)
+        val saved = home.binding.layoutSavedSearch.recyclerSavedSearch
+        val shown = saved.adapter
+
+        home.presenter.getSavedSearches()
+        assertTrue("saved searches did not reload", idleUntil(20) { saved.adapter !== shown })
+        val listeners = RecyclerView::class.java.getDeclaredField("mScrollListeners").apply { isAccessible = true }
+        assertEquals(1, (listeners.get(saved) as List<*>).size)
+    }
+
     private fun RecyclerView.texts() = (adapter as SearchSuggestionAdapter).items!!.map { it.text }
 
     /**
