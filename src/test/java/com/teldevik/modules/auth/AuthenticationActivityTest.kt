@@ -32,6 +32,7 @@ import com.teldevik.modules.main.startBackend
 import com.teldevik.modules.main.startMain
 import com.teldevik.modules.onboarding.GreetingOnboardingActivity
 import com.teldevik.modules.profile.ProfileFragment
+import kotlinx.coroutines.Job
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -204,6 +205,15 @@ class AuthenticationActivityTest {
 
         screen.pause().stop().destroy()
         assertTrue(screen.get().isDestroyed)
+    }
+
+    @Test
+    fun closingTheLoginScreenStopsItsRequests() {
+        val screen = buildActivity(AuthenticationActivity::class.java, Intent(app, AuthenticationActivity::class.java)).setup()
+        val presenter = current<LoginRegisterFragment>(screen.get()).presenter
+
+        screen.pause().stop().destroy()
+        assertFalse(presenter.coroutineContext[Job]!!.isActive)
     }
 
     /** Forgot password → the phone number → a new password: the OTP screen that follows. */

@@ -196,6 +196,10 @@ class LoginRegisterFragment :
         super.onDestroy()
         // Stops profile updates from reaching the helper after the fragment is gone.
         facebookLoginHelper?.profileTracker?.stopTracking()
+        // The presenter is released with the fragment, not with its view.
+        if (::presenter.isInitialized) {
+            presenter.onViewDestroyed()
+        }
     }
 
     private fun onNextClicked() {

@@ -206,10 +206,12 @@ class LoginRegisterPresenter : BasePresenter(), LoginRegisterContract.Presenter 
 
     /**
      * Cancels every coroutine launched from this presenter. A launch made after this on the same
-     * scope is cancelled before its block runs.
+     * scope is cancelled before its block runs. The view is dropped too, so the Google token
+     * exchange's callbacks, which outlive the scope, reach no destroyed fragment.
      */
     override fun onViewDestroyed() {
         this.cancel()
+        view = null
     }
 
     // Exchanges the Google server auth code for an access token, then logs in with it.
