@@ -10,10 +10,14 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.teldevik.R
+import com.teldevik.data.domain.models.Agent
+import com.teldevik.data.domain.models.Properties
+import com.teldevik.data.domain.models.SpecialFlag
 import com.teldevik.data.preference.AppPreference
 import com.teldevik.modules.auth.v2.verify.AuthVerifyPhoneActivity
 import com.teldevik.modules.common.phonenumber.PhoneNumberListDialog
 import com.teldevik.modules.ldp.ListingDetailActivity
+import com.teldevik.modules.ldp.inquiry.InquiryActivity
 import com.teldevik.modules.dialog.recommendation.StopRecommendationDialogFragment
 import com.teldevik.modules.ldp.inquiry.suggestion.PostInquiryListingAdapter
 import com.teldevik.modules.ldp.inquiry.suggestion.PostInquirySuggestionDialog
@@ -25,6 +29,7 @@ import com.teldevik.modules.main.endTest
 import com.teldevik.modules.main.idleUntil
 import com.teldevik.modules.main.startBackend
 import com.teldevik.modules.main.startMain
+import java.io.Serializable
 import kotlinx.coroutines.Job
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -196,6 +201,20 @@ class ListingEnquiryTest {
         assertTrue(idleUntil { log.starting("enquiry for hos1001").size == 2 })
         idleUntil(2) { false }
         assertNull(listing.shown<PostInquirySuggestionDialog>())
+    }
+
+    @Test
+    fun theEnquiryFormOpensForAnAgentWithoutAPhoto() {
+        val agent = Agent(name = "Budi Santoso", medias = emptyList())
+        val form = openEnquiryForm(Properties(uuid = "p-1", specialFlag = SpecialFlag(isPrimaryProject = false), agent = agent))
+
+        assertEquals(app.getString(R.string.contact_agent_for_property, "Budi Santoso"), form.binding.titleInquiry.text.toString())
+    }
+
+    /** The enquiry form for [property], with the intent InquiryActivity.start sends. */
+    private fun openEnquiryForm(property: Properties): InquiryActivity {
+        val intent = Intent(app, InquiryActivity::class.java).putExtra(InquiryActivity.PROPERTIES_INTENT, property as Serializable)
+        return buildActivity(InquiryActivity::class.java, intent).setup().get()
     }
 
     private fun RecyclerView.ViewHolder.checkBox() = itemView.findViewById<CheckBox>(R.id.cbInquiry)

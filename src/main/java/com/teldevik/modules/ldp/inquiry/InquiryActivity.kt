@@ -264,7 +264,7 @@ class InquiryActivity : BaseInquiryActivity(), InquiryContract.View, TextViewCli
 
                 var avatarUrl: String? = null
                 presenter.property.agent?.medias?.run {
-                    avatarUrl = this[0]?.mediaInfo?.get(0)?.mediaUrl
+                    avatarUrl = getOrNull(0)?.mediaInfo?.getOrNull(0)?.mediaUrl
                 }
                 AgentHelper.initAvatar(binding.avatar, avatarUrl)
             }
