@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.teldevik.R
 import com.teldevik.data.domain.models.Agent
+import com.teldevik.data.domain.models.Media
+import com.teldevik.data.domain.models.Organization
 import com.teldevik.data.domain.models.Properties
 import com.teldevik.data.domain.models.SpecialFlag
 import com.teldevik.data.preference.AppPreference
@@ -209,6 +211,15 @@ class ListingEnquiryTest {
         val form = openEnquiryForm(Properties(uuid = "p-1", specialFlag = SpecialFlag(isPrimaryProject = false), agent = agent))
 
         assertEquals(app.getString(R.string.contact_agent_for_property, "Budi Santoso"), form.binding.titleInquiry.text.toString())
+    }
+
+    @Test
+    fun theEnquiryFormOpensForAProjectWhoseDeveloperHasNoLogo() {
+        val developer = Organization(name = "Griya Makmur", medias = listOf(Media(mediaInfo = emptyList())))
+        val agent = Agent(name = "Budi Santoso", organization = developer)
+        val form = openEnquiryForm(Properties(uuid = "p-2", specialFlag = SpecialFlag(isPrimaryProject = true), agent = agent))
+
+        assertEquals(app.getString(R.string.contact_agent, "Griya Makmur"), form.binding.titleInquiry.text.toString())
     }
 
     /** The enquiry form for [property], with the intent InquiryActivity.start sends. */

@@ -246,9 +246,9 @@ class InquiryActivity : BaseInquiryActivity(), InquiryContract.View, TextViewCli
 
                 var logoUrl: String? = null
                 presenter.property.agent?.organization?.medias?.run {
-                    // Only the first media entry's first info is used; a null entry or null info
+                    // Only the first media entry's first info is used; a missing entry or info
                     // leaves logoUrl null for initCompanyLogo.
-                    logoUrl = get(0)?.mediaInfo?.get(0)?.mediaUrl
+                    logoUrl = getOrNull(0)?.mediaInfo?.getOrNull(0)?.mediaUrl
                 }
                 AgentHelper.initCompanyLogo(binding.avatar, logoUrl)
             } else {
