@@ -157,6 +157,16 @@ class ListingEnquiryTest {
     }
 
     @Test
+    fun theSuggestionsSheetLabelsItsEnquiriesWithTheListingsPage() {
+        signInVerified(app, backend, "6281311112222")
+        val listing = openListing("hos1001")
+        listing.binding.layoutButtons.whatsapp.performClick()
+        assertTrue(idleUntil { listing.shown<PostInquirySuggestionDialog>()?.view != null })
+
+        assertEquals("LDP", listing.shown<PostInquirySuggestionDialog>()!!.presenter.bulkEnquireRequest.pageLabel)
+    }
+
+    @Test
     fun theMortgageOptInAloneSendsNoListingEnquiryAndShowsTheMortgageSuccess() {
         signInVerified(app, backend, "6281311112222")
         val listing = openListing("hos1001")

@@ -207,7 +207,7 @@ class PostInquirySuggestionDialog() :
             messages = getString(R.string.enquire_text)
             name = AppPreference.getInstance(context).getName().orEmpty()
             phoneNumber = AppPreference.getInstance(context).getHandphone().orEmpty()
-            pageLabel = AppPreference.getInstance(context).getHandphone().orEmpty()
+            pageLabel = properties?.getLabelByPropertyType().orEmpty()
             subscribe = 1
             this.buttonLabel = this@PostInquirySuggestionDialog.buttonLabel
         }
