@@ -22,6 +22,7 @@ import com.teldevik.modules.auth.v2.loginregister.LoginRegisterFragment
 import com.teldevik.modules.auth.v2.register.RegisterFragment
 import com.teldevik.modules.auth.v2.usertype.ChooseUserTypeDialog
 import com.teldevik.modules.auth.v2.verify.AuthVerifyPhoneActivity
+import com.teldevik.modules.common.countrycode.BottomSheetCountryCodeDialog
 import com.teldevik.modules.inquiry.StandInLog
 import com.teldevik.modules.main.MainActivity
 import com.teldevik.modules.main.buildActivity
@@ -214,6 +215,23 @@ class AuthenticationActivityTest {
 
         screen.pause().stop().destroy()
         assertFalse(presenter.coroutineContext[Job]!!.isActive)
+    }
+
+    @Test
+    fun turningThePhoneWhileTheCountryCodeSheetIsOpenDoesNotCrash() {
+        val screen = buildActivity(AuthenticationActivity::class.java, Intent(app, AuthenticationActivity::class.java)).setup()
+        current<LoginRegisterFragment>(screen.get()).binding.run {
+            etPhoneEmail.setText("joko@surel.co.id")
+            btnNext.tap()
+        }
+        dialog<ChooseUserTypeDialog>(screen.get()).binding.btnRegister.tap()
+        current<RegisterFragment>(screen.get()).binding.layoutRegisterPhone.layoutInputPhone.etPhone.layoutCountryCode.tap()
+        val sheetShown = { screen.get().supportFragmentManager.fragments.any { it is BottomSheetCountryCodeDialog } }
+        assertTrue(idleUntil(done = sheetShown))
+
+        screen.recreate()
+        assertTrue(idleUntil(done = sheetShown))
+        current<RegisterFragment>(screen.get())
     }
 
     /** Forgot password → the phone number → a new password: the OTP screen that follows. */

@@ -23,11 +23,11 @@ import com.teldevik.databinding.DialogCountryCodeBinding
  * Bottom sheet dialog fragment to choose / search country code
  */
 class BottomSheetCountryCodeDialog(
-    val thisContext: Context,
+    val thisContext: Context? = null,
     val adapter: CountryCodeAdapter? = null
 ) : BottomSheetDialogFragment() {
 
-    val binding = DialogCountryCodeBinding.inflate(LayoutInflater.from(thisContext))
+    val binding by lazy { DialogCountryCodeBinding.inflate(LayoutInflater.from(thisContext)) }
     private lateinit var mBehavior: BottomSheetBehavior<View>
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
